@@ -1,0 +1,36 @@
+package com.syrorio.fw.cachemgr.coordinator.server;
+
+public class EboCoordinatorHelper
+{
+  // maps a content event state code to a readable name
+  public static String getState(int state)
+  {
+    String stateStr = null;
+
+    // 110, 112, 113 and 130 are fixed event state codes and must match the values used by the code
+    // that sends them. Any other value, including 0 and negative values, gives "unknown-state" and
+    // never null.
+    if ( state == 113 )
+    {
+      stateStr = "modified";
+    }
+    else if ( state == 110 )
+    {
+      stateStr = "added";
+    }
+    else if ( state == 112 )
+    {
+      stateStr = "removed";
+    }
+    else if ( state == 130 )
+    {
+      stateStr = "invalidated";
+    }
+    else
+    {
+      stateStr = "unknown-state";
+    }
+
+    return stateStr;
+  }
+}

@@ -1,0 +1,64 @@
+package com.syrorio.fw.task.event.api;
+
+import com.syrorio.fw.api.EbiContext;
+import com.syrorio.fw.task.api.EbiTask;
+import com.syrorio.fw.util.EboRsrcBundleMgr;
+
+/**
+ * An event used to signal that a Task has been disabled.
+ *
+ */
+public class EboTaskDisabledEvent extends EboTaskEvent
+{
+   /**
+    * The ID for this Event.
+    */
+   public static final int EVENT_ID_TASK_DISABLED = 2003;
+
+   /**
+    * Read by getVerboseDescr, which calls toString on it, so a null task makes that call throw.
+    */
+   protected EbiTask m_task;
+
+   /**
+    * Standard Event Constructor
+    *
+    * @param context The current client context.
+    * @param task The EbiTask Object that was disabled
+    */
+
+   public EboTaskDisabledEvent( EbiContext context, EbiTask task)
+   {
+      // task manager state code for an enable/disable change
+      this.m_state = 107;
+      // State code 107 is shared with the enabled event; only the event ID tells the two apart.
+      this.m_context = context;
+      this.m_task = task;
+   }
+
+   /**
+    * @return The Task as an EbiTask instance.
+    */
+   public EbiTask getTask()
+   {
+      return( this.m_task);
+   }
+
+   /**
+    * Required EbiEvent method.
+    */
+   public int getEventID()
+   { return( EboTaskDisabledEvent.EVENT_ID_TASK_DISABLED); }
+
+   /**
+    * Required EbiEvent method.
+    */
+   public String getVerboseDescr()
+   {
+      // Formats STR_TASK_DISABLED with the task's toString in place of '%1'.
+      return( EboRsrcBundleMgr.getResourceBundleManager().buildMessage( 
+         EboTaskMsgRsrc.BUNDLE_ID,
+         EboTaskMsgRsrc.STR_TASK_DISABLED,
+         this.m_task.toString()));
+   }
+}

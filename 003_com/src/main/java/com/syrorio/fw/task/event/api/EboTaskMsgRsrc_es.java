@@ -1,0 +1,60 @@
+package com.syrorio.fw.task.event.api;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Spanish bundle; it extends ListResourceBundle directly, so keys missing here fall back to the
+ * parent lookup.
+ */
+public class EboTaskMsgRsrc_es
+		extends
+			ListResourceBundle
+{
+
+	/**
+	 * Copies the base bundle ID and key constants; they must stay equal to the base values for
+	 * lookups to match.
+	 */
+	public static String BUNDLE_ID = "com.syrorio.fw.task.api.EboTaskMsgRsrc";
+
+	public static final String STR_TASK_COMPLETED = "str1";
+
+	public static final String STR_TASK_FAILED = "str2";
+
+	public static final String STR_TASK_ADDED = "str3";
+
+	public static final String STR_TASK_DISABLED = "str4";
+
+	public static final String STR_TASK_ENABLED = "str5";
+
+	public static final String STR_TASKS_LISTED = "str6";
+
+	public static final String STR_TASK_STARTED = "str7";
+
+	public static final String STR_TASK_STOPPED = "str8";
+
+	/**
+	 * Each entry keeps the '%1' placeholder of the matching base message so the task name is still
+	 * substituted.
+	 */
+	public static final Object[][] contents = {
+			{ STR_TASK_COMPLETED,
+					"Se ha terminado la siguiente tarea: '%1'." },
+			{ STR_TASK_FAILED,
+					"Se ha producido un fallo en la siguiente tarea: '%1'." },
+			{ STR_TASK_ADDED,
+					"Se ha añadido la siguiente tarea: '%1'." },
+			{ STR_TASK_DISABLED,
+					"Se ha inhabilitado la siguiente tarea: '%1'." },
+			{ STR_TASK_ENABLED,
+					"Se ha habilitado la siguiente tarea: '%1'." },
+			{ STR_TASKS_LISTED, "Se han enumerado las tareas." },
+			{ STR_TASK_STARTED, "Se ha iniciado la siguiente tarea: '%1'." },
+			{ STR_TASK_STOPPED,
+					"Se ha detenido la siguiente tarea: '%1'." }, };
+
+	public Object[][] getContents()
+	{
+		return (contents);
+	}
+}

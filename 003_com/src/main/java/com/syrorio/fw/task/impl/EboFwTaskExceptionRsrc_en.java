@@ -1,0 +1,10 @@
+package com.syrorio.fw.task.impl;
+
+//
+//  Class: EboFwTaskExceptionRsrc_en
+//
+
+public class EboFwTaskExceptionRsrc_en extends EboFwTaskExceptionRsrc {
+
+
+}

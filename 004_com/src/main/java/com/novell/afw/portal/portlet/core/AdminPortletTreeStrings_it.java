@@ -1,0 +1,41 @@
+package com.novell.afw.portal.portlet.core;
+
+import java.util.ListResourceBundle;
+
+public class AdminPortletTreeStrings_it extends ListResourceBundle
+{
+
+	/**
+	 * Repeats the base constants; lookups rely on the class name, not on this field.
+	 */
+	public static final String BUNDLE_ID = "com.novell.afw.portal.portlet.core.AdminPortletTreeStrings";
+
+	public static final String ADMIN_APPLICATION_LABEL  = "admin-application-label";
+
+	public static final String LOCAL_APPLICATION_LABEL  = "local-application-label";
+
+	public static final String ADMIN_TITLE_LABEL        = "admin-title-label";
+
+
+	/**
+	 * Lists the same keys as the base bundle; a key left out here falls back to the base English
+	 * value.
+	 */
+	static final Object[][] contents = {
+		/** Portlet data */
+		{"javax.portlet.title", "Visualizzazione albero di amministrazione"},
+		{"javax.portlet.short-title", "Albero di amministrazione"},
+		{"javax.portlet.description", "Consente l'uso degli strumenti da parte dell'amministratore"},
+		{"javax.portlet.keywords", "Portal,Portlet,Administration,Tools"},
+		{ADMIN_APPLICATION_LABEL, "Applicazioni di amministrazione" },
+		{ADMIN_TITLE_LABEL, "Strumenti di amministrazione" },
+		{LOCAL_APPLICATION_LABEL, "Locale" }
+	};
+
+
+	protected Object[][] getContents() {
+		return contents;
+	}
+
+
+}

@@ -1,0 +1,46 @@
+package com.novell.afw.portal.portlet.core;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Japanese bundle. Its keys mirror the base bundle so that Japanese text replaces the English
+ * defaults.
+ */
+public class ChooseLocaleResource_ja extends ListResourceBundle {
+
+  /**
+   * Constant for the portlet preference key name - used to get the name
+   */
+  static final public String PREF_NAME_KEY = "javax.portlet.preference.name.";
+
+  /**
+   * Constant for the portlet preference key desc - used to get the description
+   */
+  static final public String PREF_DESC_KEY = "javax.portlet.preference.description.";
+
+  /**
+   * Constant for the portlet preference - to specify which locales to display     
+   */
+  static final public String PREF_SPECIFIC_LOCALES = "specific-locales";
+
+  /**
+   * Returns the shared static table, so callers must not change the array or its rows.
+   */
+  protected Object[][] getContents() {
+
+    return contents;
+  }
+
+  /**
+   * The last two rows label and describe the specific-locales preference.
+   */
+  static final Object[][] contents = {
+      {"javax.portlet.title", "ロケールの選択"},
+      {"javax.portlet.short-title", "ロケールの選択"},
+      {"javax.portlet.description",
+      "ブラウザ設定を使用する以外にユーザがロケールを選択できるようにします"},
+      {"javax.portlet.keywords", "ロケール"},
+      {PREF_NAME_KEY + PREF_SPECIFIC_LOCALES, "ロケール"},
+      {PREF_DESC_KEY + PREF_SPECIFIC_LOCALES,
+      "ユーザが選択できる特定のロケール"} };
+}

@@ -1,0 +1,75 @@
+package com.novell.afw.portal.portlet.core;
+
+import com.syrorio.fw.api.EbiLog;
+import com.syrorio.fw.log.EboLogFactory;
+import com.syrorio.portal.api.EbiPortalContext;
+import com.syrorio.portal.util.EboPortalUrlHelper;
+
+import java.io.IOException;
+import java.io.PrintWriter;
+
+import javax.portlet.ActionRequest;
+import javax.portlet.ActionResponse;
+import javax.portlet.GenericPortlet;
+import javax.portlet.PortletContext;
+import javax.portlet.PortletException;
+import javax.portlet.RenderRequest;
+import javax.portlet.RenderResponse;
+
+public class PortalUrlHelperPortlet extends GenericPortlet
+{
+	private EbiPortalContext	m_context;
+	public static final String m_substString = "SUBST_STRING";
+	
+	private   String			m_portletData = "";
+	
+	private static EbiLog		m_log = EboLogFactory.getLog(EboLogFactory.PORTLET);
+	
+	//=========================================================================
+	/** 
+	 * Writes the stored substitution string with its portal keywords replaced
+	 **/
+	public void doView(RenderRequest req, RenderResponse res)
+	{
+		if (m_log.isTrace())
+			m_log.trace("PortalUrlHelperPortlet doView() method");
+		
+		try
+		{
+			PortletContext context = getPortletContext();
+	     	m_context = (EbiPortalContext)req.getAttribute("com.syrorio.portal.api.EbiPortalContext");
+	     	
+	     	String temp = (String) context.getAttribute(m_substString);
+	     	if( temp != null )
+	     		m_portletData = EboPortalUrlHelper.replaceAllKeywordStrings(m_context, temp);
+	     	
+			PrintWriter out = res.getWriter();
+			out.print(m_portletData);
+		}
+		catch (Exception e)
+		{
+			m_log.error(e);
+		}
+	}
+	
+    //=========================================================================
+	/** 
+	 * Stores the submitted substitution string in the portlet context
+	 **/
+    public void processAction(ActionRequest req, ActionResponse res) throws PortletException, IOException
+	{
+		if (m_log.isTrace())
+			m_log.trace("PortalUrlHelperPortlet processAction() method");
+		try
+		{
+			PortletContext context = getPortletContext();
+						
+         	context.setAttribute(m_substString, req.getParameter(m_substString) );
+         	
+		}
+		catch (Exception e)
+		{
+			m_log.error(e);
+		}
+	}
+}

@@ -1,0 +1,81 @@
+package com.novell.afw.portal.portlet.bookmark;
+
+import java.util.ListResourceBundle;
+
+/**
+ * French bundle in the SampleBookmarkRsrc family. Keys must match the base bundle. Accented
+ * letters and apostrophes are written literally, so the source encoding matters. A single quote is
+ * special in MessageFormat, so any entry that both contains an apostrophe and is formatted must
+ * double it to keep it.
+ */
+public class SampleBookmarkRsrc_fr extends ListResourceBundle
+{
+
+    /**
+     * Holds the base family name, the same as every bundle in the family, so ResourceBundle
+     * lookups done with it select this class only through locale resolution.
+     */
+    public static final String BUNDLE_ID = "com.novell.afw.portal.portlet.bookmark.SampleBookmarkRsrc";
+    
+    /**
+     * Key prefix for display names of Portlet preferences.
+     */
+    public static final String PREF_NAME_TAG = "javax.portlet.preference.name.";
+
+    /**
+     * Key prefix for descriptions of Portlet preferences.
+     */
+    public static final String PREF_DESC_TAG = "javax.portlet.preference.description.";
+    
+    // Sample content
+    static final Object[][] contents = new Object[][]
+    {
+        // information about the portlet
+        {"javax.portlet.title","Mes signets"},
+        {"javax.portlet.short-title","Mes signets"},
+        {"javax.portlet.description","Affiche Mes signets"},
+        {"javax.portlet.keywords","Portail, Page, Signet, Favori"},
+       
+        // preference titles and descriptions
+        {PREF_NAME_TAG + "bookmarks", "Signets (titre~url)"},
+        {PREF_DESC_TAG + "bookmarks", "Chaque signet comporte un titre et une URL séparés par le caractère ~. Par exemple : Yahoo~http://www.yahoo.com. Si le lien n'est pas un lien relatif du type ../../../PAC, indiquez le schéma d'URL (http:/www.intranet.example, par exemple)."},
+        {PREF_NAME_TAG + "numcols", "Nombre de colonnes"},
+        {PREF_DESC_TAG + "numcols", "Sélectionnez le nombre de colonnes à utiliser lors de l'affichage des signets."},
+        {PREF_NAME_TAG + "width", "Largeur (en pixels ou en %)"},
+        {PREF_DESC_TAG + "width", "Largeur en pixels (ou en %) du portlet (par exemple, 640 pour 640x480). Vous pouvez également utiliser les pourcentages en indiquant un pourcentage après la valeur numérique (ex. : 100%)"},
+        {PREF_NAME_TAG + "height", "Hauteur (en pixels)"},
+        {PREF_DESC_TAG + "height", "Hauteur en pixels du cadre en ligne (par exemple, 480 pour 640x480)"},
+        {PREF_NAME_TAG + "border", "Bordure"},
+        {PREF_DESC_TAG + "border", "Taille de la bordure de chaque colonne . Si la colonne ne comporte pas de bordure, indiquez 0. "},
+        {PREF_NAME_TAG + "bullets", "Puces ?"},
+        {PREF_DESC_TAG + "bullets", "Afficher les signets dans une liste à puces"},
+        {PREF_NAME_TAG + "header", "En-tête"},
+        {PREF_DESC_TAG + "header", "En-tête de texte à afficher au-dessus des signets"},
+        {PREF_NAME_TAG + "show_header", "Afficher l'en-tête ?"},
+        {PREF_DESC_TAG + "show_header", "Afficher l'en-tête"},
+        {PREF_NAME_TAG + "header_shading", "Ombrage de l'en-tête"},
+        {PREF_DESC_TAG + "header_shading", "Couleur d'arrière-plan de l'en-tête"},
+        {PREF_NAME_TAG + "header_style", "Style de l'en-tête"},
+        {PREF_DESC_TAG + "header_style", "Paramètre de style de l'en-tête"},
+        {PREF_NAME_TAG + "bookmark_style", "Style des signets"},
+        {PREF_DESC_TAG + "bookmark_style", "Propriété de style des signets"},
+        
+        // preference validation
+        {"preference.validator.error.1", "<br>Signet ({0}) vide"},
+        {"preference.validator.error.2", "<br>Signet ({0}) non valide. Le titre et l'URL doivent être séparés par le caractère ~ (Yahoo~http://www.yahoo.com, par exemple). "},
+        
+        // runtime error messages
+        {"error-rendering-portlet", "Erreur lors du rendu du portlet dans {0}"}
+    };
+        
+    /**
+     * Get the contents of the resource bundle.
+     * @return the contents
+     */
+    public Object[][] getContents()
+    {
+        // Returns the shared static array. The error-rendering-portlet value has no apostrophe
+        // before {0}, so MessageFormat substitutes its argument normally.
+        return contents;
+    }
+}

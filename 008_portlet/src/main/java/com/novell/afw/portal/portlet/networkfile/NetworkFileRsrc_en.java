@@ -1,0 +1,3 @@
+package com.novell.afw.portal.portlet.networkfile;
+
+public class NetworkFileRsrc_en extends NetworkFileRsrc {}

@@ -1,0 +1,58 @@
+package com.novell.afw.portal.portlet.stockapplet;
+
+import java.util.ListResourceBundle;
+
+public class StockAppletRsrc_ja extends ListResourceBundle
+{
+	/**
+	 * Base name for ResourceBundle.getBundle; like the other locales it names the unsuffixed class
+	 * in this package, so all locales resolve through one base name.
+	 */
+	public static final String BUNDLE_ID = "com.novell.afw.portal.portlet.stockapplet.StockAppletRsrc";
+
+    /**
+     * Preference names are looked up as this prefix plus the preference key, e.g.
+     * "javax.portlet.preference.name.layout"; the prefix must match the other bundles.
+     */
+    private static final String PREF_NAME_TAG = "javax.portlet.preference.name.";
+    /**
+     * Descriptions use this prefix with the same preference key, so every name entry has a
+     * matching description entry.
+     */
+    private static final String PREF_DESC_TAG = "javax.portlet.preference.description.";
+
+	static final Object [][] contents = {
+		{ "javax.portlet.title", "\u30B9\u30C8\u30C3\u30AF\u30A2\u30D7\u30EC\u30C3\u30C8" },
+		{ "javax.portlet.short-title", "\u30B9\u30C8\u30C3\u30AF\u30A2\u30D7\u30EC\u30C3\u30C8" },
+		{ "javax.portlet.description", "\u30D1\u30FC\u30BD\u30CA\u30E9\u30A4\u30BA\u3055\u308C\u305F\u30EA\u30F3\u30AF\u5BFE\u5FDC\u30B9\u30C8\u30C3\u30AF\u5F15\u7528\u7B26\u3092\u8868\u793A\u3059\u308B\u30B9\u30C8\u30C3\u30AF\u30B9\u30C6\u30C3\u30AB\u3092\u30B9\u30AF\u30ED\u30FC\u30EB\u3057\u3066\u3044\u307E\u3059\u3002" },
+		{ "javax.portlet.keywords", "\u30B9\u30C8\u30C3\u30AF\u30A2\u30D7\u30EC\u30C3\u30C8\u3001\u30B9\u30C8\u30C3\u30AF\u3001\u898B\u7A4D\u308A" },
+		{ PREF_NAME_TAG + "width", "\u5E45(\u30D4\u30AF\u30BB\u30EB\u5358\u4F4D\u307E\u305F\u306F%)" },
+		{ PREF_DESC_TAG + "width", "\u30DD\u30FC\u30C8\u30EC\u30C3\u30C8\u306E\u30D4\u30AF\u30BB\u30EB\u5358\u4F4D(\u307E\u305F\u306F%)\u306E\u5E45(640x840\u306E\u5834\u5408640)\u3002\u6570\u5024\u306E\u6700\u5F8C\u306B\u30D1\u30FC\u30BB\u30F3\u30C8\u3092\u4F7F\u7528\u3057\u3066\u30D1\u30FC\u30BB\u30F3\u30C6\u30FC\u30B8\u3067\u793A\u3059\u3053\u3068\u3082\u3067\u304D\u307E\u3059(100%)\u3002" },
+		{ PREF_NAME_TAG + "height", "\u9AD8\u3055(\u30D4\u30AF\u30BB\u30EB\u5358\u4F4D)" },
+		{ PREF_DESC_TAG + "height", "\u30A4\u30F3\u30E9\u30A4\u30F3\u30D5\u30EC\u30FC\u30E0\u306E\u30D4\u30AF\u30BB\u30EB\u5358\u4F4D\u3067\u306E\u9AD8\u3055(640x480\u306E\u5834\u5408480)" },
+		{ PREF_NAME_TAG + "direction", "\u30A2\u30D7\u30EC\u30C3\u30C8\u306E\u30B9\u30AF\u30ED\u30FC\u30EB\u65B9\u5411" },
+		{ PREF_DESC_TAG + "direction", "\u30B9\u30C6\u30C3\u30AB\u306E\u30B9\u30AF\u30ED\u30FC\u30EB\u65B9\u5411(\u6C34\u5E73\u307E\u305F\u306F\u5782\u76F4)\u3092\u6C7A\u5B9A\u3057\u307E\u3059\u3002" },
+		{ PREF_NAME_TAG + "layout", "\u30EC\u30A4\u30A2\u30A6\u30C8\u306E\u9078\u629E" },
+		{ PREF_DESC_TAG + "layout", "\u30B9\u30C6\u30C3\u30AB\u30D0\u30CA\u30FC\u306E\u30B5\u30A4\u30BA\u304A\u3088\u3073\u30D0\u30CA\u30FC\u306E\u30A2\u30A4\u30B3\u30F3\u306E\u30B5\u30A4\u30BA\u3092\u6C7A\u5B9A\u3057\u307E\u3059\u3002" },
+		{ PREF_NAME_TAG + "pause", "\u30B9\u30AF\u30ED\u30FC\u30EB\u3092\u4E00\u6642\u505C\u6B62" },
+		{ PREF_DESC_TAG + "pause", "\u3053\u308C\u304CTrue\u306B\u8A2D\u5B9A\u3055\u308C\u3066\u3044\u308B\u5834\u5408\u3001\u30B9\u30C6\u30C3\u30AB\u306F\u5404\u9298\u67C4\u3067\u4E00\u6642\u505C\u6B62\u3057\u307E\u3059\u3002" },
+		{ PREF_NAME_TAG + "hide-help", "\u30D8\u30EB\u30D7\u753B\u9762\u3092\u975E\u8868\u793A\u306B\u3059\u308B" },
+		{ PREF_DESC_TAG + "hide-help", "\u30D8\u30EB\u30D7\u753B\u9762\u304C\u30C7\u30D5\u30A9\u30EB\u30C8\u3067\u8868\u793A\u3055\u308C\u308B\u304B\u3069\u3046\u304B\u3092\u6C7A\u5B9A\u3057\u307E\u3059\u3002True\u306B\u8A2D\u5B9A\u3055\u308C\u3066\u3044\u308B\u5834\u5408\u3001\u753B\u9762\u306F\u8868\u793A\u3055\u308C\u307E\u305B\u3093\u304C\u3001\u30D8\u30EB\u30D7\u30A2\u30A4\u30B3\u30F3\u3092\u4F7F\u7528\u3057\u3066\u30D8\u30EB\u30D7\u753B\u9762\u306B\u30A2\u30AF\u30BB\u30B9\u3067\u304D\u307E\u3059\u3002" },
+		{ PREF_NAME_TAG + "quick-add-remove", "\u9298\u67C4\u306E\u8FFD\u52A0/\u524A\u9664\u3092\u8868\u793A\u3059\u308B" },
+		{ PREF_DESC_TAG + "quick-add-remove", "\u8FFD\u8DE1\u3059\u308B\u72EC\u81EA\u306E\u9298\u67C4\u3092\u8FFD\u52A0\u3059\u308B\u305F\u3081\u306B\u3001\u30E6\u30FC\u30B6\u306E\u5165\u529B\u30DC\u30C3\u30AF\u30B9\u3092\u8868\u793A\u3057\u307E\u3059\u3002" },
+		{ PREF_NAME_TAG + "symbols", "\u8FFD\u8DE1\u3059\u308B\u9298\u67C4" },
+		{ PREF_DESC_TAG + "symbols", "\u8FFD\u8DE1\u3059\u308B\u9298\u67C4\u3092\u6307\u5B9A\u3057\u307E\u3059\u3002" },
+		{ PREF_NAME_TAG + "hide-popout", "\u30DD\u30C3\u30D7\u30A2\u30A6\u30C8\u30EA\u30F3\u30AF\u3092\u975E\u8868\u793A\u306B\u3059\u308B" },
+		{ PREF_DESC_TAG + "hide-popout", "\u30B9\u30C6\u30C3\u30AB\u30D0\u30CA\u30FC\u3092\u72EC\u81EA\u306E\u30A6\u30A3\u30F3\u30C9\u30A6\u3067\u958B\u59CB\u3059\u308B\u305F\u3081\u306B\u30E6\u30FC\u30B6\u306B\u5BFE\u3057\u3066\u30EA\u30F3\u30AF\u3092\u8868\u793A\u3057\u307E\u3059\u3002" },
+		{ "error-rendering-portlet", "{0} \u3067\u30DD\u30FC\u30C8\u30EC\u30C3\u30C8\u3092\u8868\u793A\u4E2D\u306B\u30A8\u30E9\u30FC\u304C\u767A\u751F\u3057\u307E\u3057\u305F" }
+	};
+
+	/**
+	 * Returns the static array itself; ListResourceBundle builds its lookup map from it on first
+	 * use.
+	 */
+	public Object [][] getContents()
+	{
+		return contents;
+	}
+}

@@ -1,0 +1,23 @@
+package com.novell.xforms.xhtml.controllers;
+
+import com.novell.xforms.controls.UIComponent;
+
+public class CaseController extends ContainerController {
+    public CaseController(Controller parent, UIComponent uic, String cType) {
+        super(parent, uic, cType);
+        
+		String componentUrl = getMasterController().getJavaScriptUrl();
+
+		// agent 4 binds through an .htc behaviour, agent 1 through XBL
+		if (getMasterController().getUserAgent().getAgent() == 4)
+		{
+	        getMasterController().addJavascriptSnip(
+					new StringBuffer().append("xformsfw[").append(getMasterController().getFormId()).append("].registerBinding('case', '").append(componentUrl).append("htc/case.htc');").toString());
+		}
+		if (getMasterController().getUserAgent().getAgent() == 1) {
+	        getMasterController().addJavascriptSnip(
+					new StringBuffer().append("xformsfw[").append(getMasterController().getFormId()).append("].registerBinding('case', '").append(componentUrl).append("xbl/case.xml#case');").toString());
+		}
+    }
+    
+}

@@ -1,0 +1,30 @@
+package com.novell.xforms.xhtml.controllers;
+
+import com.novell.xforms.controls.UIComponent;
+
+/**
+ * Registers the client-side group binding for the detected user agent; other agents get no
+ * snippet.
+ */
+public class GroupController extends ContainerController
+{
+	/**
+	 * Each construction adds the snippet again, once per group instance.
+	 */
+	public GroupController(Controller parent, UIComponent uic, String cType)
+	{
+		super(parent, uic, cType);
+
+		String componentUrl = getMasterController().getJavaScriptUrl();
+
+		// agent 4 uses .htc behaviours, agent 1 uses XBL bindings
+		if (getMasterController().getUserAgent().getAgent() == 4)
+		{
+			getMasterController().addJavascriptSnip("xformsfw[" + getMasterController().getFormId() + "].registerBinding('group', '" + componentUrl + "htc/group.htc');");
+		}
+		if (getMasterController().getUserAgent().getAgent() == 1)
+		{
+			getMasterController().addJavascriptSnip("xformsfw[" + getMasterController().getFormId() + "].registerBinding('group', '" + componentUrl + "xbl/group.xml#group');");
+		}
+	}
+}

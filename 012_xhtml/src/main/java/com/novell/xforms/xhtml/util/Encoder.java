@@ -1,0 +1,8 @@
+package com.novell.xforms.xhtml.util;
+
+/**
+ * Has no members.
+ */
+public class Encoder
+{
+}

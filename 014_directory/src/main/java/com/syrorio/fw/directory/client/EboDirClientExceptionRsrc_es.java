@@ -1,0 +1,33 @@
+package com.syrorio.fw.directory.client;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Spanish messages. The keys and placeholders must match the base bundle.
+ */
+public class EboDirClientExceptionRsrc_es extends ListResourceBundle
+{
+    /**
+     * Same base name as the default bundle.
+     */
+    public static String BUNDLE_ID = "com.syrorio.fw.directory.client.EboDirClientExceptionRsrc";
+
+    public static final String ERR_NO_HOME              = "01";
+    public static final String ERR_NO_REMOTE            = "02";
+    public static final String ERR_NO_DIRECTORY_MGR     = "03";
+
+    /**
+     * Keeps both %1 and %2 from the base text so that the same arguments apply.
+     */
+    static final Object[][] m_contents =
+    {
+        { ERR_NO_HOME, "%1: fallo al buscar la interfaz personal para %2." },
+        { ERR_NO_REMOTE, "%1: fallo al crear la interfaz remota para %2." },
+        { ERR_NO_DIRECTORY_MGR, "%1: fallo al crear el gestor de directorios." }
+    };
+
+    protected Object[][] getContents()
+    {
+        return m_contents;
+    }
+}

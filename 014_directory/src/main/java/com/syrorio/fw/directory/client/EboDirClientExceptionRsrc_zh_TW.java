@@ -1,0 +1,33 @@
+package com.syrorio.fw.directory.client;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Traditional Chinese messages. The keys and placeholders must match the base bundle.
+ */
+public class EboDirClientExceptionRsrc_zh_TW extends ListResourceBundle
+{
+    /**
+     * Same base name as the default bundle.
+     */
+    public static String BUNDLE_ID = "com.syrorio.fw.directory.client.EboDirClientExceptionRsrc";
+
+    public static final String ERR_NO_HOME              = "01";
+    public static final String ERR_NO_REMOTE            = "02";
+    public static final String ERR_NO_DIRECTORY_MGR     = "03";
+
+    /**
+     * Uses a full-width colon, with %1 and %2 kept.
+     */
+    static final Object[][] m_contents =
+    {
+        { ERR_NO_HOME, "%1：查閱 %2 的主介面失敗。" },
+        { ERR_NO_REMOTE, "%1：建立 %2 的遠端介面失敗。" },
+        { ERR_NO_DIRECTORY_MGR, "%1：建立目錄管理員失敗。" }
+    };
+
+    protected Object[][] getContents()
+    {
+        return m_contents;
+    }
+}

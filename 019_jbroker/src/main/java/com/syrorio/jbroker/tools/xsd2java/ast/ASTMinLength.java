@@ -1,0 +1,42 @@
+package com.syrorio.jbroker.tools.xsd2java.ast;
+
+import com.syrorio.jbroker.util.Formatter;
+
+public class ASTMinLength extends ASTBaseTypeConstraint {
+
+  public ASTMinLength ( String value, boolean fixed ) {
+    super( "minLength", value, fixed );
+  }
+    
+  public void writeConstraintCode( String varName,
+                                   String type,
+                                   Formatter f ) {
+    super.writeConstraintCode( varName, type, f );
+
+    // Arrays use the length field and other types the length() method, giving "v.length" or
+    // "v.length()".
+    boolean isArray = isArray( type );
+    String methodCall = ".length";
+    if ( !isArray ) {
+      methodCall += "()";
+    }
+
+    f.print( "if (" );
+    f.print( varName );
+    f.print( methodCall );
+    // Fails only below the bound, so minLength 2 accepts exactly 2. The value is printed unquoted.
+    f.print( " < " );
+    f.print( getValue() );
+    f.println( ")" );
+    f.startBlock();
+      f.print( "throw new IllegalArgumentException(" );
+        f.print( "\"Invalid content as per " + getName() + " constraint!\"" );
+      f.println( ");" );
+    f.endBlock();
+    f.println();
+  }
+
+  public boolean isListBased() {
+    return true;
+  }
+}

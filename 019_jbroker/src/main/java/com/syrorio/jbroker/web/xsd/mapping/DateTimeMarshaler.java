@@ -1,0 +1,63 @@
+package com.syrorio.jbroker.web.xsd.mapping;
+
+import com.syrorio.jbroker.web.portable.InputStream;
+import com.syrorio.jbroker.web.portable.OutputStream;
+
+import java.io.IOException;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+public class DateTimeMarshaler extends AnySimpleTypeMarshaler {
+
+    /**
+     * The pattern uses DD (day of year) and hh (1-12 hour), and the unquoted T is not a valid
+     * SimpleDateFormat letter, so the constructor throws IllegalArgumentException when this class
+     * is first loaded.
+     */
+    private static final SimpleDateFormat _sdf1 =
+        new SimpleDateFormat( "yyyy-MM-DDThh:mm:ssZ" );
+
+    private static final SimpleDateFormat _sdf2 =
+        new SimpleDateFormat( "yyyy-MM-DDThh:mm:ss" );
+
+
+    public static Calendar deserialize( String rawData )
+    {
+        Date date;
+        try {
+            date = _sdf1.parse( rawData );
+        } catch( ParseException e ) {
+            try {
+                date = _sdf2.parse( rawData );
+            } catch( ParseException e1 ) {
+                throw new IllegalArgumentException("failed to parse date: "+rawData);
+            }
+        }
+        Calendar cal = Calendar.getInstance();
+        cal.setTime( date );
+        return cal;
+    }
+
+
+    public static String serialize( Calendar calendar )
+    {
+        return _sdf1.format( calendar.getTime() );
+    }
+
+    public void serialize(OutputStream out, Object o) throws IOException
+    {
+        out.writeContent(serialize((Calendar)o));
+    }
+
+
+    public Object deserialize( InputStream in, Class target ) throws IOException
+    {
+        // Collapses whitespace before trying the two patterns.
+        return deserialize(collapse(in.readContent()));
+    }
+
+    public String getMechanismType() { return null; }
+
+}

@@ -1,0 +1,9 @@
+package com.syrorio.re.core;
+
+/**
+ * English resource bundle
+ * 
+ */
+public class EboResourceBundle_en extends EboResourceBundle
+{
+}

@@ -1,0 +1,47 @@
+package com.syrorio.re.exception;
+
+import com.syrorio.fw.exception.EboException;
+
+/**
+ * This is the EboException that will be thrown if there is an exception processing binding information
+ */
+
+
+public class EboBindingException extends EboException
+{
+	/**
+	 * Constructs a new exception with null as its detail message.
+	 */
+	public EboBindingException()
+	{
+		super();
+	}
+
+	/**
+	 * Constructs a new exception with the specified detail message.
+	 * @param s The detail message.
+	 */
+	public EboBindingException( String s )
+	{
+		super(s);
+	}
+
+	/**
+	 * Constructs a new exception with the specified chained Exception.
+	 * @param exception The chained exception.
+	 */
+	public EboBindingException( Exception exception)
+	{
+		super(exception);
+	}
+
+	/**
+	 * Constructs a new exception with the specified detail message and chained Exception.
+	 *
+	 */
+	public EboBindingException( String s, Exception exception)
+	{
+		super(s,exception);
+	}
+
+}

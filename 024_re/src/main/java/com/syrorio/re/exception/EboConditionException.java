@@ -1,0 +1,46 @@
+package com.syrorio.re.exception;
+
+import com.syrorio.fw.exception.EboException;
+
+/**
+ * This is the EboException that will be thrown if there is an exception processing a condition
+ */
+
+public class EboConditionException extends EboException
+{
+	/**
+	 * Constructs a new exception with null as its detail message.
+	 */
+	public EboConditionException()
+	{
+		super();
+	}
+
+	/**
+	 * Constructs a new exception with the specified detail message.
+	 * @param s The detail message.
+	 */
+	public EboConditionException( String s )
+	{
+		super(s);
+	}
+
+	/**
+	 * Constructs a new exception with the specified chained Exception.
+	 * @param exception The chained exception.
+	 */
+	public EboConditionException( Exception exception)
+	{
+		super(exception);
+	}
+
+	/**
+	 * Constructs a new exception with the specified detail message and chained Exception.
+	 *
+	 */
+	public EboConditionException( String s, Exception exception)
+	{
+		super(s,exception);
+	}
+
+}

@@ -1,0 +1,46 @@
+package com.syrorio.re.exception;
+
+import com.syrorio.fw.exception.EboException;
+
+/**
+ * This is the EboException that will be thrown if there is an exception validating input data
+ */
+
+public class EboValidateException extends EboException
+{
+    /**
+     * Constructs a new exception with null as its detail message.
+     */
+    public EboValidateException()
+    {
+        super();
+    }
+
+    /**
+     * Constructs a new exception with the specified detail message.
+     * @param s The detail message.
+     */
+    public EboValidateException( String s )
+    {
+        super(s);
+    }
+
+    /**
+     * Constructs a new exception with the specified chained Exception.
+     * @param exception The chained exception.
+     */
+    public EboValidateException( Exception exception)
+    {
+        super(exception);
+    }
+
+	/**
+	 * Constructs a new exception with the specified detail message and chained Exception.
+	 *
+	 */
+	public EboValidateException( String s, Exception exception)
+	{
+		super(s,exception);
+	}
+
+}

@@ -1,0 +1,4 @@
+package com.syrorio.re.validate;
+
+public class EboResourceBundle_en extends EboResourceBundle {
+}

@@ -1,0 +1,70 @@
+package com.syrorio.re.action;
+
+import com.syrorio.re.core.EboBeanInfo;
+import com.syrorio.re.core.EboConstant;
+
+import java.beans.PropertyDescriptor;
+
+/**
+ * CalculateAgeBeanInfo is the static class
+ * used by RulesEngine.CA.
+ * 
+ *
+ */
+public class CalculateAgeBeanInfo extends EboBeanInfo {
+	
+	//resource bundle for localized strings
+    com.syrorio.re.util.EboResourceBundle bundle =
+    com.syrorio.re.util.EboResourceBundle.getBundle(
+       EboConstant.CA_BUNDLE,this.getClass().getClassLoader());
+	
+	/**
+	* getClazz Return the class of which this static class
+	* is a reflection
+	*/
+	@SuppressWarnings("rawtypes")
+	static Class calculateAgeClass;
+	public Class getClazz() {
+		@SuppressWarnings("rawtypes")
+		Class z = calculateAgeClass;
+		// Looks the class up once and caches it in the static field.
+		return (z == null) ? calculateAgeClass = classForName("com.syrorio.re.action.CalculateAge") : z;
+	}
+	
+	/**
+	* Overides getPropertyDescriptors and returns 
+	* an array of PropertyDescriptor. This method provides a 
+	* display name for each Property and defines the order
+	* in which the properties are displayed in the authoring
+	* environment.
+	*/
+	public PropertyDescriptor[] getPropertyDescriptors() {
+		// The array order sets the display order: detail key first, then date key.
+		PropertyDescriptor[] myPds = new PropertyDescriptor[2];
+		PropertyDescriptor myPd;
+		
+		myPd = super.getPropertyDescriptor("DetailKey");
+		myPd.setDisplayName(bundle.getString("Detail_key"));
+					
+		myPds[0] = myPd;
+		
+		myPd = super.getPropertyDescriptor("DateKey");
+        myPd.setDisplayName(bundle.getString("Date_key"));
+                    	             
+        myPds[1] = myPd;
+        
+        return myPds;
+        	
+    }
+    
+    @SuppressWarnings("rawtypes")
+	static Class classForName(String name) {
+		try {
+   			return Class.forName(name);
+    	} 
+    	catch (ClassNotFoundException e) {
+      		// A missing class is turned into an Error rather than a checked exception.
+      		throw new NoClassDefFoundError(e.getMessage());
+    	}
+  	}
+}

@@ -1,0 +1,35 @@
+package com.syrorio.re.action;
+
+import com.syrorio.re.core.EboBeanInfo;
+import com.syrorio.re.core.EboConstant;
+
+import java.beans.PropertyDescriptor;
+
+public class ReturnAsHtmlBoldBeanInfo extends EboBeanInfo {
+	com.syrorio.re.util.EboResourceBundle bundle = com.syrorio.re.util.EboResourceBundle.getBundle(EboConstant.CA_BUNDLE, this.getClass().getClassLoader());
+
+	public Class getClazz() {
+		return returnAsHtmlBoldClass == null ? (returnAsHtmlBoldClass = classForName("com.syrorio.re.action.ReturnAsHtmlBold") ) : returnAsHtmlBoldClass;
+	}
+
+	public PropertyDescriptor[] getPropertyDescriptors() {
+		PropertyDescriptor[] pds = new PropertyDescriptor[1];
+		PropertyDescriptor pd;
+
+		pd = super.getPropertyDescriptor("Value");
+		pd.setDisplayName(bundle.getString("Value"));
+		pds[0] = pd;
+
+		return pds;
+	}
+	static Class returnAsHtmlBoldClass;
+
+	static Class classForName(String name) {
+		try {
+			return Class.forName(name);
+		} catch (ClassNotFoundException ex) {
+			throw new NoClassDefFoundError(ex.getMessage());
+		}
+	}
+
+}

@@ -1,0 +1,42 @@
+package com.syrorio.re.action;
+
+import com.syrorio.re.core.EboBeanInfo;
+import com.syrorio.re.core.EboConstant;
+
+import java.beans.PropertyDescriptor;
+
+public class SetPipelineStatusBeanInfo extends EboBeanInfo {
+
+    com.syrorio.re.util.EboResourceBundle bundle = com.syrorio.re.util.EboResourceBundle.getBundle(EboConstant.CA_BUNDLE, this.getClass().getClassLoader());
+
+	static Class setPipelineStatusClass;
+
+	public Class getClazz() {
+       // Resolves the class once and caches it in a static field; a missing class surfaces as
+       // NoClassDefFoundError.
+       return (setPipelineStatusClass == null) ? (setPipelineStatusClass = classForName("com.syrorio.re.action.SetPipelineStatus")) : setPipelineStatusClass;
+    }
+
+	public PropertyDescriptor[] getPropertyDescriptors() {
+		PropertyDescriptor[] pds = new PropertyDescriptor[1];
+		PropertyDescriptor pd;
+
+		pd = super.getPropertyDescriptor("On");
+		// The bundle key "On__" matches the @rb.name on getOn.
+		pd.setDisplayName(bundle.getString("On__"));
+		pds[0] = pd;
+		
+		return pds;
+	}
+
+	/**
+	 * Wraps the checked ClassNotFoundException as an Error so getClazz needs no throws clause.
+	 */
+	static Class classForName(String className) {
+		try {
+			return Class.forName(className);
+		} catch (ClassNotFoundException exc) {
+			throw new NoClassDefFoundError(exc.getMessage());
+		}
+	}
+}

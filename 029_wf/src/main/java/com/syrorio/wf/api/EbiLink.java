@@ -1,0 +1,41 @@
+package com.syrorio.wf.api;
+
+import com.syrorio.wf.core.EbiComponent;
+import com.syrorio.wf.exception.EboLinkException;
+
+/**
+ * A link between activities. canForward is evaluated against a context and may throw
+ * EboLinkException.
+ */
+public interface EbiLink extends EbiComponent {
+
+  /**
+   * Method getActivity.
+   * 
+   * @return String
+   */
+  String getActivity();
+
+  /**
+   * Method canForward.
+   * 
+   * @param context
+   * @return boolean
+   * @throws EboLinkException
+   */
+  boolean canForward(EbiContext context) throws EboLinkException;
+
+  /**
+   * Method getPrecedence.
+   * 
+   * @return int
+   */
+  int getPrecedence();
+
+  /**
+   * Method isDefault.
+   * @return boolean
+   */
+  boolean isDefault();
+
+}

@@ -1,0 +1,7 @@
+package com.syrorio.wf.resources;
+
+/**
+ * Resource bundle for the EboEngine.
+ */
+public class EboEngineResources_en extends EboEngineResources {
+}

@@ -1,0 +1,30 @@
+package com.syrorio.wf.re.resources;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Traditional Chinese entries; the keys must stay identical to those in the base bundle.
+ */
+public class SetWorkitemValueResources_zh_TW extends ListResourceBundle
+{
+    public static final String DOCUMENT_ID = "DOCID";
+    public static final String PROPERTY_ID = "PROPID";
+    public static final String VALUE = "VALUE";
+    public Object[][] getContents()
+    {
+        return contents;
+    }
+    static Object[][] contents =
+    {
+        {
+            DOCUMENT_ID, "文件名稱"
+        },
+        {
+            PROPERTY_ID, "文件內容名稱"
+        },
+        {
+            VALUE, "文件內容值"
+        }
+        
+    };
+}

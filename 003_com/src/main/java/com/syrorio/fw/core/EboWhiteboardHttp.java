@@ -24,7 +24,8 @@ public class EboWhiteboardHttp extends EboWhiteboard {
   }
 
   public Object getValue(String name) {
-    return super.getValue(name);
+    super.getValue(name);
+    return getPrim(name);
   }
 
   public boolean hasScopedValue(String name){

@@ -71,6 +71,16 @@ public class EboApiException extends EboException {
     }
 
     /**
+     * Constructs an EboApiException with the parent exception that caused
+     * this exception and no message of its own.
+     *
+     * @param parent        the parent exception
+     */
+    public EboApiException(Throwable parent) {
+        super(parent);
+    }
+
+    /**
      * Constructs an EboApiException with the specified detail message,
      * and the parent exception that caused this exception.
      * The errorMessage must be a fully formed message. Because the message

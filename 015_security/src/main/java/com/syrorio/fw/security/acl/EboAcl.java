@@ -777,6 +777,13 @@ implements EbiAcl, Serializable
 		m_name = newName;
 	}
 
+	/**
+	 * Returns the name set with setName.
+	 */
+	public String getName() {
+		return m_name;
+	}
+
 
 	/**
 	 * Returns true if the specified <code>Principal</code> has the specified

@@ -316,4 +316,149 @@ public class DOMNodeImpl implements Node {
         // later moves.
         this._owner = parent.getOwnerDocument();
     }
+
+    // ------------------------------------------------------------------------------------//
+    // The DOM Level 3 methods of Node.
+    // ------------------------------------------------------------------------------------//
+
+    private HashMap _userData;
+
+    public String getBaseURI() {
+        return null;
+    }
+
+    public short compareDocumentPosition(Node other) throws DOMException {
+        throw new DOMException(DOMException.NOT_SUPPORTED_ERR, "compareDocumentPosition is not supported");
+    }
+
+    /**
+     * The text of this node: the concatenated text of all descendant text nodes.
+     */
+    public String getTextContent() throws DOMException {
+        if (this._nodeType == Node.TEXT_NODE || this._nodeType == Node.CDATA_SECTION_NODE
+                || this._nodeType == Node.ATTRIBUTE_NODE)
+            return getNodeValue();
+        StringBuffer sb = new StringBuffer();
+        for (int i = 0; i < _children.size(); i++) {
+            Node child = (Node) _children.get(i);
+            if (child instanceof TextImpl && ((TextImpl) child).isComment())
+                continue;
+            String t = child.getTextContent();
+            if (t != null)
+                sb.append(t);
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Replaces the children of this node by one text node holding the text.
+     */
+    public void setTextContent(String textContent) throws DOMException {
+        if (this._nodeType == Node.TEXT_NODE || this._nodeType == Node.ATTRIBUTE_NODE) {
+            setNodeValue(textContent);
+            return;
+        }
+        while (_children.size() > 0) {
+            Object child = _children.get(0);
+            if (child instanceof javax.xml.soap.Node)
+                ((javax.xml.soap.Node) child).detachNode();
+            else
+                _children.remove(0);
+        }
+        if (textContent != null && textContent.length() > 0)
+            appendChild(new TextImpl(textContent, false));
+    }
+
+    public boolean isSameNode(Node other) {
+        return this == other;
+    }
+
+    public String lookupPrefix(String namespaceURI) {
+        if (namespaceURI == null)
+            return null;
+        for (Node n = this; n != null; n = n.getParentNode()) {
+            if (n instanceof SOAPElement) {
+                SOAPElement e = (SOAPElement) n;
+                for (java.util.Iterator it = e.getNamespacePrefixes(); it.hasNext();) {
+                    String prefix = (String) it.next();
+                    if (!prefix.equals("xmlns") && namespaceURI.equals(e.getNamespaceURI(prefix)))
+                        return prefix;
+                }
+            }
+        }
+        return null;
+    }
+
+    public boolean isDefaultNamespace(String namespaceURI) {
+        String uri = lookupNamespaceURI(null);
+        return uri == null ? namespaceURI == null : uri.equals(namespaceURI);
+    }
+
+    public String lookupNamespaceURI(String prefix) {
+        for (Node n = this; n != null; n = n.getParentNode()) {
+            if (n instanceof SOAPElement) {
+                String uri = ((SOAPElement) n).getNamespaceURI(prefix == null ? "xmlns" : prefix);
+                if (uri != null)
+                    return uri;
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Equal nodes have the same type, name, namespace, value, attributes and (recursively) equal
+     * children.
+     */
+    public boolean isEqualNode(Node other) {
+        if (other == this)
+            return true;
+        if (other == null || other.getNodeType() != getNodeType()
+                || !same(getNodeName(), other.getNodeName())
+                || !same(getNamespaceURI(), other.getNamespaceURI())
+                || !same(getNodeValue(), other.getNodeValue()))
+            return false;
+        NamedNodeMap a1 = getAttributes();
+        NamedNodeMap a2 = other.getAttributes();
+        if ((a1 == null) != (a2 == null))
+            return false;
+        if (a1 != null) {
+            if (a1.getLength() != a2.getLength())
+                return false;
+            for (int i = 0; i < a1.getLength(); i++) {
+                Node a = a1.item(i);
+                Node b = a.getLocalName() == null ? a2.getNamedItem(a.getNodeName())
+                        : a2.getNamedItemNS(a.getNamespaceURI(), a.getLocalName());
+                if (b == null || !same(a.getNodeValue(), b.getNodeValue()))
+                    return false;
+            }
+        }
+        NodeList c1 = getChildNodes();
+        NodeList c2 = other.getChildNodes();
+        if (c1.getLength() != c2.getLength())
+            return false;
+        for (int i = 0; i < c1.getLength(); i++) {
+            if (!c1.item(i).isEqualNode(c2.item(i)))
+                return false;
+        }
+        return true;
+    }
+
+    private static boolean same(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public Object getFeature(String feature, String version) {
+        return null;
+    }
+
+    public Object setUserData(String key, Object data, org.w3c.dom.UserDataHandler handler) {
+        if (_userData == null)
+            _userData = new HashMap();
+        return data == null ? _userData.remove(key) : _userData.put(key, data);
+    }
+
+    public Object getUserData(String key) {
+        return _userData == null ? null : _userData.get(key);
+    }
 }

@@ -649,6 +649,103 @@ public class SOAPElementImpl extends NodeImpl implements SOAPElement {
 		this._attrNamespaces.put(fName.getLocalName(), fName);
 		this._attributes.put(fName, value);
 	}
-	
 
+	// --------------------------------------------------------------------------------------//
+	// The SAAJ 1.3 methods that take QNames, and the DOM Level 3 methods of Element.
+	// --------------------------------------------------------------------------------------//
+
+	private static Name toName(javax.xml.namespace.QName qname) {
+		return new NameImpl(qname.getLocalPart(), qname.getPrefix(), qname.getNamespaceURI());
+	}
+
+	private static javax.xml.namespace.QName toQName(Name name) {
+		return new javax.xml.namespace.QName(name.getURI(), name.getLocalName(), name.getPrefix());
+	}
+
+	public SOAPElement addAttribute(javax.xml.namespace.QName qname, String value) throws SOAPException {
+		return addAttribute(toName(qname), value);
+	}
+
+	public SOAPElement addChildElement(javax.xml.namespace.QName qname) throws SOAPException {
+		return addChildElement(toName(qname));
+	}
+
+	/**
+	 * The QName of the local name with the prefix, whose namespace must be declared in scope.
+	 */
+	public javax.xml.namespace.QName createQName(String localName, String prefix) throws SOAPException {
+		String uri = getNamespaceURI(prefix);
+		if (uri == null)
+			throw new SOAPException("No namespace defined for prefix: " + prefix);
+		return new javax.xml.namespace.QName(uri, localName, prefix);
+	}
+
+	public Iterator getAllAttributesAsQNames() {
+		ArrayList names = new ArrayList();
+		for (Iterator it = getAllAttributes(); it.hasNext();)
+			names.add(toQName((Name) it.next()));
+		return names.iterator();
+	}
+
+	public String getAttributeValue(javax.xml.namespace.QName qname) {
+		for (Iterator it = getAllAttributes(); it.hasNext();) {
+			Name n = (Name) it.next();
+			if (n.getLocalName().equals(qname.getLocalPart()) && n.getURI().equals(qname.getNamespaceURI()))
+				return getAttributeValue(n);
+		}
+		return null;
+	}
+
+	/**
+	 * The element children whose namespace and local name equal the QName's; the prefix is not
+	 * compared.
+	 */
+	public Iterator getChildElements(javax.xml.namespace.QName qname) {
+		ArrayList children = new ArrayList();
+		for (Iterator it = this._children.iterator(); it.hasNext();) {
+			Object item = it.next();
+			if (item instanceof SOAPElementImpl) {
+				Name n = ((SOAPElementImpl) item).getElementName();
+				if (n.getLocalName().equals(qname.getLocalPart()) && n.getURI().equals(qname.getNamespaceURI()))
+					children.add(item);
+			}
+		}
+		return children.iterator();
+	}
+
+	public javax.xml.namespace.QName getElementQName() {
+		return toQName(this._name);
+	}
+
+	public SOAPElement setElementQName(javax.xml.namespace.QName qname) throws SOAPException {
+		this._name = toName(qname);
+		return this;
+	}
+
+	public boolean removeAttribute(javax.xml.namespace.QName qname) {
+		for (Iterator it = getAllAttributes(); it.hasNext();) {
+			Name n = (Name) it.next();
+			if (n.getLocalName().equals(qname.getLocalPart()) && n.getURI().equals(qname.getNamespaceURI())) {
+				this._attrNamespaces.remove(n.getLocalName());
+				return removeAttribute(n);
+			}
+		}
+		return false;
+	}
+
+	public org.w3c.dom.TypeInfo getSchemaTypeInfo() {
+		return null;
+	}
+
+	public void setIdAttribute(String name, boolean isId) throws DOMException {
+		throw new DOMException(DOMException.NOT_SUPPORTED_ERR, "ID attributes are not supported");
+	}
+
+	public void setIdAttributeNS(String namespaceURI, String localName, boolean isId) throws DOMException {
+		throw new DOMException(DOMException.NOT_SUPPORTED_ERR, "ID attributes are not supported");
+	}
+
+	public void setIdAttributeNode(Attr idAttr, boolean isId) throws DOMException {
+		throw new DOMException(DOMException.NOT_SUPPORTED_ERR, "ID attributes are not supported");
+	}
 }

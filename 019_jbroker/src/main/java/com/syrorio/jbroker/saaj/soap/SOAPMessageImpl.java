@@ -151,6 +151,29 @@ public class SOAPMessageImpl extends javax.xml.soap.SOAPMessage {
       }
       return list.iterator();
     }
+    /**
+     * The attachment the element refers to by its href attribute ("cid:" followed by the content
+     * id, or the content location), or null.
+     */
+    public AttachmentPart getAttachment (javax.xml.soap.SOAPElement element) throws SOAPException {
+      String href = element.getAttribute("href");
+      if (href == null || href.length() == 0)
+        return null;
+      String id = href.startsWith("cid:") ? href.substring(4) : null;
+      Iterator itr = getAttachments();
+      while (itr.hasNext()) {
+        AttachmentPart part = (AttachmentPart)itr.next();
+        if (id != null ? id.equals(removeAngleBrackets(part.getContentId())) : href.equals(part.getContentLocation()))
+          return part;
+      }
+      return null;
+    }
+    public void removeAttachments (javax.xml.soap.MimeHeaders mimeheaders) {
+      Iterator itr = getAttachments(mimeheaders);
+      while (itr.hasNext())
+        _attachments.remove(itr.next());
+      _saveRequired = true;
+    }
     public java.lang.String getContentDescription () {
       String[] values = _headers.getHeader("Content-Description");
       return ((values != null && values.length > 0) ? values[0] : null);

@@ -1030,4 +1030,55 @@ public class SOAPPartImpl extends SOAPPart
       }
       return props;
    }
+
+  //
+  // The DOM Level 3 methods of Node and Document, handed to the document as the others are, and
+  // the methods of a SAAJ node: the part is the root, so it has no value and no parent.
+  //
+
+  public String getBaseURI() { return this._soapDoc.getBaseURI(); }
+  public short compareDocumentPosition(Node other) { return this._soapDoc.compareDocumentPosition(other); }
+  public String getTextContent() { return this._soapDoc.getTextContent(); }
+  public void setTextContent(String textContent) { this._soapDoc.setTextContent(textContent); }
+  public boolean isSameNode(Node other) { return other == this; }
+  public String lookupPrefix(String namespaceURI) { return this._soapDoc.lookupPrefix(namespaceURI); }
+  public boolean isDefaultNamespace(String namespaceURI) { return this._soapDoc.isDefaultNamespace(namespaceURI); }
+  public String lookupNamespaceURI(String prefix) { return this._soapDoc.lookupNamespaceURI(prefix); }
+  public boolean isEqualNode(Node other) { return this._soapDoc.isEqualNode(other); }
+  public Object getFeature(String feature, String version) { return this._soapDoc.getFeature(feature, version); }
+  public Object setUserData(String key, Object data, org.w3c.dom.UserDataHandler handler) { return this._soapDoc.setUserData(key, data, handler); }
+  public Object getUserData(String key) { return this._soapDoc.getUserData(key); }
+
+  public Node adoptNode(Node source) { return this._soapDoc.adoptNode(source); }
+  public String getDocumentURI() { return this._soapDoc.getDocumentURI(); }
+  public void setDocumentURI(String documentURI) { this._soapDoc.setDocumentURI(documentURI); }
+  public org.w3c.dom.DOMConfiguration getDomConfig() { return this._soapDoc.getDomConfig(); }
+  public String getInputEncoding() { return this._soapDoc.getInputEncoding(); }
+  public String getXmlEncoding() { return this._soapDoc.getXmlEncoding(); }
+  public boolean getXmlStandalone() { return this._soapDoc.getXmlStandalone(); }
+  public void setXmlStandalone(boolean xmlStandalone) { this._soapDoc.setXmlStandalone(xmlStandalone); }
+  public String getXmlVersion() { return this._soapDoc.getXmlVersion(); }
+  public void setXmlVersion(String xmlVersion) { this._soapDoc.setXmlVersion(xmlVersion); }
+  public boolean getStrictErrorChecking() { return this._soapDoc.getStrictErrorChecking(); }
+  public void setStrictErrorChecking(boolean strictErrorChecking) { this._soapDoc.setStrictErrorChecking(strictErrorChecking); }
+  public void normalizeDocument() { this._soapDoc.normalizeDocument(); }
+  public Node renameNode(Node n, String namespaceURI, String qualifiedName) { return this._soapDoc.renameNode(n, namespaceURI, qualifiedName); }
+
+  public String getValue() { return null; }
+
+  public void setValue(String value)
+  {
+    throw new IllegalStateException("a SOAP part has no value");
+  }
+
+  public void setParentElement(SOAPElement parent) throws SOAPException
+  {
+    throw new SOAPException("a SOAP part has no parent");
+  }
+
+  public SOAPElement getParentElement() { return null; }
+
+  public void detachNode() { }
+
+  public void recycleNode() { }
 }

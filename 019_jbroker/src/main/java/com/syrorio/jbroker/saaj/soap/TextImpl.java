@@ -128,6 +128,22 @@ public class TextImpl extends NodeImpl implements Text, Comment
   {
     throw new RuntimeException("Not implemented");
   }
-  
 
+  // The DOM Level 3 methods of Text.
+
+  public boolean isElementContentWhitespace()
+  {
+    return this._value != null && this._value.trim().length() == 0;
+  }
+
+  public String getWholeText()
+  {
+    return this._value;
+  }
+
+  public org.w3c.dom.Text replaceWholeText(String content)
+  {
+    this._value = content;
+    return this;
+  }
 }

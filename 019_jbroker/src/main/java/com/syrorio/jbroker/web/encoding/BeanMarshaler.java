@@ -83,7 +83,7 @@ public class BeanMarshaler implements Marshaler {
 				}catch (IntrospectionException e) {
 					// An element naming no property of javaType fails the whole read rather than
 					// being skipped.
-					throw new IOException(_messages.get("not.bean.property ", propName, javaType));
+					throw new IOException(_messages.get("not.bean.property", propName, javaType));
 				}
 				Class pType = propD.getPropertyType();
 				Object arg = null;

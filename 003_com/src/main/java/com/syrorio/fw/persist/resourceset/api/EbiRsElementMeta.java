@@ -44,4 +44,9 @@ extends EbiElementMeta
      */
      public boolean parseResource();
 
+    /**
+     * The names of the properties identifying an element; the first one keys the lookup.
+     */
+    public String[] getPrimaryKeys();
+
 }

@@ -12,7 +12,7 @@ public class EboTaskMsgRsrc extends ListResourceBundle
     * Not final, so it can be reassigned at runtime; it names the base bundle looked up through the
     * resource bundle manager.
     */
-   public static String BUNDLE_ID = "com.syrorio.fw.task.api.EboTaskMsgRsrc";
+   public static String BUNDLE_ID = "com.syrorio.fw.task.event.api.EboTaskMsgRsrc";
    /**
     * Keys must match the first column of every locale bundle, or a lookup for that locale misses
     * the message.

@@ -1,0 +1,21 @@
+package com.syrorio.fw.api;
+
+import javax.servlet.http.HttpSession;
+
+/**
+ * A framework session bound to the HTTP sessions of the user, one per web
+ * application (WAR) context.
+ */
+public interface EbiHttpSession extends EbiSession
+{
+    /**
+     * Returns the HTTP session kept for the given WAR context, or null.
+     */
+    public HttpSession getHttpSession(String warContext);
+
+    public HttpSession[] getHttpSessions();
+
+    public void setHttpSession(HttpSession httpSession, String warContext);
+
+    public void invalidateHttpSession();
+}

@@ -1,0 +1,15 @@
+package com.syrorio.fw.api;
+
+import javax.portlet.PortletContext;
+import javax.portlet.PortletRequest;
+
+/**
+ * A request made to a portlet (getType() returns "portletRender" or
+ * "portletAction").
+ */
+public interface EbiPortletRequest extends EbiRequest
+{
+    public PortletContext getPortletContext();
+
+    public PortletRequest getPortletRequest();
+}

@@ -1,0 +1,65 @@
+package com.syrorio.fw.api;
+
+import javax.servlet.ServletContext;
+import javax.servlet.http.Cookie;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+/**
+ * The context of a request served by a servlet: besides the EbiContext it
+ * gives access to the HTTP request and response (headers, parameters,
+ * cookies, status) and the servlet context.
+ */
+public interface EbiRequestContext extends EbiContext
+{
+    public String getContentType();
+
+    public void setContentType(String contentType);
+
+    public int getProcessedCounter();
+
+    public void setProcessedCounter(int processCounter);
+
+    public void incrementProcessedCounter();
+
+    public void setResponsePhrase(String phrase);
+
+    public String getResponsePhrase();
+
+    public void setResponseStatus(int status);
+
+    public int getResponseStatus();
+
+    /**
+     * Sets a cookie on the response; maxAge is in seconds.
+     */
+    public void setCookieValue(String cookieID, String cookieValue, int maxAge);
+
+    public String getCookieValue(String cookieID);
+
+    public Cookie[] getCookies();
+
+    public String getRequestHeader(String key);
+
+    public String getRequestParameter(String key);
+
+    public void setResponseType(int type);
+
+    public int getResponseType();
+
+    public boolean hasQueryString();
+
+    public String getQueryString();
+
+    public int getAmount();
+
+    public void setURI(String uri);
+
+    public String getURI();
+
+    public void setRequestResponse(HttpServletRequest request, HttpServletResponse response);
+
+    public ServletContext getServletContext();
+
+    public void setServletContext(ServletContext scontext);
+}

@@ -1,0 +1,38 @@
+package com.syrorio.fw.api;
+
+import java.io.Writer;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A pool of threads that runs the tasks handed to it.
+ */
+public interface EbiThreadPoolManager
+{
+    /**
+     * Builds the pool from the configuration, then from params (keys
+     * "com.syrorio.fw.api.threadpool.*"), which may be null. A pool that
+     * exists already is kept.
+     */
+    public void init(Map params);
+
+    public void execute(Runnable task) throws InterruptedException;
+
+    public void interruptAll();
+
+    /**
+     * Stops the pool and returns the tasks that never ran.
+     */
+    public List shutdown();
+
+    public boolean isTerminatedAfterShutdown();
+
+    public void dumpStatistics(Writer out);
+
+    public void dumpStatistics();
+
+    /**
+     * Tells whether the pool is built and runs tasks.
+     */
+    public boolean isAvailable();
+}

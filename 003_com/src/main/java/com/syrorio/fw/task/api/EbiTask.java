@@ -1,0 +1,98 @@
+package com.syrorio.fw.task.api;
+
+import com.syrorio.fw.api.EbiContext;
+import com.syrorio.fw.task.exception.EboTaskException;
+
+import java.sql.Timestamp;
+
+import org.w3c.dom.Node;
+
+/**
+ * Defines a Task run by a Task Manager. A Task is of a Task Type; when it is
+ * started, the Task Manager executes it, on its own thread, as its timing
+ * requires, and the Task reports completion or failure back to the Task
+ * Manager.
+ */
+public interface EbiTask
+{
+   public void setName(String name);
+
+   public String getName();
+
+   public void setTaskType(EbiTaskType taskType);
+
+   public EbiTaskType getTaskType();
+
+   /**
+    * The identifier of the Task's type.
+    */
+   public String getType();
+
+   public void setDescription(String description);
+
+   public String getDescription();
+
+   /**
+    * Whether timing counts from the last run rather than from the launch time.
+    */
+   public void setSinceLast(boolean sinceLast);
+
+   public boolean getSinceLast();
+
+   /**
+    * The time of the first run.
+    */
+   public void setLaunchTime(Timestamp launchTime);
+
+   public Timestamp getLaunchTime();
+
+   public void setTimesRan(int timesRan);
+
+   /**
+    * The number of completed runs.
+    */
+   public int getTimesRan();
+
+   /**
+    * An object the Task Manager keeps with the Task (its timer).
+    */
+   public void setUserObject(Object obj);
+
+   public Object getUserObject();
+
+   public void setContext(EbiContext context);
+
+   public EbiContext getContext();
+
+   /**
+    * Reads the Task from its element of the task list.
+    */
+   public void fromXML(Node node);
+
+   public void enable(boolean enable);
+
+   public boolean isEnabled();
+
+   public void start();
+
+   public void stop();
+
+   public boolean isStarted();
+
+   public boolean isOfType(EbiTaskType taskType);
+
+   /**
+    * Runs the Task on its own thread, reporting to the given Task Manager.
+    */
+   public void execute(EbiTaskManager tm);
+
+   /**
+    * Runs the Task on the calling thread, reporting to the given Task Manager.
+    */
+   public void doExecute(EbiTaskManager tm);
+
+   /**
+    * The work of the Task.
+    */
+   public void doTask() throws EboTaskException;
+}

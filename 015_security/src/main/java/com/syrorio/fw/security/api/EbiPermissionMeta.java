@@ -1,0 +1,126 @@
+package com.syrorio.fw.security.api;
+
+import com.syrorio.fw.api.EbiFrameworkElement;
+import java.security.acl.Permission;
+import java.sql.Timestamp;
+
+/**
+ * The permissions known to the security service: the built-in ones and the custom ones added to them.
+ */
+public interface EbiPermissionMeta extends EbiFrameworkElement
+{
+
+	/**
+	 * Return the IID of this framework security permission meta element
+	 * @return String The IID of this framework security permission meta element
+	 */
+	public String getElementUUID();
+
+	/**
+	 * Check if custom permissions exist for a resource
+	 * @return boolean True if there exist 1 or more custom permissions
+	 */
+	public boolean hasCustomPermissions();
+
+	/**
+	 * Add an entry for a custom permission for a resource
+	 * @param permName String Permission's name
+	 * @param permDescr String Permission's description
+	 * @return boolean True if meta entry was added
+	 */
+	public boolean addPermission(String permName, String permDescr);
+
+	/**
+	 * Modify a custom permission meta entry for a resource
+	 * @param permName String Permission's name
+	 * @param permDescr String New permission's description
+	 */
+	public boolean modifyPermission(String permName, String permDescr);
+
+	/**
+	 * Remove a permission from this security meta element
+	 * @param permName String Name of permission
+	 */
+	public void removePermission(String permName);
+
+	public int[] getPermissionIDs();
+
+	/**
+	 * Get the names for each of the supported permissions on a resource
+	 * @return String[] Array of permission names
+	 */
+	public String[] getPermissionNames();
+
+	public Permission getPermission(String permission);
+
+	public Permission getPermission(int permID);
+
+	/**
+	 * Get the description of a permission on a resource
+	 * @param permissionName String Name of permission
+	 * @return String Description of permission, if any
+	 */
+	public String getPermissionDescription(String permissionName);
+
+	/**
+	 * Get the ID of a permission for a resource
+	 * @param permissionName String Name of permission
+	 * @return int Permission ID, or -1 if the permission is not defined
+	 */
+	public int getPermissionIdentifier(String permissionName);
+
+	/**
+	 * Get a permission's name based on the permission ID
+	 * @param permissionID Permission ID
+	 * @return String Name of permission
+	 */
+	public String getPermissionName(int permissionID);
+
+	/**
+	 * Check whether specified permission is built-in
+	 * @param permissionName String Name of permission
+	 * @return boolean True if it is built-in
+	 */
+	public boolean isPermissionBuiltIn(String permissionName);
+
+	/**
+	 * Check if specified permission is defined (is valid) in this
+	 * security meta element
+	 * @param permissionName String Name of permission
+	 * @return boolean True if it is defined
+	 */
+	public boolean isPermissionValid(String permissionName);
+
+	public void cleanupCustomPermissions();
+
+	/**
+	 * This method provides an XML-based representation of the custom permissions defined
+	 * for this security meta element
+	 * @return String XML representation of the custom permissions
+	 */
+	public String getPermissionMetaXML();
+
+	/**
+	 * Get time of when this entry was last modified.
+	 * @return Timestamp Time entry was last modified
+	 */
+	public Timestamp getLastModified();
+
+	/**
+	 * Set the time when this entry was last modified.
+	 */
+	public void setLastModified();
+
+	/**
+	 * Get user identifier of who this entry was last modified by.
+	 * @return String Identifier of User that last modified this entry
+	 */
+	public String getLastModifiedBy();
+
+	/**
+	 * Set the user identifier of who this entry was last modified by.
+	 * @param userIID - The User identifier of who modified this entry
+	 */
+	public void setLastModifiedBy(String userIID);
+
+}

@@ -1,0 +1,10 @@
+package com.syrorio.fw.usermgr.persist.jdbc.api;
+
+import com.syrorio.fw.persist.api.EbiElementMeta;
+
+/**
+ * Persistence meta data of the user preference records.
+ */
+public interface EbiUserPreferenceInfoMeta extends EbiElementMeta
+{
+}

@@ -1,0 +1,10 @@
+package com.syrorio.fw.usermgr.persist.jndi.api;
+
+import com.syrorio.fw.persist.api.EbiElementMeta;
+
+/**
+ * Persistence meta data of the user attribute entries kept in an LDAP directory.
+ */
+public interface EbiUserAttrsInfoMeta extends EbiElementMeta
+{
+}

@@ -1,0 +1,40 @@
+package com.syrorio.fw.usermgr.persist.jndi.api;
+
+import com.syrorio.fw.api.EbiFrameworkElement;
+import java.sql.Timestamp;
+
+/**
+ * The blob (binary) attributes of a user kept in an LDAP directory.
+ */
+public interface EbiUserBlobAttrsInfo extends EbiFrameworkElement
+{
+
+	public String getElementUUID();
+
+	public String getUserUUID();
+
+	public void setUserUUID(String IID);
+
+	public String[] getAttributeNames();
+
+	public byte[] getAttributeContent(String attrname);
+
+	/**
+	 * A single byte array is wrapped in a one-element array, so callers always receive an array or
+	 * null.
+	 */
+	public Object[] getAttributeValues(String attrName);
+
+	public void setAttributeContent(String attrname, byte[] content);
+
+	public void removeAttributeContent(String attrname);
+
+	public Timestamp getLastModified();
+
+	public void setLastModified();
+
+	public String getLastModifiedBy();
+
+	public void setLastModifiedBy(String userIID);
+
+}

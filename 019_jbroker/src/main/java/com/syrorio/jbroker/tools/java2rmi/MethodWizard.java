@@ -1,0 +1,3 @@
+package com.syrorio.jbroker.tools.java2rmi;
+
+public class MethodWizard extends Wizard {}

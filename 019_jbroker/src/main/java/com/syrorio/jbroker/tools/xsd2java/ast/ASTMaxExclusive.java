@@ -1,0 +1,3 @@
+package com.syrorio.jbroker.tools.xsd2java.ast;
+
+public class ASTMaxExclusive {}

@@ -1,0 +1,5 @@
+/* Stand-in for the WebSphere application server's com.ibm.IExtendedSecurity.MechanismTypeNotRegistered, a CORBA user exception its server side login may throw; present so the WebSphere realms compile and run. */
+package com.ibm.IExtendedSecurity;
+
+public final class MechanismTypeNotRegistered extends org.omg.CORBA.UserException {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the WebSphere application server's com.ibm.websphere.security.CertificateMapFailedException, thrown by a custom user registry; present so the WebSphere realm compiles and runs. */
+package com.ibm.websphere.security;
+
+public class CertificateMapFailedException extends Exception {
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the JDK package java.security.acl, removed from the JDK since Java 14; patched into java.base (see pom.xml). */
+package java.security.acl;
+
+import java.security.Principal;
+import java.util.Enumeration;
+
+public interface Group extends Principal {
+    boolean addMember(Principal user);
+    boolean removeMember(Principal user);
+    boolean isMember(Principal member);
+    Enumeration<? extends Principal> members();
+}

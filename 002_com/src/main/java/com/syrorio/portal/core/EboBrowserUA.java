@@ -50,15 +50,14 @@ public class EboBrowserUA implements EbiBrowserUA
         m_browser_name = getter.getString( BROWSER_NAME );
         m_browser_version = getter.getDouble( BROWSER_VERSION );
         m_downloadable_browser_apps = getter.getSet( BROWSER_DOWNLOADABLE_BROWSER_APPS );
-        // Boolean capabilities are unboxed, so a missing value read as null throws
-        // NullPointerException; the Double and Set values may stay null.
-        m_frames_capable = getter.getBoolean( BROWSER_FRAMES_CAPABLE ).booleanValue();
+        // A missing boolean capability reads as false; the Double and Set values may stay null.
+        m_frames_capable = getter.getBoolean( BROWSER_FRAMES_CAPABLE );
         m_html_version = getter.getDouble( BROWSER_HTML_VERSION );
-        m_java_applet_enabled = getter.getBoolean( BROWSER_JAVA_APPLET_ENABLED ).booleanValue();
-        m_java_script_enabled = getter.getBoolean( BROWSER_JAVA_SCRIPT_ENABLED ).booleanValue();
+        m_java_applet_enabled = getter.getBoolean( BROWSER_JAVA_APPLET_ENABLED );
+        m_java_script_enabled = getter.getBoolean( BROWSER_JAVA_SCRIPT_ENABLED );
         m_java_script_version = getter.getDouble( BROWSER_JAVA_SCRIPT_VERSION );
-        m_preference_for_frames = getter.getBoolean( BROWSER_PREFERENCE_FOR_FRAMES ).booleanValue();
-        m_tables_capable = getter.getBoolean( BROWSER_TABLES_CAPABLE ).booleanValue();
+        m_preference_for_frames = getter.getBoolean( BROWSER_PREFERENCE_FOR_FRAMES );
+        m_tables_capable = getter.getBoolean( BROWSER_TABLES_CAPABLE );
         m_xhtml_version = getter.getDouble( BROWSER_XHTML_VERSION );
         m_xhtml_modules = getter.getSet( BROWSER_XHTML_MODULES );
     }

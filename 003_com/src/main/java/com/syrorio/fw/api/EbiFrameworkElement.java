@@ -3,8 +3,6 @@ package com.syrorio.fw.api;
 import com.syrorio.fw.persist.api.EbiElementMeta;
 
 import java.sql.Timestamp;
-import java.util.List;
-import java.util.Map;
 
 /**
  * An element of the framework kept by a persistence provider. It is
@@ -12,7 +10,6 @@ import java.util.Map;
  */
 public interface EbiFrameworkElement extends EbiElement, Cloneable
 {
-    public Object clone();
 
     public String getElementUUID();
 
@@ -43,29 +40,4 @@ public interface EbiFrameworkElement extends EbiElement, Cloneable
     public String getLastModifiedBy();
 
     public void setLastModifiedBy(String lastModifiedBy);
-
-    /**
-     * Initializes a new element, with a fresh memento.
-     */
-    public void initialize();
-
-    public void initialize(Map properties);
-
-    public void initialize(List listIIDs);
-
-    public Object[][] getPropertiesMeta();
-
-    public Map getProperties();
-
-    public Map getProperties(String tablename);
-
-    public Timestamp getTimestamp();
-
-    public void setTimestamp();
-
-    public String getUpdateUser();
-
-    public void setUpdateUser(String userIID);
-
-    public String generateUUID();
 }

@@ -40,6 +40,14 @@ public class Formatter extends PrintWriter {
             _lineStart = true;
     }
 
+    /**
+     * PrintWriter ends lines without going through write, so the line end is written here to let
+     * the next line be indented.
+     */
+    public void println() {
+        write('\n');
+    }
+
     public void write(char[] buf, int off, int len) {
         for (int i = off; i < off + len; i++)
             write(buf[i]);

@@ -164,7 +164,6 @@ public class EboActionMacro extends EboProtectedObject implements EbiAction, Clo
     return getString();
   }
 
-  @Override
   public String toXMLString() throws EboExportException {
     try {
       return EboXMLExporter.produceMacro(this, true);

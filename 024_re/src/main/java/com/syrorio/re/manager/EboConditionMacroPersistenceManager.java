@@ -139,7 +139,7 @@ public class EboConditionMacroPersistenceManager extends EboPersistenceManager i
       // goes to the log.
       EboConditionMacro object = null;
       if (getLog().isTrace())
-         getLog().trace(getRsrcBundleMgr().buildMessage(g_bldid, "0.09", (Object)macroID));
+         getLog().trace(getRsrcBundleMgr().buildMessage(g_bldid, "0.09", macroID));
 
 
       try {
@@ -155,10 +155,10 @@ public class EboConditionMacroPersistenceManager extends EboPersistenceManager i
             object = (EboConditionMacro)buildObject(info);
          else
              if (getLog().isWarning())
-                getLog().warning(getRsrcBundleMgr().buildMessage(g_bldid, "1.09", (Object)macroID));
+                getLog().warning(getRsrcBundleMgr().buildMessage(g_bldid, "1.09", macroID));
       } catch (Exception e) {
          if (getLog().isError()) {
-            getLog().error(getRsrcBundleMgr().buildMessage(g_bldid, "1.09", (Object)macroID));
+            getLog().error(getRsrcBundleMgr().buildMessage(g_bldid, "1.09", macroID));
             getLog().error(e.toString());
          }
       }
@@ -200,7 +200,7 @@ public class EboConditionMacroPersistenceManager extends EboPersistenceManager i
              } catch (Exception e) {
                 if (getLog().isError())
                    getLog().error(getRsrcBundleMgr().buildMessage(g_bldid, "1.09",
-                                 (Object)e.toString()));
+                                 e.toString()));
              }
           }
        }
@@ -242,8 +242,8 @@ public class EboConditionMacroPersistenceManager extends EboPersistenceManager i
       EboConditionMacro aMacro = null;
 
       if (getLog().isTrace())
-         getLog().trace(getRsrcBundleMgr().buildMessage(g_bldid, "3.10", (Object)"buildObject(macroinfo, macro)<---: ",
-                                                        (Object)info.toString()));
+         getLog().trace(getRsrcBundleMgr().buildMessage(g_bldid, "3.10", "buildObject(macroinfo, macro)<---: ",
+                                                        info.toString()));
 
       if (macro == null) {
          aMacro = EboXMLImporter.processConditionMacro(new StringReader(info.getDefinition()));
@@ -273,8 +273,8 @@ public class EboConditionMacroPersistenceManager extends EboPersistenceManager i
       }
 
       if (getLog().isTrace())
-         getLog().trace(getRsrcBundleMgr().buildMessage(g_bldid, "3.10", (Object)"buildObject(macroinfo, macro)--->: ",
-                                                        (Object)aMacro.toString()));
+         getLog().trace(getRsrcBundleMgr().buildMessage(g_bldid, "3.10", "buildObject(macroinfo, macro)--->: ",
+                                                        aMacro.toString()));
       return aMacro;
    }
 

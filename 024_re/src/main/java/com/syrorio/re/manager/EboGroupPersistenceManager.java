@@ -103,7 +103,7 @@ public class EboGroupPersistenceManager extends EboUserGroupPersistenceManager i
 
       if (groupName != null) {
          if (getLog().isTrace())
-            getLog().trace(getRsrcBundleMgr().buildMessage(g_bldid, "0.33", (Object)groupName));
+            getLog().trace(getRsrcBundleMgr().buildMessage(g_bldid, "0.33", groupName));
 
          try {
             EbiDirectoryDelegate dir = EboFactory.getDirectoryDelegate();
@@ -112,7 +112,7 @@ public class EboGroupPersistenceManager extends EboUserGroupPersistenceManager i
             object = ((EbiRealmGroup)dir.getGroup(getEbiContext(), groupName)).getName();
          } catch (Exception e) {
             if (getLog().isError()) {
-               getLog().error(getRsrcBundleMgr().buildMessage(g_bldid, "1.34", (Object)groupName));
+               getLog().error(getRsrcBundleMgr().buildMessage(g_bldid, "1.34", groupName));
                getLog().error(e.toString());
             }
          }

@@ -139,8 +139,8 @@ public class EboRuleBindingsPersistenceManager extends EboPersistenceManager imp
       Vector objects = new Vector();
       try {
          if (getLog().isTrace())
-            getLog().trace(getRsrcBundleMgr().buildMessage(g_bldid, "0.06", (Object)sourceClass,
-                                                           (Object)sourceID));
+            getLog().trace(getRsrcBundleMgr().buildMessage(g_bldid, "0.06", sourceClass,
+                                                           sourceID));
          // The metadata depends on sourceClass, while the provider is always the one for the
          // general rule bindings type.
          EbiElementMeta elemMeta = getElementMeta(resolveElementType(sourceClass));
@@ -164,8 +164,8 @@ public class EboRuleBindingsPersistenceManager extends EboPersistenceManager imp
             }
          } else {
            if (getLog().isTrace())
-              getLog().trace(getRsrcBundleMgr().buildMessage(g_bldid, "1.22", (Object)sourceClass,
-                                                             (Object)sourceID));
+              getLog().trace(getRsrcBundleMgr().buildMessage(g_bldid, "1.22", sourceClass,
+                                                             sourceID));
          }
       } catch (Exception e) {
          if (getLog().isError()) {
@@ -193,8 +193,8 @@ public class EboRuleBindingsPersistenceManager extends EboPersistenceManager imp
            throws EboException {
 
       if (getLog().isTrace())
-         getLog().trace(getRsrcBundleMgr().buildMessage(g_bldid, "3.10", (Object)"buildObject(info)<---: ",
-                                                        (Object)info.toString()));
+         getLog().trace(getRsrcBundleMgr().buildMessage(g_bldid, "3.10", "buildObject(info)<---: ",
+                                                        info.toString()));
 
       Vector ruleBindings = null;
       try {
@@ -219,8 +219,8 @@ public class EboRuleBindingsPersistenceManager extends EboPersistenceManager imp
          throw new EboException(e);  // Wrap any failure while reading the definition.
       }
       if (getLog().isTrace())
-         getLog().trace(getRsrcBundleMgr().buildMessage(g_bldid, "3.10", (Object)"buildObjects(info)--->: ",
-                                                        (Object)String.valueOf(ruleBindings)));
+         getLog().trace(getRsrcBundleMgr().buildMessage(g_bldid, "3.10", "buildObjects(info)--->: ",
+                                                        String.valueOf(ruleBindings)));
      return ruleBindings;
    }
 

@@ -18,6 +18,7 @@ import com.syrorio.wf.ui.api.EbiProcessNodeUI;
 import com.syrorio.wf.ui.definition.EboProcessDefinition;
 import com.syrorio.wf.xf.ui.EboModeNodeUI;
 
+import java.beans.Beans;
 import java.beans.PropertyVetoException;
 import java.beans.beancontext.BeanContext;
 import java.beans.beancontext.BeanContextServiceRevokedEvent;
@@ -542,7 +543,7 @@ public class EboDiagram extends BeanContextSupport
            ClassLoader              cl = m_process.getComponentClassLoader();
            // The component class loader is used because UI classes may only be reachable through
            // component resources.
-           EbiComponentUI            ui = (EbiComponentUI)Instantiate.instantiate( cl, uiclass );
+           EbiComponentUI            ui = (EbiComponentUI)Beans.instantiate( cl, uiclass );
            ui.setComponent( component );
            add( ui );
            return ui;

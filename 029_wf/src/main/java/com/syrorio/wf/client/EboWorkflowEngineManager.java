@@ -4,8 +4,8 @@ import com.syrorio.wf.api.EbiContext;
 import com.syrorio.wf.api.EbiProperty;
 import com.syrorio.wf.core.EbiWFlowEngine;
 import com.syrorio.wf.exception.EboEngineException;
-import com.syrorio.wf.persist.EbiProcessDefinitionRepository;
 import com.syrorio.wf.persist.EboProcessDefinitionRepository;
+import com.syrorio.wf.xf.persist.EbiProcessDefinitionRepository;
 
 import java.net.URL;
 
@@ -198,7 +198,7 @@ public class EboWorkflowEngineManager implements EbiWorkflowEngineManager {
     /**
      * Does not use m_engine, so it works even before setEngine has been called.
      */
-    public org.w3c.dom.Document getProcessDefinitions(com.syrorio.wf.api.EbiContext context) throws java.io.IOException, org.xml.sax.SAXException, javax.xml.parsers.ParserConfigurationException {
+    public org.w3c.dom.Document getProcessDefinitions(com.syrorio.wf.api.EbiContext context) throws java.io.IOException, org.xml.sax.SAXException, javax.xml.parsers.ParserConfigurationException, com.syrorio.wf.exception.EboProcessException {
         // A new repository is made on each call, so nothing is cached between calls here.
         EbiProcessDefinitionRepository repository = new EboProcessDefinitionRepository();
         Document defs = repository.getProcessDefinitions(context);

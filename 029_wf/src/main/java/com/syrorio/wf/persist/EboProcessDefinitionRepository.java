@@ -12,6 +12,7 @@ import com.syrorio.wf.api.EbiContext;
 import com.syrorio.wf.core.EbiProcessDefinitionInfo;
 import com.syrorio.wf.factory.EboFactory;
 import com.syrorio.wf.resources.EboResourceUtil;
+import com.syrorio.wf.xf.persist.EbiProcessDefinitionRepository;
 
 import java.io.IOException;
 import java.util.Collection;

@@ -378,7 +378,7 @@ public class DirectoryRealmOptionPage extends EboSimpleWizardPage
 			org.jdom.Document configDom = EboJDOMUtil.loadDomFromFile(configFile);
 			// The DirectoryService config is emptied before the chosen realm's settings are
 			// written, so nothing from the previous realm remains.
-			configDom.getRootElement().removeChildren();
+			configDom.getRootElement().removeContent();
 			EboJDOMUtil.saveDomToFile(configFile, configDom);
 		}
 		catch(Exception e){

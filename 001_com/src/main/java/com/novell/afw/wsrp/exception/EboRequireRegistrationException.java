@@ -19,9 +19,9 @@ public class EboRequireRegistrationException extends EboApiException {
      */
     public EboRequireRegistrationException(Throwable t,
         EboRsrcBundleMgr rsrcMgr, String bdlid, String msgid) {
-        // The null cast picks the single-argument overload of the superclass constructor, so the
+        // The null cast picks the argument-array overload of the superclass constructor, so the
         // message is built with no substitution argument.
-        super(t, rsrcMgr, bdlid, msgid, (String) null);
+        super(t, rsrcMgr, bdlid, msgid, (String[]) null);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.novell.afw.component.core;
 
 import com.novell.afw.portlet.consumer.core.EboNovellPortletModelToPreferencesAdaptor;
-import com.syrorio.portal.api.EbiOptionInfo;
+import com.syrorio.portal.api.EbiComponentOptionInfo;
 import com.syrorio.portal.api.EbiPortalComponentInfo;
 
 /**
@@ -42,7 +42,7 @@ public class EboPortalComponentInfoToPreferencesAdaptor extends EboNovellPortlet
 	    addBoolValue( "hidden-from-user", false );
 
 	    // supported options
-	    EbiOptionInfo[] list = info.getComponentOptionInfoList();
+	    EbiComponentOptionInfo[] list = info.getComponentOptionInfoList();
 	    // With a null or empty option list no supported-option entries are added at all, rather
 	    // than any being set to false.
 	    if( list != null && list.length > 0 )

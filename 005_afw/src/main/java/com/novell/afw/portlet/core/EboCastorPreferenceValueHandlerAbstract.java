@@ -44,6 +44,15 @@ public abstract class EboCastorPreferenceValueHandlerAbstract
 		throw new IllegalStateException();
 	}
 
+	/** 
+	 * Can't instantiate a new object either; same as newInstance(Object).
+	 */
+	public Object newInstance(final Object target, final Object[] args)
+        throws IllegalStateException
+	{
+		return newInstance(target);
+	}
+
     
 	/** 
 	 * Can't reset...

@@ -736,6 +736,9 @@ public class EboRealmCache implements EbiRealm, EbiStateChangeListener
         }
 
 
+        if (groupName.equals(ebOrigGroup.getName()))
+            return true;
+
         EboDirPersistenceMgr dirMgr = new EboDirPersistenceMgr();
         EbiFwGroupInfo groupInfo = null;
 
@@ -1412,7 +1415,7 @@ public class EboRealmCache implements EbiRealm, EbiStateChangeListener
 	{
 		String cacheName = constructCacheEntryName(group.getName());
 		setGroupCachedObject(cacheName, group);
-		EboRealmTreeNode node = getGroupNode(context, cacheName, notify);
+		EboRealmTreeNode node = getGroupNode(context, group.getName(), notify);
 
 		loadParents(context, node, group);
 		Collection parentGroups = node.getParentGroupKeys();
@@ -1429,9 +1432,6 @@ public class EboRealmCache implements EbiRealm, EbiStateChangeListener
 
 	protected void removeUserFromCache(String key, boolean notify)
 	{
-		if ( !m_userLoaded )
-			return;
-
         String cacheName = constructCacheEntryName(key);
 		if ( m_users.containsKey(cacheName) )
 		{
@@ -1449,8 +1449,6 @@ public class EboRealmCache implements EbiRealm, EbiStateChangeListener
   protected void removeGroupFromCache(EbiContext context, String key,
       boolean notify)
 	{
-		if ( !m_groupLoaded )
-			return;
 		String cacheName = constructCacheEntryName(key);
 		EboRealmTreeNode groupNode = lookup(cacheName);
 

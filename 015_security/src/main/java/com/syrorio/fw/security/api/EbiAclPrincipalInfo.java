@@ -7,7 +7,7 @@ import java.sql.Timestamp;
 /**
  * A row of the ACL join: one principal with one permission on one element.
  */
-public interface EbiAclPrincipalInfo extends EbiFrameworkElement
+public interface EbiAclPrincipalInfo extends EbiPrincipalInfo
 {
 
 	public String getElementUUID();

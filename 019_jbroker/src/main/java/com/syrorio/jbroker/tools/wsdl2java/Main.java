@@ -233,6 +233,20 @@ public class Main {
          * Reads the schemas of the types section; the Java names of their types (and, when
          * generating, their classes) come from xsd2java.
          */
+        /**
+         * The namespace declarations in scope at a schema: those of the WSDL elements around it
+         * (a schema in wsdl:types commonly uses prefixes declared on wsdl:definitions).
+         */
+        private Namespace enclosingScope(Element schema) {
+            List ancestors = new ArrayList();
+            for (Node n = schema.getParentNode(); n instanceof Element; n = n.getParentNode())
+                ancestors.add(0, n);
+            Namespace ns = new Namespace();
+            for (int i = 0; i < ancestors.size(); i++)
+                ns = Namespace.getNamespace(ns, (Element) ancestors.get(i));
+            return ns;
+        }
+
         private void readSchemas(CodeGenerator generator, ASTDocument doc, Set faultTypes, Set faultElements) {
             DefaultTypeMappingRegistry mapper = new DefaultTypeMappingRegistry();
             Hashtable params = new Hashtable(_args);
@@ -246,7 +260,7 @@ public class Main {
                     new com.syrorio.jbroker.tools.xsd2java.CodeGenerator(generator.getGeneratedFiles(), System.out);
                 Map result;
                 try {
-                    result = xsd.compile((Element) s[0], new Namespace(), (String) s[1], mapper, new HashSet(),
+                    result = xsd.compile((Element) s[0], enclosingScope((Element) s[0]), (String) s[1], mapper, new HashSet(),
                                          new HashSet(), params, faultTypes, faultElements, new HashMap());
                 } catch (RuntimeException e) {
                     generator.warn(_messages.get("wsdl2java.warning.schema", s[1], e.getMessage()));
@@ -255,8 +269,14 @@ public class Main {
                 for (Iterator r = result.entrySet().iterator(); r.hasNext();) {
                     Map.Entry entry = (Map.Entry) r.next();
                     if (entry.getKey().equals("typeMappings")) {
-                        for (Iterator tm = ((Set) entry.getValue()).iterator(); tm.hasNext();)
-                            doc.getTypeMappings().setProperty("tm" + (counter++), (String) tm.next());
+                        for (Iterator tm = ((Set) entry.getValue()).iterator(); tm.hasNext();) {
+                            // entries come as "tmN=<mapping>"; renumber them across schemas
+                            String mapping = (String) tm.next();
+                            int eq = mapping.indexOf('=');
+                            if (eq > 0 && mapping.startsWith("tm"))
+                                mapping = mapping.substring(eq + 1);
+                            doc.getTypeMappings().setProperty("tm" + (counter++), mapping);
+                        }
                     } else if (entry.getValue() instanceof Map && !entry.getKey().equals("type2holder")) {
                         Map names = (Map) entry.getValue();
                         for (Iterator n = names.entrySet().iterator(); n.hasNext();) {
@@ -476,7 +496,7 @@ public class Main {
                 boolean returned = false;
                 for (Iterator it = outParts.iterator(); it.hasNext();) {
                     Element p = (Element) it.next();
-                    boolean inout = inNames.contains(p.getAttribute("name"));
+                    boolean inout = !document && inNames.contains(p.getAttribute("name"));
                     int mode = inout ? ASTPart.INOUT : (returned ? ASTPart.INOUT : ASTPart.RETURN);
                     if (mode == ASTPart.RETURN)
                         returned = true;

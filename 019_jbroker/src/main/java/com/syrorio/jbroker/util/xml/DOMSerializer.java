@@ -38,6 +38,7 @@ public final class DOMSerializer {
                 case '<': rep = "&lt;"; break;
                 case '>': rep = "&gt;"; break;
                 case '"': rep = "&quot;"; break;
+                case '\'': rep = "&apos;"; break;
                 default: break;
             }
             if (rep != null) {

@@ -14,7 +14,9 @@ public interface ServerResponse extends OutputStream {
     void writeException(Throwable exception, String namespace, String name) throws IOException;
 
     /**
-     * As above, with the given fault code (qualified, e.g. "SOAP-ENV:Client"); null means Server.
+     * Writes a Server fault for an exception a service method declares (a WSDL fault): the detail
+     * holds the element namespace:name with the given detail object, or, when that is null, the
+     * exception itself (written by its marshaler).
      */
-    void writeException(Throwable exception, String faultCode, String namespace, String name) throws IOException;
+    void writeException(Throwable exception, Object detail, String namespace, String name) throws IOException;
 }

@@ -983,7 +983,8 @@ implements EncodingStyle, Constants {
 				if (attPrefix != null) pref.append(attPrefix).append(':');
 				pref.append(localName).append("='");
 				if (valPrefix != null) pref.append(valPrefix).append(':');
-				pref.append(localVal).append("'");				
+				// the value is text in a quoted attribute, so markup characters must be escaped
+				pref.append(com.syrorio.jbroker.util.xml.DOMSerializer.escapeString(localVal)).append("'");
 			}
 			annotation = pref.toString();
 		}

@@ -1,5 +1,6 @@
 package com.syrorio.jbroker.web.soap;
 
+import com.syrorio.jbroker.web.encoding.DefaultTypeMappingRegistry;
 import com.syrorio.jbroker.web.encoding.Marshaler;
 import com.syrorio.jbroker.web.encoding.TypeMap;
 import com.syrorio.jbroker.web.encoding.XMLType;
@@ -38,9 +39,11 @@ import javax.xml.namespace.QName;
  * versions. A Java class is found under a schema URI (the first mapping added for the class
  * wins), an XML type by its name (the first class added for it wins), or the pair exactly.
  * getSingleton holds the mappings of the primitive types, their wrappers, String, Date, Calendar,
- * BigDecimal, BigInteger, byte[] and QName.
+ * BigDecimal, BigInteger, byte[] and QName. As a registry (the schema compiler holds it as one)
+ * it also files every mapping under its namespace, but the lookups here keep the first-wins order
+ * described above.
  */
-public class PrimitiveTypeMapper implements Constants {
+public class PrimitiveTypeMapper extends DefaultTypeMappingRegistry implements Constants {
 
     private static final String[] SCHEMAS = { XSD_URI_2001, XSD_URI_2000, XSD_URI_1999 };
 
@@ -105,6 +108,7 @@ public class PrimitiveTypeMapper implements Constants {
             _byClassAndQName.put(Arrays.asList(new Object[] { javaType, qname }), map);
             if (!_byQName.containsKey(qname))
                 _byQName.put(qname, map);
+            put(map);
         }
     }
 

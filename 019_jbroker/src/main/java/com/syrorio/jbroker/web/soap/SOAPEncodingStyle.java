@@ -442,7 +442,7 @@ public class SOAPEncodingStyle implements EncodingStyle, Constants
           sb.append(vns);
           sb.append(':');
         }
-        sb.append(vln);
+        sb.append(com.syrorio.jbroker.util.xml.DOMSerializer.escapeString(vln)); // attribute text
         sb.append("'");
       }
       annotation = new String(sb);

@@ -45,14 +45,20 @@ class ServerResponseImpl extends ClientRequestImpl implements ServerResponse {
         _writer.write("<" + prefix + ":class>" + DOMSerializer.escapeString(exception.getClass().getName()) + "</" + prefix + ":class>");
         if (exception.getMessage() != null)
             _writer.write("<" + prefix + ":message>" + DOMSerializer.escapeString(exception.getMessage()) + "</" + prefix + ":message>");
+        // The stack trace goes out as text, one frame a line: StackTraceElement has no mapping in
+        // the literal encoding, and the fault must be writable whatever the encoding.
+        StringBuffer trace = new StringBuffer();
+        StackTraceElement[] frames = exception.getStackTrace();
+        for (int i = 0; i < frames.length; i++)
+            trace.append(frames[i]).append('\n');
+        _writer.write("<" + prefix + ":stackTrace>" + DOMSerializer.escapeString(trace.toString()) + "</" + prefix + ":stackTrace>");
         _writer.write("</" + prefix + ":" + name + ">");
-        writeObject(exception.getStackTrace(), JBROKER_NS, "stackTrace", null, null);
         writeFaultEnd();
     }
 
-    public void writeException(Throwable exception, String faultCode, String namespace, String name) throws IOException {
-        writeFaultStart(faultCode, exception);
-        writeObject(exception, namespace, name, null, null);
+    public void writeException(Throwable exception, Object detail, String namespace, String name) throws IOException {
+        writeFaultStart(null, exception);
+        writeObject(detail != null ? detail : exception, namespace, name, null, null);
         writeFaultEnd();
     }
 

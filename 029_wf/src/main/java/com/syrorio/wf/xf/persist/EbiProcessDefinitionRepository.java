@@ -3,7 +3,12 @@ package com.syrorio.wf.xf.persist;
 import com.syrorio.wf.api.EbiContext;
 import com.syrorio.wf.exception.EboProcessException;
 
+import java.io.IOException;
+
+import javax.xml.parsers.ParserConfigurationException;
+
 import org.w3c.dom.Document;
+import org.xml.sax.SAXException;
 
 /**
  * The interface which describes a process definition repository.
@@ -33,6 +38,6 @@ public interface EbiProcessDefinitionRepository {
 	 *@return a Document listing the qualified processes.
 	 */
 	public Document getProcessDefinitions(EbiContext context)
-		throws EboProcessException;
+		throws EboProcessException, IOException, SAXException, ParserConfigurationException;
 
 }

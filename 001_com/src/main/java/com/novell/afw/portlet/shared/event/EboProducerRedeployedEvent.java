@@ -1,5 +1,7 @@
 package com.novell.afw.portlet.shared.event;
 
+import com.syrorio.fw.event.api.EboStateChangeEvent;
+
 /**
  * Carries the ID of the producer that was redeployed, so listeners can tell which producer
  * changed.

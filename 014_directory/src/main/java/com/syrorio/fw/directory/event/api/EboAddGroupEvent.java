@@ -44,6 +44,6 @@ public class EboAddGroupEvent extends EboPrincipalEvent {
         if (prin != null) {
             info = prin.toString();
         }
-        return getRsrcBundleMgr().buildMessage(g_bdlId, "str45", info);
+        return getRsrcBundleMgr().buildMessage(g_bdlId, "str46", info);
     }
 }

@@ -41,6 +41,6 @@ public class EboAddUserEvent extends EboPrincipalEvent {
         if (prin != null) {
             info = prin.toString();
         }
-        return super.getRsrcBundleMgr().buildMessage(g_bdlId, "str45", info);
+        return super.getRsrcBundleMgr().buildMessage(g_bdlId, "str44", info);
     }
 }

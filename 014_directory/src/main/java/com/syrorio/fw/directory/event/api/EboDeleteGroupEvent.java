@@ -42,6 +42,6 @@ public class EboDeleteGroupEvent extends EboPrincipalEvent {
         if (prin != null) {
             info = prin.toString();
         }
-        return super.getRsrcBundleMgr().buildMessage(g_bdlId, "str45", info);
+        return super.getRsrcBundleMgr().buildMessage(g_bdlId, "str47", info);
     }
 }

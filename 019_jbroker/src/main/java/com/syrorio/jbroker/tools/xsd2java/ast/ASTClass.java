@@ -264,6 +264,10 @@ public class ASTClass {
    * new name. A name with no dot clears the package.
    */
   protected void replaceSuper( String newSuper ) {
+    if ( newSuper == null ) { // eraseFailedTypes: the base could not be generated, so drop it
+      setBaseClass( null );
+      return;
+    }
     int p = newSuper.lastIndexOf( "." );
 
     if ( p == -1 ) {

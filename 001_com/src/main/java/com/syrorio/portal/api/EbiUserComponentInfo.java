@@ -1,0 +1,61 @@
+package com.syrorio.portal.api;
+
+import com.syrorio.fw.persist.userservice.api.EbiUsvcElement;
+
+import java.util.Collection;
+import java.util.Enumeration;
+
+import org.w3c.dom.Document;
+
+/**
+ * The settings of a user for a portal component: its instances and their style, state and
+ * parameters.
+ */
+public interface EbiUserComponentInfo extends EbiUsvcElement
+{
+    public String getUserUUID();
+
+    public String getPortalID();
+
+    public String getComponentName();
+
+    public String[] getComponentInstanceIDs();
+
+    public Collection getUserComponentInstanceInfoList();
+
+    public EbiUserCompInstanceInfo getComponentInstance(String instanceID);
+
+    public boolean containsComponentInstance(String instanceID);
+
+    public String getState(String instanceID);
+
+    public String getStyleID(String instanceID);
+
+    public String getParameter(String instanceID, String name);
+
+    public Enumeration getParameterNames(String instanceID);
+
+    public String[] getParameterValues(String instanceID, String name);
+
+    public String getUserComponentDescriptor();
+
+    public Document getUserComponentDoc();
+
+    public void setUserUUID(String userIID);
+
+    public void setPortalID(String portalID);
+
+    public void setComponentName(String compName);
+
+    public void setStyleID(String instanceID, String styleID);
+
+    public void setState(String instanceID, String state);
+
+    public void setParameter(String instanceID, String name, String value);
+
+    public void removeParameter(String instanceID, String param);
+
+    public void removeComponentInstance(String instanceID);
+
+    public void setUserComponentDescriptor(String descr);
+}

@@ -1,0 +1,14 @@
+package com.syrorio.portal.persist.userservice.api;
+
+import com.syrorio.fw.persist.userservice.api.EbiUsvcElementMeta;
+
+/**
+ * Meta data of the user portals, kept as user preference elements of type PORTAL.
+ */
+public interface EbiUserPortalInfoMeta extends EbiUsvcElementMeta
+{
+    /**
+     * The names of the properties that identify an element.
+     */
+    public String[] getPrimaryKeys();
+}

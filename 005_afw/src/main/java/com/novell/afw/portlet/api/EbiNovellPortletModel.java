@@ -1,0 +1,89 @@
+package com.novell.afw.portlet.api;
+
+import java.util.Collection;
+import java.util.Locale;
+import java.util.Map;
+
+import javax.portlet.PortletMode;
+
+/**
+ * The model of a portlet as the portlet deployment descriptor (with its extensions) declares it:
+ * preferences, init parameters, supported modes, locales and mime types, security roles, cache
+ * expiration, time-out and auto registration.
+ */
+public interface EbiNovellPortletModel extends EbiPortletModel
+{
+	/**
+	 * Returns the model of the portlet application the portlet belongs to.
+	 */
+	public EbiPortletAppModel getApplicationModel();
+
+	/**
+	 * Returns the default preferences declared for the portlet.
+	 */
+	public EbiPortletPreferencesDefaultType getPreferences();
+
+	/**
+	 * Returns the init parameters (EbiPortletInitParam) by name.
+	 */
+	public Map getInitParams();
+
+	/**
+	 * Returns the expiration cache in seconds, Integer.MIN_VALUE when none is declared.
+	 */
+	public int getExpirationCache();
+
+	/**
+	 * Returns the Locale objects the portlet supports, or null.
+	 */
+	public Collection getSuportedLocales();
+
+	public boolean isLocaleSupported(Locale locale);
+
+	public String getShortTitle(Locale locale);
+
+	public String[] getKeywords(Locale locale);
+
+	/**
+	 * Returns the security role references (EbiPortletSecurityRoleRef) of the portlet.
+	 */
+	public Collection getSecurityRoles();
+
+	public String[] getSupportedModes(String mimeType);
+
+	public boolean isModeSupported(String mimeType, String portletMode);
+
+	/**
+	 * Tells whether the portal and the portlet both allow the mode for the mime type.
+	 */
+	public boolean isPortletModeAllowed(String[] portalModes, String[] portalMimeTypes, String mimeType, PortletMode mode)
+		throws Exception;
+
+	public boolean isSynchronous();
+
+	public int getMaxTimeOut();
+
+	public boolean isHiddenFromUser();
+
+	public boolean isOptionSupported(String option);
+
+	public boolean isAuthenticationRequired();
+
+	public EbiPortletModelAutoRegistration getAutoRegistration();
+
+	public boolean isAutoRegistered();
+
+	/**
+	 * Returns the categories the auto registration puts the portlet in.
+	 */
+	public String[] getCategories();
+
+	/**
+	 * Returns the portlet ID the auto registration registers the portlet under.
+	 */
+	public String getRegistrationID();
+
+	public boolean isMimeTypeSupported(String mimeType);
+
+	public String getResourceBundleName();
+}

@@ -1,0 +1,19 @@
+package com.novell.afw.portlet.api;
+
+/**
+ * The registration of a portlet model under a portlet ID and handle.
+ */
+public interface EbiPortletRegistration
+{
+	public String getPortletID();
+
+	public void setPortletID(String portletID);
+
+	public String getPortletHandle();
+
+	public void setPortletHandle(String portletHandle);
+
+	public EbiPortletModel getPortletModel();
+
+	public void setPortletModel(EbiPortletModel portletModel);
+}

@@ -1,0 +1,92 @@
+package com.syrorio.jbroker.web;
+
+import java.util.ListResourceBundle;
+
+/**
+ * The English texts of the messages of this package (see com.syrorio.jbroker.util.Messages); the
+ * arguments of a message are put in at {0}, {1} and {2}.
+ */
+public class MessageResources extends ListResourceBundle {
+
+    protected Object[][] getContents() {
+        return CONTENTS;
+    }
+
+    private static final Object[][] CONTENTS = {
+        { "cannot.be.null", "The {0} cannot be null" },
+        { "content.type.not.mime", "The content type is not a MIME multipart type" },
+        { "data.corrupt.no.ending", "The MIME data is corrupt: the closing boundary is missing" },
+        { "data.corrupt.no.leading.boundary", "The MIME data is corrupt: no leading boundary {0}" },
+        { "deploy.failed", "Deployment failed: {0}" },
+        { "deserializer.factory.is.null", "The deserializer factory is null" },
+        { "error.element.id.not.found", "No element with id {0}" },
+        { "error.init.pull.parser", "Unable to initialize the pull parser" },
+        { "error.init.xml.parser", "Unable to initialize the XML parser: {0}" },
+        { "failed.compile.java.classes", "Failed to compile the Java classes; check the classpath set by {0}" },
+        { "failed.create.soap.fault", "Failed to create the SOAP fault: {0}" },
+        { "failed.mdb.initialize", "Failed to initialize the message driven bean: {0}" },
+        { "failed.read.soap.message", "Failed to read the SOAP message: {0}" },
+        { "failed.servlet.initialize", "Failed to initialize the servlet: {0}" },
+        { "failed.write.soap.message", "Failed to write the SOAP message: {0}" },
+        { "file.not.war", "{0} is not a web archive (.war) file" },
+        { "get.type.mapper", "Type mappers are not supported; use the type mapping registry" },
+        { "illegal.scrap.type", "Illegal XML scrap type" },
+        { "illegal.service.interface", "The service interface must be an interface that extends java.rmi.Remote" },
+        { "illegal.url.format", "Illegal URL format; expected xmlrpc:soap:<class>[@<endpoint>[#<port>]]" },
+        { "illegal.xml.protocol", "Illegal XML protocol {0}; only soap is supported" },
+        { "invalid.endpoint.address", "Invalid endpoint address {0}: {1}" },
+        { "invalid.mime.header", "Invalid MIME header: {0}" },
+        { "invalid.mime.reference", "Invalid MIME reference at {0}" },
+        { "invalid.property", "Invalid property name: {0}" },
+        { "javatype.is.null", "The Java type is null" },
+        { "method.implemented.by.subclass", "This method must be implemented by a subclass" },
+        { "method.not.implemented", "The method {0} is not implemented" },
+        { "mime.boundary.not.specified", "The MIME boundary is not specified" },
+        { "missing.start.mime.part", "The start MIME part {0} is missing" },
+        { "no.binding.on.stub", "The stub has no binding" },
+        { "no.change.binding.on.skel", "The binding of a skeleton cannot be changed" },
+        { "no.default.type.mapping", "A default type mapping must be given" },
+        { "no.deserializer.for.xmltype", "No deserializer for the XML type {0}" },
+        { "no.id.or.location", "The MIME part has neither a Content-Id nor a Content-Location" },
+        { "no.jdk.tools.lib", "The JDK tools library (lib/tools.jar) is not available" },
+        { "no.marshaler.for.class.xmltype", "No marshaler for the class {0} and the XML type {1}" },
+        { "no.property.descriptor", "Unable to get the bean properties of {0}" },
+        { "no.property.name", "A property name must be given" },
+        { "no.property.with.name", "No property named {0}" },
+        { "no.protocol.handler", "The provider {0} has no protocol handler for {1}" },
+        { "no.provider", "No provider named {0}" },
+        { "no.serializer.deserializer", "A serializer or a deserializer must be given" },
+        { "no.serializer.for.class", "No serializer for the class {0}" },
+        { "no.transport.handler", "The provider {0} has no transport handler for {1}" },
+        { "not.bean.property", "{0} is not a property of the bean {1}" },
+        { "not.property.or.field", "{0} is neither a property nor a public field of {1}" },
+        { "not.public.field", "{0} is not a public field of {1}" },
+        { "null.binding", "The binding is null" },
+        { "porttype.qname.missing.servlet.config", "The portTypeQName parameter is missing from the servlet configuration" },
+        { "resource.not.found", "The resource {0} was not found" },
+        { "serializer.factory.is.null", "The serializer factory is null" },
+        { "servlet.not.activated", "The servlet has not received a request yet, so its URL is not known" },
+        { "set.type.mapper", "Type mappers are not supported; use the type mapping registry" },
+        { "unable.create.xml.doc", "Unable to create an XML document: {0}" },
+        { "unable.init.providers", "Unable to initialize the providers" },
+        { "unable.load.class", "Unable to load the class {0}" },
+        { "unable.load.stub", "Unable to load the stub for {0}: {1}" },
+        { "unable.to.deserialize", "Unable to deserialize {0}: {1}" },
+        { "unable.to.serialize", "Unable to serialize {0}: {1}" },
+        { "unexpected.tag", "Unexpected {0}: {1}" },
+        { "unexpected.tag.next", "Unexpected {0}: {1}; expected {2}" },
+        { "unsupported.list.type", "Unsupported list type {0}" },
+        { "unsupported.map.type", "Unsupported map type {0}" },
+        { "unsupported.set.type", "Unsupported set type {0}" },
+        { "update.not.allowed", "The type mapper is read only" },
+        { "war.no.web.desc", "The web archive has no {0}web.xml" },
+        { "web.desc.no.servlet.mapping", "The deployment descriptor has no servlet mapping" },
+        { "web.desc.no.tag", "The deployment descriptor has no {0} element" },
+        { "web.desc.no.value", "The {0} element of the deployment descriptor has no value" },
+        { "web.desc.parse.fail", "Unable to parse the deployment descriptor: {0}" },
+        { "wrong.number.tokens", "A type mapping needs six tokens: java class, serializer, deserializer, namespace, local name and encoding style" },
+        { "xmltype.has.null.qname", "The XML type has no QName" },
+        { "xmltype.is.null", "The XML type is null" },
+        { "xpp.exception", "XML parser error at line {1}, column {2}: {0}" },
+    };
+}

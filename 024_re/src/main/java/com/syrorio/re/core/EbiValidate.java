@@ -1,0 +1,27 @@
+package com.syrorio.re.core;
+
+import com.syrorio.re.api.EbiContext;
+import com.syrorio.re.exception.EboValidateException;
+
+import java.util.Vector;
+
+/**
+ * Something a request is validated against: a rule, a validation pipeline or one of its steps.
+ */
+public interface EbiValidate {
+
+    /**
+     * Validates the request held by the context.
+     */
+    public void validate(EbiContext context) throws EboValidateException;
+
+    /**
+     * Whether this object holds rules of its own.
+     */
+    public boolean hasRules();
+
+    /**
+     * The rules this object validates with.
+     */
+    public Vector getRules();
+}

@@ -1,0 +1,11 @@
+package com.syrorio.re.api;
+
+import com.syrorio.fw.api.EbiFrameworkElement;
+
+/**
+ * A stored condition macro (EboConditionMacro): its xml definition.
+ */
+public interface EbiConditionMacroInfo extends EbiFrameworkElement
+{
+    public String getDefinition();
+}

@@ -1,0 +1,7 @@
+package com.syrorio.wf.activity;
+
+/**
+ * A process node that calls a web service.
+ */
+public interface EbiWSActivity extends EbiProcessNode {
+}

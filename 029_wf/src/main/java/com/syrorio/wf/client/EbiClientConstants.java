@@ -1,0 +1,7 @@
+package com.syrorio.wf.client;
+
+/**
+ * Names shared by the workflow client managers.
+ */
+public interface EbiClientConstants {
+}

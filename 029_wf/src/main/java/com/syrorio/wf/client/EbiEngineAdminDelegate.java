@@ -1,0 +1,65 @@
+package com.syrorio.wf.client;
+
+import com.syrorio.fw.api.EbiDelegate;
+import com.syrorio.wf.api.EbiContext;
+import com.syrorio.wf.exception.EboEngineAdminException;
+
+import org.w3c.dom.Document;
+
+/**
+ * Client-side administration of the workflow engine and its processes.
+ */
+public interface EbiEngineAdminDelegate extends EbiDelegate {
+
+	public String getEngineId() throws EboEngineAdminException;
+
+	public Document getFinishedProcesses() throws EboEngineAdminException;
+
+	public Document getFinishedProcesses(String pDefId) throws EboEngineAdminException;
+
+	/**
+	 * Reports an EJB service name even though this delegate calls the engine directly.
+	 */
+	public String getName();
+
+	/**
+	 * Methods which provide data regarding the running and suspended
+	 * processes.
+	 */
+	public Document getRunningProcesses() throws EboEngineAdminException;
+
+	public Document getRunningProcesses(String pDefId) throws EboEngineAdminException;
+
+	public Document getSuspendedProcesses() throws EboEngineAdminException;
+
+	public Document getSuspendedProcesses(String pDefId) throws EboEngineAdminException;
+
+	/**
+	 * Restart only calls start and never shuts down first, so its effect depends on how start
+	 * treats an engine that is already running.
+	 */
+	public void restartEngine(String engineId, EbiContext context) throws EboEngineAdminException;
+
+	public void resumeActivity(String pDefId, String runId, String actId, EbiContext context) throws EboEngineAdminException;
+
+	public void resumeProcess(String pDefId, String runId, EbiContext context) throws EboEngineAdminException;
+
+	public void shutdownEngine(String engineId, EbiContext context) throws EboEngineAdminException;
+
+	/**
+	 * The engineId argument is ignored by every engine cycle method; they all act on the factory's
+	 * single engine.
+	 */
+	public void startEngine(String engineId, EbiContext context) throws EboEngineAdminException;
+
+	public void suspendActivity(String pDefId, String runId, String actId, EbiContext context) throws EboEngineAdminException;
+
+	public void suspendEngine(String engineId, EbiContext context) throws EboEngineAdminException;
+
+	public void suspendProcess(String pDefId, String runId, EbiContext context) throws EboEngineAdminException;
+
+	/**
+	 * pDefId and context are unused; the run id alone selects the process.
+	 */
+	public void terminateProcess(String pDefId, String runId, EbiContext context) throws EboEngineAdminException;
+}

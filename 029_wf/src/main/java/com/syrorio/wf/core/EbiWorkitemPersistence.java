@@ -1,0 +1,7 @@
+package com.syrorio.wf.core;
+
+/**
+ * Storing and reading a workitem through the persistence managers.
+ */
+public interface EbiWorkitemPersistence {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the IDE graph editor's com.syrorio.grapheditor.api.AgiDiagram, the diagram bean the
+   graph editor shows. The editor calls the diagram; the workflow editors call nothing on it. */
+package com.syrorio.grapheditor.api;
+
+public interface AgiDiagram {
+}

@@ -1,0 +1,15 @@
+/* Stand-in for the IDE's com.syrorio.ide.api.AgiExtensionRegistrant: what an IDE extension tells the IDE when it is registered. */
+package com.syrorio.ide.api;
+
+public interface AgiExtensionRegistrant {
+    String getName();
+
+    int getVersion();
+
+    /** The licence id of a licensed extension, or null. */
+    String getLicenseId();
+
+    String getBuildString();
+
+    Object getAdditionalRegistrationInfo();
+}

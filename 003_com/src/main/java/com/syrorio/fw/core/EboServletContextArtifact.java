@@ -87,8 +87,8 @@ public class EboServletContextArtifact implements EbiArtifact {
             EbiArtifact artifact = null;
             int i=0;
             while (it.hasNext()) {
-                // Resource paths start with "/", so this yields "war://..."
-                artifact = com.syrorio.fw.factory.EboFactory.getArtifact("war:/"+(String)it.next());
+                // Resource paths start with "/", so this yields "war:///..."
+                artifact = com.syrorio.fw.factory.EboFactory.getArtifact(PROTOCOL+(String)it.next());
                 // If the factory returns null for a path, that slot of the array stays null.
                 artifacts[i++] = artifact;
             }

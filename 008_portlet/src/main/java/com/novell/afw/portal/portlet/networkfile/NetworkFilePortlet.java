@@ -245,8 +245,7 @@ public class NetworkFilePortlet extends GenericPortlet {
 	    		prefs.setPassword(temp);
 	    	}
 	    	currentPreference = resources.getString("javax.portlet.preference.name.Shortcuts");
-	    	temp = params.getShortcuts();
-	    	prefs.setShortcuts(temp);
+	    	prefs.setShortcuts(params.getShortcuts());
 
 	    	prefs.commit();
 

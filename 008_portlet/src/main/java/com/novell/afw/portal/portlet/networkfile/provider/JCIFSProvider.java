@@ -84,10 +84,11 @@ public class JCIFSProvider extends NetworkFileProvider
 		}
 		catch (SmbException smbe)
 		{
-			// SMB error codes 2 and 5 are both reported as "Bad Password" with code 1. Every other
-			// SMB error is reported as an invalid path with code 2.
-			if (smbe.getErrorCode() == 2
-				|| smbe.getErrorCode() == 5)
+			// Wrong password, logon failure and access denied are all reported as "Bad Password"
+			// with code 1. Every other SMB error is reported as an invalid path with code 2.
+			if (smbe.getNtStatus() == SmbException.NT_STATUS_WRONG_PASSWORD
+				|| smbe.getNtStatus() == SmbException.NT_STATUS_LOGON_FAILURE
+				|| smbe.getNtStatus() == SmbException.NT_STATUS_ACCESS_DENIED)
 			{
 				throw new NFPException(
 					"Bad Password",
@@ -97,7 +98,7 @@ public class JCIFSProvider extends NetworkFileProvider
 			else
 			{
 				log.debug(
-					"SMB Exception Code:  " + smbe.getErrorCode());
+					"SMB Exception Code:  " + smbe.getNtStatus());
 				throw new NFPException(
 					"Invalid Path: " + getRealPath(),
 					2);
@@ -231,8 +232,9 @@ public class JCIFSProvider extends NetworkFileProvider
             // The stack trace is printed only when trace logging is on. The exception is still
             // wrapped and rethrown either way.
             if (m_log.isTrace()) smbe.printStackTrace();
-			if (smbe.getErrorCode() == 2
-				|| smbe.getErrorCode() == 5)
+			if (smbe.getNtStatus() == SmbException.NT_STATUS_WRONG_PASSWORD
+				|| smbe.getNtStatus() == SmbException.NT_STATUS_LOGON_FAILURE
+				|| smbe.getNtStatus() == SmbException.NT_STATUS_ACCESS_DENIED)
 			{
 				throw new NFPException(
 					"Bad Password",
@@ -242,7 +244,7 @@ public class JCIFSProvider extends NetworkFileProvider
 			else
 			{
 				log.debug(
-					"SMB Exception Code:  " + smbe.getErrorCode());
+					"SMB Exception Code:  " + smbe.getNtStatus());
 				throw new NFPException(
 					"Invalid Path: " + getRealPath(),
 					smbe,

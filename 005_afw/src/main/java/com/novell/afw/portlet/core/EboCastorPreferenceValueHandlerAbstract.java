@@ -110,6 +110,18 @@ public abstract class EboCastorPreferenceValueHandlerAbstract
     {
         EbiPortletPreference pref = (EbiPortletPreference)target;
         
+        // Castor hands a custom handler of a multi-valued field one value element at a time: a
+        // single String is appended to the values already on the pref.
+        if(value instanceof String)
+        {
+            String[] old = pref.getValues();
+            String[] added = new String[old == null ? 1 : old.length + 1];
+            if(old != null) System.arraycopy(old, 0, added, 0, old.length);
+            added[added.length - 1] = processValueIn(pref, (String)value);
+            pref.setValues(added);
+            return;
+        }
+
         // The array coming from Castor is changed in place and then handed to the pref, with no
         // copy made.
         String[] values = (String[])value;

@@ -759,7 +759,7 @@ public class EboPortletDescriptorHelper implements EbiPortletConstants
          * Declare an Exception Wrapper to store the parsing exceptions in only
          * if an exception happens..
          */
-        EboPortletDescriptorException errors = new EboPortletDescriptorException(null, descriptor.getSystemId(), rsrcMgr, bdlExcpn, "5", "" + descriptor, null);
+        EboPortletDescriptorException errors = new EboPortletDescriptorException(null, descriptor.getSystemId(), rsrcMgr, bdlExcpn, "5", "" + descriptor.getSystemId(), null);
 
         DocumentBuilder docBuilder = getValidatingDocBuilder(xsd, errors);
         try

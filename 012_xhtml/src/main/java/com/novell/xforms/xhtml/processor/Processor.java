@@ -388,12 +388,12 @@ public class Processor {
 	}
 
 	/**
-	 * The controller of the control with the id in the row (e.g. R1R0), or
-	 * null.
+	 * The controller of the control with the id in the row (e.g. R1R0; null
+	 * for none), or null.
 	 */
 	public Controller getControlById(String id, String rowIndex) {
 		MasterController mc = builder.getMasterController();
-		return mc == null ? null : mc.getController(id, rowIndex);
+		return mc == null ? null : mc.getController(id, rowIndex == null ? "" : rowIndex);
 	}
 
 	/**

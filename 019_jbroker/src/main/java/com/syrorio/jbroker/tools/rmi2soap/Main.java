@@ -123,9 +123,16 @@ public class Main {
         }
         if (args.get("nocompile") != null || files.isEmpty())
             return true;
-        Hashtable options = new Hashtable();
-        options.put("d", new String[] { destDir.getPath() });
-        boolean ok = new Compiler().compile(options, files);
+        // The classes written before (port types, schema types) are in destDir.
+        String[] cp = (String[]) args.get("classpath");
+        String[] javac = new String[files.size() + 4];
+        javac[0] = "-d";
+        javac[1] = destDir.getPath();
+        javac[2] = "-classpath";
+        javac[3] = destDir.getPath() + File.pathSeparator + (cp == null ? System.getProperty("java.class.path") : cp[0]);
+        for (int i = 0; i < files.size(); i++)
+            javac[i + 4] = ((File) files.elementAt(i)).getPath();
+        boolean ok = new Compiler().compile(javac);
         if (ok && args.get("keep") == null) {
             for (int i = 0; i < files.size(); i++)
                 ((File) files.elementAt(i)).delete();

@@ -88,6 +88,10 @@ public class Main {
             } catch (ClassNotFoundException e) {
                 System.err.println(_messages.get("rmi2wsdl.error.class.not.found", classes[i]));
                 ok = false;
+            } catch (RuntimeException e) {
+                // the code generator stops at an error (conflicting options) by throwing its message
+                System.err.println(e.getMessage());
+                ok = false;
             }
         }
         return ok;

@@ -82,6 +82,10 @@ public class Main {
         Vector generated = new Vector();
         try {
             ASTDocument doc = compile(new CodeGenerator(generated), cmdline.getTralingArguments()[0], cmdline.getArgs());
+            // the stubs of the SOAP bindings, which the service implementations return as ports
+            if (doc.getStatus() && cmdline.getArgs().get("nogenerate") == null)
+                com.syrorio.jbroker.tools.rmi2soap.Main.compile(new ASTDocument[] { doc },
+                    com.syrorio.jbroker.tools.rmi2soap.Main.getCodeGenerator("generic"), cmdline.getArgs());
             System.exit(doc.getStatus() ? 0 : 1);
         } catch (Exception e) {
             System.err.println(e.getMessage() == null ? e.toString() : e.getMessage());

@@ -4448,9 +4448,9 @@ public class CodeGenerator
             System.setProperty("java.class.path", oldClasspathValue);
         }
 
-        if (!_keep)
+        if (!_keep && !_nocompile)
         {
-            // delete the generated source files regardless of the compile result
+            // delete the compiled source files regardless of the compile result
             int max = _generatedFiles.size();
             File current;
             for (int i = 0; i < max; i++)

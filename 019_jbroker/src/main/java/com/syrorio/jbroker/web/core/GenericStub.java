@@ -35,6 +35,7 @@ public class GenericStub extends Stub implements InvocationHandler {
     public GenericStub(Class remoteInterface, QName portType, Binding[] bindings) {
         super(portType, bindings);
         _interface = remoteInterface;
+        _setProperty("version", "1.1");
     }
 
     public String getInterfaceName() {

@@ -65,9 +65,10 @@ public class Invoker
 		super.init( config );
 		_classpath = config.getServletContext().getInitParameter(CLASSPATH);
 
-		// tools.jar is special
+		// tools.jar is special; a JDK whose runtime holds the compiler has none
 
-		if ( System.getProperty("java.class.path").indexOf("tools.jar") == -1 ) {
+		if ( System.getProperty("java.class.path").indexOf("tools.jar") == -1
+			&& com.syrorio.jbroker.util.ClassUtil.forName("com.sun.tools.javac.Main") == null ) {
 
 			String home = System.getProperty("java.home");
 

@@ -120,10 +120,14 @@ public class PrimitiveTypeMapper extends DefaultTypeMappingRegistry implements C
     }
 
     /**
-     * The mapping of the class in the given schema version; null for another URI.
+     * The mapping of the class, or of its nearest superclass that has one (a Calendar is a
+     * GregorianCalendar), in the given schema version; null for another URI.
      */
     public TypeMap get(Class javaType, String schemaURI) {
-        return (TypeMap) _byClassAndSchema.get(Arrays.asList(new Object[] { javaType, schemaURI == null ? XSD_URI_2001 : schemaURI }));
+        TypeMap map = null;
+        for (Class c = javaType; map == null && c != null; c = c.getSuperclass())
+            map = (TypeMap) _byClassAndSchema.get(Arrays.asList(new Object[] { c, schemaURI == null ? XSD_URI_2001 : schemaURI }));
+        return map;
     }
 
     public TypeMap get(Class javaType, String namespace, String localName) {

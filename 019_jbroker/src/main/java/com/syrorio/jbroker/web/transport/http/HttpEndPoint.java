@@ -320,8 +320,6 @@ public class HttpEndPoint
 
             // create connection and send data
             PostMethod request = new PostMethod(_urlStr);
-            // Redirects are followed automatically.
-            request.setFollowRedirects(true);
 
             //
             // THE send

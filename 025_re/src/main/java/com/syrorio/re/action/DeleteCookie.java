@@ -72,8 +72,9 @@ public Cookie getCookieFromBrowser(String name, EbiContext context) {
 public void setCookieInBrowser(
    Cookie cookie, EbiContext context)
 {
-    // The request cookie keeps its own path and domain, which the browser does not send back, so
-    // the browser may not match it to the cookie it stored.
+    // Cookies are set with the path "/" (EboCookieUtil), which the browser does not send back, so
+    // the expired cookie is given that path for the browser to match it to the cookie it stored.
+    cookie.setPath("/");
     cookie.setMaxAge(getMaxAge());
       context.getEbiResponse()
         	.getHttpServletResponse()

@@ -235,7 +235,7 @@ public abstract class EboProcessNode extends EboComponent implements EbiProcessN
     protected final void setProperty(Element propEl, EbiWorkitem wi) {
         EbiProperty prop = new EboProperty(propEl);
         try {
-            wi.setProperty(prop,null);
+            wi.setProperty(prop);
         } catch (EboWorkitemException we) {
             String errorMessage = EboResourceUtil.getString("E_PN_005",(propEl.getAttribute("name")),getName());
             EboLogHelper.error(m_Log, errorMessage);

@@ -10,7 +10,7 @@ import java.util.ResourceBundle;
  * entry, the key itself, plus any arguments separated by spaces, is returned instead of throwing.
  */
 public class EboResourceUtil {
-	private static final String PATH_NAME = "com/syrorio/wf/resources/";
+	private static final String PATH_NAME = "com.syrorio.wf.resources.";
 	private static final String BUNDLE_NAME = "EboResourceBundle";
 	/**
 	 * Resolves the class once through classForName and caches it in resourceUtilClass, so the
@@ -18,7 +18,7 @@ public class EboResourceUtil {
 	 */
 	private static final ClassLoader CLASSLOADER = (EboResourceUtil.resourceUtilClass==null) ? (EboResourceUtil.resourceUtilClass=classForName("com.syrorio.wf.resources.EboResourceUtil")).getClassLoader() : EboResourceUtil.resourceUtilClass.getClassLoader();
 	/**
-	 * Slash-separated base name "com/syrorio/wf/resources/EboResourceBundle" passed to
+	 * Base name "com.syrorio.wf.resources.EboResourceBundle" (the bundle class name) passed to
 	 * ResourceBundle.getBundle.
 	 */
 	private static final String BUNDLE = PATH_NAME + BUNDLE_NAME;

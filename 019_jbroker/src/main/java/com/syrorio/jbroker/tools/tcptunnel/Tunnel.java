@@ -70,11 +70,12 @@ public class Tunnel implements Runnable {
 
 	if( tunnel.init( args ) ==  ERROR )
 	    System.exit( ERROR );
-	    
+
+	// The window's text areas must exist before the first connection is forwarded.
+	tunnel.gui();
+
 	if( tunnel.startTunnel() ==  ERROR )
 	    System.exit( ERROR );
-
-	tunnel.gui();
     }
 
     public int init( String[] args ) {
@@ -223,7 +224,7 @@ public class Tunnel implements Runnable {
 	    return ERROR;
 	}
 
-	// Listening runs on its own thread so that main can go on to build the window.
+	// Listening runs on its own thread, beside the window built before.
 	new Thread( this, new StringBuffer().append( "listen" ).append( _localPort ).toString() ).start();
 	
 	return OK;

@@ -167,16 +167,16 @@ public class EboWSRPConsumerHelper {
 			((javax.xml.rpc.Stub)remote)._setProperty(WSRP_SERVICE_ENDPOINT_ADDR, producerURL + WSRP_REGISTRATION_SERVICE);
 			
             if (remote == null) {
-                if (g_log.isTrace()) g_log.trace(getResourceManager().buildMessage(g_bdlMsgid, "70", producerURL, null));
+                if (g_log.isTrace()) g_log.trace(getResourceManager().buildMessage(g_bdlExid, "70", producerURL, null));
      			throw new EboRuntimeException(null, getResourceManager(),
-    					g_bdlMsgid, "70", producerURL, null);
+    					g_bdlExid, "70", producerURL, null);
             }
 			
 		} catch (Exception e) {
 			e.printStackTrace();
-			if (g_log.isTrace()) g_log.trace(getResourceManager().buildMessage(g_bdlMsgid, "70", producerURL, null));
+			if (g_log.isTrace()) g_log.trace(getResourceManager().buildMessage(g_bdlExid, "70", producerURL, null));
 			throw new EboRuntimeException(e, getResourceManager(),
-					g_bdlMsgid, "70", producerURL, null);
+					g_bdlExid, "70", producerURL, null);
 		} 
 	
 		return remote;
@@ -209,14 +209,14 @@ public class EboWSRPConsumerHelper {
             if (remote == null) {
                 if (g_log.isTrace()) g_log.trace(getResourceManager().buildMessage(g_bdlMsgid, "51", producerURL, null));
      			throw new EboRuntimeException(null, getResourceManager(),
-    					g_bdlMsgid, "71", producerURL, null);
+    					g_bdlExid, "71", producerURL, null);
             }
 			
 		} catch (Exception e) {
 			e.printStackTrace();
-			if (g_log.isTrace()) g_log.trace(getResourceManager().buildMessage(g_bdlMsgid, "71", producerURL, null));
+			if (g_log.isTrace()) g_log.trace(getResourceManager().buildMessage(g_bdlExid, "71", producerURL, null));
 			throw new EboRuntimeException(e, getResourceManager(),
-					g_bdlMsgid, "71", producerURL, null);
+					g_bdlExid, "71", producerURL, null);
 		} 
 	
 		return remote;
@@ -242,16 +242,16 @@ public class EboWSRPConsumerHelper {
 			((javax.xml.rpc.Stub)remote)._setProperty(WSRP_SERVICE_ENDPOINT_ADDR, producerURL + WSRP_PORTLET_MGMT_SERVICE);
 			
             if (remote == null) {
-                if (g_log.isTrace()) g_log.trace(getResourceManager().buildMessage(g_bdlMsgid, "72", producerURL, null));
+                if (g_log.isTrace()) g_log.trace(getResourceManager().buildMessage(g_bdlExid, "72", producerURL, null));
      			throw new EboRuntimeException(null, getResourceManager(),
-    					g_bdlMsgid, "72", producerURL, null);
+    					g_bdlExid, "72", producerURL, null);
             }
 			
 		} catch (Exception e) {
 			e.printStackTrace();
-			if (g_log.isTrace()) g_log.trace(getResourceManager().buildMessage(g_bdlMsgid, "72", producerURL, null));
+			if (g_log.isTrace()) g_log.trace(getResourceManager().buildMessage(g_bdlExid, "72", producerURL, null));
 			throw new EboRuntimeException(e, getResourceManager(),
-					g_bdlMsgid, "72", producerURL, null);
+					g_bdlExid, "72", producerURL, null);
 		} 
 	
 		return remote;
@@ -277,16 +277,16 @@ public class EboWSRPConsumerHelper {
 			((javax.xml.rpc.Stub)remote)._setProperty(WSRP_SERVICE_ENDPOINT_ADDR, producerURL + WSRP_MARKUP_SERVICE);
 			
             if (remote == null) {
-                if (g_log.isTrace()) g_log.trace(getResourceManager().buildMessage(g_bdlMsgid, "73", producerURL, null));
+                if (g_log.isTrace()) g_log.trace(getResourceManager().buildMessage(g_bdlExid, "73", producerURL, null));
      			throw new EboRuntimeException(null, getResourceManager(),
-    					g_bdlMsgid, "73", producerURL, null);
+    					g_bdlExid, "73", producerURL, null);
             }
 			
 		} catch (Exception e) {
 			e.printStackTrace();
-			if (g_log.isTrace()) g_log.trace(getResourceManager().buildMessage(g_bdlMsgid, "73", producerURL, null));
+			if (g_log.isTrace()) g_log.trace(getResourceManager().buildMessage(g_bdlExid, "73", producerURL, null));
 			throw new EboRuntimeException(e, getResourceManager(),
-					g_bdlMsgid, "73", producerURL, null);
+					g_bdlExid, "73", producerURL, null);
 		} 
 	
 		return remote;
@@ -310,16 +310,16 @@ public class EboWSRPConsumerHelper {
 			InitialContext ctx = new InitialContext();
 			remote = (WSRPService)ctx.lookup(WSRP_SERVICE_JNDI_NAME);
 			if (remote == null) {
-				if (g_log.isTrace()) g_log.trace(getResourceManager().buildMessage(g_bdlMsgid, "75"));
+				if (g_log.isTrace()) g_log.trace(getResourceManager().buildMessage(g_bdlExid, "75"));
 				throw new EboRuntimeException(null, getResourceManager(),
-						g_bdlMsgid, "75", null);
+						g_bdlExid, "75", null);
 			}
 			
 		} catch (Exception e) {
 			e.printStackTrace();
-			if (g_log.isTrace()) g_log.trace(getResourceManager().buildMessage(g_bdlMsgid, "74"));
+			if (g_log.isTrace()) g_log.trace(getResourceManager().buildMessage(g_bdlExid, "74"));
 			throw new EboRuntimeException(e, getResourceManager(),
-					g_bdlMsgid, "74", null);
+					g_bdlExid, "74", null);
 		} 
 		
 		// Trace message 50 is logged only on a successful lookup.

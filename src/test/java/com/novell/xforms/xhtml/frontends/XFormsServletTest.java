@@ -1,0 +1,100 @@
+package com.novell.xforms.xhtml.frontends;
+
+import static org.junit.Assert.*;
+
+import com.syrorio.fw.test.PortalServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The demo servlet renders samples/name.xhtml; the tunnel (/xformsServlet) answers events and uploads. */
+public class XFormsServletTest {
+    private static String page;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        PortalServer.start();
+    }
+
+    /** Renders the sample form (a new processor on the session) and returns its form id. */
+    private static String render() throws Exception {
+        page = PortalServer.fetch("/XFormsDemo?url=" + URLEncoder.encode(PortalServer.url("/samples/name.xhtml"), "UTF-8"), null);
+        return find("xformsfw\\['(NVL[^']+)'\\]=new XFormsFw100", page);
+    }
+
+    private static String find(String regex, String s) {
+        Matcher m = Pattern.compile(regex).matcher(s);
+        assertTrue(regex + " in " + s, m.find());
+        return m.group(1);
+    }
+
+    private static String post(String formId, String events) throws Exception {
+        return PortalServer.fetch("/xformsServlet", "xformsid=" + formId + "&xformstransferprotocol="
+            + URLEncoder.encode("<events formid='" + formId + "'>" + events + "</events>", "UTF-8"));
+    }
+
+    @Test
+    public void demoServletRendersFormWithItsClientFiles() throws Exception {
+        render();
+        assertTrue(page, page.startsWith("200\n<html"));
+        assertTrue(page.contains("<xforms:input id=\"name\" ref=\"name\" xid="));
+        assertTrue(page.contains("setFirstPackage(\"%3Cpackages%3E%3Cpackage action%3D%22render%22"));
+        Matcher m = Pattern.compile("(?:src|href)=\"http://[^/]+/portal(/javascripts/[^\"]+)\"").matcher(page);
+        int files = 0;
+        for (; m.find(); files++) {
+            assertTrue(m.group(1), PortalServer.fetch(m.group(1), null).startsWith("200\n"));
+        }
+        assertEquals(5, files); // HTMLStyles.css, fw.js, util.js, in.js, events.js
+        assertTrue(PortalServer.fetch("/javascripts/upload.htm", null).startsWith("200\n"));
+    }
+
+    @Test
+    public void valueChangeReturnsUpdatePackage() throws Exception {
+        String formId = render();
+        String name = find("id=\"name\" ref=\"name\" xid=\"(\\d+)\"", page);
+        String echo = find("id=\"echo\" ref=\"name\" xid=\"(\\d+)\"", page);
+        String res = post(formId, "<event id='" + name + "' ri='' eventtype='xforms-value-changed' value='Bob%20B'/>");
+        assertTrue(res, res.startsWith("200\n<packages><package action=\"update\">"));
+        assertTrue(res, res.contains("<inode ctype=\"Output\" id=\"" + echo + "\" ri=\"\" value=\"Bob B\">")); // escaped, spaces kept
+    }
+
+    @Test
+    public void uploadReachesUploadControl() throws Exception {
+        String formId = render();
+        String file = find("id=\"file\" ref=\"file\" xid=\"(\\d+)\"", page);
+        String data = find("id=\"data\" ref=\"file\" xid=\"(\\d+)\"", page);
+        String b = "XyZ";
+        String body = "--" + b + "\r\nContent-Disposition: form-data; name=\"formid\"\r\n\r\n" + formId
+            + "\r\n--" + b + "\r\nContent-Disposition: form-data; name=\"xid\"\r\n\r\n" + file
+            + "\r\n--" + b + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"a.txt\"\r\n\r\nhi!\r\n--" + b + "--\r\n";
+        HttpURLConnection c = (HttpURLConnection) new URL(PortalServer.url("/xformsServlet")).openConnection();
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + b);
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes("ISO-8859-1"));
+        }
+        ByteArrayOutputStream res = new ByteArrayOutputStream();
+        c.getInputStream().transferTo(res);
+        assertTrue(res.toString(), res.toString().contains("<h2>File uploaded</h2>"));
+        String upd = post(formId, "");
+        assertTrue(upd, upd.contains("id=\"" + data + "\" ri=\"\" value=\"aGkh\"")); // base64 of "hi!"
+    }
+
+    @Test
+    public void errorPackages() throws Exception {
+        String formId = render();
+        assertTrue(post("NVLnone", "").startsWith("200\n<packages><package action='error' error='-2'>"));
+        assertTrue(PortalServer.fetch("/xformsServlet", "xformsid=" + formId).contains("error='-1'"));
+        // an event for a control the processor does not know: out of sync, and the processor leaves the session
+        assertTrue(post(formId, "<event id='999' ri='' eventtype='DOMActivate'/>").contains("error='-16'"));
+        assertTrue(post(formId, "").contains("error='-2'"));
+    }
+}

@@ -1,0 +1,80 @@
+package com.syrorio.fw.usermgr;
+
+import static org.junit.Assert.*;
+
+import com.syrorio.fw.api.EbiContext;
+import com.syrorio.fw.directory.api.EbiDirectoryDelegate;
+import com.syrorio.fw.factory.EboFactory;
+import com.syrorio.fw.test.PortalServer;
+import com.syrorio.fw.usermgr.api.EbiGroupPreferenceDelegate;
+import com.syrorio.fw.usermgr.api.EbiGroupPreferenceInfo;
+import com.syrorio.fw.usermgr.api.EbiUserDelegate;
+import com.syrorio.fw.usermgr.api.EbiUserInfo;
+import com.syrorio.fw.usermgr.api.EbiUserMeta;
+import com.syrorio.fw.usermgr.api.EbiUserMetaDelegate;
+import com.syrorio.fw.usermgr.api.EbiUserPreferenceDelegate;
+import com.syrorio.fw.usermgr.api.EbiUserPreferenceInfo;
+
+import org.junit.Test;
+
+/** A user profile with attributes (read, change), user and group preferences. */
+public class UserManagerTest {
+    @Test
+    public void profileAndPreferences() throws Exception {
+        PortalServer.start();
+        EbiDirectoryDelegate dir = com.syrorio.fw.directory.client.EboFactory.getDirectoryDelegate();
+        EbiUserMetaDelegate metas = com.syrorio.fw.usermgr.client.EboFactory.getUserMetaDelegate();
+        EbiUserDelegate users = com.syrorio.fw.usermgr.client.EboFactory.getUserDelegate();
+        EbiContext admin = EboFactory.createEbiContext();
+        dir.authUserPassword(admin, "admin", "admin");
+
+        EbiUserMeta meta = metas.getClonedUserMeta(admin);
+        if (meta == null || !meta.validateUserAttribute("phone")) {
+            if (meta == null) {
+                meta = metas.createUserMeta();
+            }
+            meta.addUserAttribute("phone", "Phone number", true);
+            assertTrue(meta.isUserMetaDefined() ? metas.modifyUserMeta(admin, meta) : metas.addUserMeta(admin, meta));
+        }
+
+        String u = "p" + System.currentTimeMillis();
+        dir.addUser(admin, u, "pw");
+        EbiUserInfo info = users.getUserInfoByUserID(admin, u);
+        info.setUserFirstName("Ann");
+        info.setAttributeValue(admin, "phone", "111");
+        assertTrue(users.modifyUser(admin, info));
+        info = users.getUserInfoByUserID(admin, u);
+        assertEquals("Ann", info.getUserFirstName());
+        assertEquals("111", info.getAttributeValue(admin, "phone"));
+        info.setAttributeValue(admin, "phone", "222");
+        users.modifyUser(admin, info);
+        assertEquals("222", users.getUserInfoByUserID(admin, u).getAttributeValue(admin, "phone"));
+
+        EbiUserPreferenceDelegate uprefs = com.syrorio.fw.usermgr.client.EboFactory.getUserPreferenceDelegate();
+        EbiUserPreferenceInfo up = uprefs.createUserPreferenceInfo();
+        up.setUserUUID(info.getUserUUID());
+        up.setElementType("page");
+        up.setElementID("home");
+        up.setPreferenceData("<color>red</color>");
+        assertTrue(uprefs.addUserPreference(admin, up));
+        up = uprefs.getUserPreference(admin, info.getUserUUID(), "page", "home");
+        up.setPreferenceData("<color>blue</color>");
+        assertTrue(uprefs.modifyUserPreference(admin, up));
+        assertEquals("<color>blue</color>", uprefs.getUserPreference(admin, info.getUserUUID(), "page", "home").getPreferenceData());
+        assertEquals(1, uprefs.getUserPreferences(admin, info.getUserUUID()).length);
+
+        EbiGroupPreferenceDelegate gprefs = com.syrorio.fw.usermgr.client.EboFactory.getGroupPreferenceDelegate();
+        EbiGroupPreferenceInfo gp = gprefs.createGroupPreferenceInfo();
+        gp.setElementType("page");
+        gp.setElementID(u);
+        gp.setPreferenceData("<layout>wide</layout>");
+        assertTrue(gprefs.addGroupPreference(admin, gp));
+        assertEquals("<layout>wide</layout>", gprefs.getGroupPreference(admin, "page", u).getPreferenceData());
+        assertTrue(gprefs.removeGroupPreference(admin, "page", u));
+        assertNull(gprefs.getGroupPreference(admin, "page", u));
+
+        assertTrue(uprefs.removeUserPreferences(admin, info.getUserUUID()));
+        assertTrue(users.removeUser(admin, info.getUserUUID()));
+        dir.removeUser(admin, u);
+    }
+}

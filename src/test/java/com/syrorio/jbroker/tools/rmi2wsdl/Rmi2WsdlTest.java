@@ -1,0 +1,67 @@
+package com.syrorio.jbroker.tools.rmi2wsdl;
+
+import static org.junit.Assert.*;
+
+import com.syrorio.jbroker.testkit.Calc;
+import com.syrorio.jbroker.testkit.MainRunner;
+
+import java.io.File;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+/** rmi2wsdl main writes the WSDL of a remote interface. */
+public class Rmi2WsdlTest {
+    private static final String WSDL = "http://schemas.xmlsoap.org/wsdl/";
+    private static final String SOAP = "http://schemas.xmlsoap.org/wsdl/soap/";
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void writesAnRpcEncodedWsdlForTheInterface() throws Exception {
+        MainRunner r = MainRunner.run(tmp.getRoot(), Main.class.getName(),
+            "-encoded", "-d", "out", "-soap", "http://localhost:8080/ws/calc", Calc.class.getName());
+        assertEquals(r.toString(), 0, r.exit);
+        DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+        f.setNamespaceAware(true);
+        Document doc = f.newDocumentBuilder().parse(new File(tmp.getRoot(), "out/Calc.wsdl"));
+        NodeList ops = doc.getElementsByTagNameNS(WSDL, "portType").item(0).getChildNodes();
+        java.util.Set names = new java.util.TreeSet();
+        for (int i = 0; i < ops.getLength(); i++) {
+            if (ops.item(i) instanceof Element)
+                names.add(((Element) ops.item(i)).getAttribute("name"));
+        }
+        assertEquals("[add, divide, echo]", names.toString());
+        assertEquals("rpc", ((Element) doc.getElementsByTagNameNS(SOAP, "binding").item(0)).getAttribute("style"));
+        NodeList bodies = doc.getElementsByTagNameNS(SOAP, "body");
+        assertEquals(6, bodies.getLength());
+        for (int i = 0; i < bodies.getLength(); i++)
+            assertEquals("encoded", ((Element) bodies.item(i)).getAttribute("use"));
+        assertEquals("http://localhost:8080/ws/calc",
+            ((Element) doc.getElementsByTagNameNS(SOAP, "address").item(0)).getAttribute("location"));
+        NodeList parts = doc.getElementsByTagNameNS(WSDL, "part");
+        for (int i = 0; i < parts.getLength(); i++) {
+            Element part = (Element) parts.item(i);
+            String type = part.getAttribute("type");
+            assertTrue(part.getAttribute("name") + " " + type, type.equals("xsd:int") || type.equals("xsd:string"));
+        }
+    }
+
+    @Test
+    public void conflictingStylesAndUnknownClassesFail() throws Exception {
+        MainRunner r = MainRunner.run(tmp.getRoot(), Main.class.getName(), "-encoded", "-literal", "-d", "out", Calc.class.getName());
+        assertEquals(r.toString(), 1, r.exit);
+        assertFalse(r.output, r.output.contains("Exception in thread"));
+        assertFalse(new File(tmp.getRoot(), "out/Calc.wsdl").exists());
+        r = MainRunner.run(tmp.getRoot(), Main.class.getName(), "-d", "out", "no.such.Remote");
+        assertEquals(r.toString(), 1, r.exit);
+        assertTrue(r.output, r.output.contains("no.such.Remote was not found"));
+    }
+}

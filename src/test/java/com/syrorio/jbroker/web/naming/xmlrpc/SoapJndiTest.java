@@ -1,0 +1,78 @@
+package com.syrorio.jbroker.web.naming.xmlrpc;
+
+import static org.junit.Assert.*;
+
+import com.syrorio.jbroker.testkit.Calc;
+import com.syrorio.jbroker.testkit.Endpoints;
+import com.syrorio.jbroker.testkit.Point;
+import com.syrorio.jbroker.testkit.Shapes;
+import com.syrorio.jbroker.testkit._Shapes_Stub;
+import com.syrorio.jbroker.web.portable.ApplicationException;
+
+import java.rmi.NoSuchObjectException;
+import java.rmi.RemoteException;
+
+import javax.naming.NamingException;
+
+import org.junit.Test;
+
+/**
+ * Client stubs got through JNDI ("xmlrpc:soap:&lt;interface&gt;@&lt;endpoint&gt;") call services served by
+ * the runtime's ServletSkeleton in a servlet container.
+ */
+public class SoapJndiTest {
+
+    @Test
+    public void rpcEncodedCallThroughGenericStub() throws Exception {
+        Calc calc = (Calc) Endpoints.lookup("xmlrpc:soap:" + Calc.class.getName() + "@" + Endpoints.base() + "/calc");
+        assertEquals(5, calc.add(2, 3));
+        assertEquals("h\u00e9llo <&> ]]>", calc.echo("h\u00e9llo <&> ]]>"));
+    }
+
+    @Test
+    public void documentLiteralCallThroughItsStub() throws Exception {
+        Object stub = Endpoints.lookup("xmlrpc:soap:" + Shapes.class.getName() + "@" + Endpoints.base() + "/shapes");
+        assertTrue(stub instanceof _Shapes_Stub);
+        assertEquals(new Point(7, "a<b"), ((Shapes) stub).move(new Point(3, "a<b"), 4));
+    }
+
+    @Test
+    public void serverExceptionComesBackAsRemoteException() throws Exception {
+        Calc calc = (Calc) Endpoints.lookup("xmlrpc:soap:" + Calc.class.getName() + "@" + Endpoints.base() + "/calc");
+        try {
+            calc.divide(1, 0);
+            fail("no fault");
+        } catch (RemoteException e) {
+            assertTrue(e.detail instanceof ApplicationException);
+            assertEquals("/ by zero", ((ApplicationException) e.detail).getFaultString());
+        }
+    }
+
+    @Test
+    public void missingEndpointIsNoSuchObject() throws Exception {
+        String server = Endpoints.base().substring(0, Endpoints.base().lastIndexOf('/'));
+        Calc calc = (Calc) Endpoints.lookup("xmlrpc:soap:" + Calc.class.getName() + "@" + server + "/nothing");
+        try {
+            calc.add(1, 1);
+            fail("answered");
+        } catch (NoSuchObjectException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("404"));
+        }
+    }
+
+    @Test
+    public void urlsOfOtherProtocolsOrUnknownClassesAreRefused() throws Exception {
+        try {
+            Endpoints.lookup("xmlrpc:corba:" + Calc.class.getName() + "@" + Endpoints.base() + "/calc");
+            fail("corba accepted");
+        } catch (NamingException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("corba"));
+        }
+        try {
+            Endpoints.lookup("xmlrpc:soap:no.such.Service@" + Endpoints.base() + "/calc");
+            fail("unknown class accepted");
+        } catch (NamingException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("no.such.Service"));
+        }
+    }
+}

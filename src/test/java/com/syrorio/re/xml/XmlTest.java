@@ -1,0 +1,60 @@
+package com.syrorio.re.xml;
+
+import static com.syrorio.re.manager.RuleManagerTest.*;
+import static org.junit.Assert.*;
+
+import com.syrorio.fw.test.PortalServer;
+import com.syrorio.re.core.EboActionMacro;
+import com.syrorio.re.core.EboConditionMacro;
+import com.syrorio.re.core.EboRule;
+import com.syrorio.re.factory.EboFactory;
+import com.syrorio.re.manager.EboRuleManager;
+import com.syrorio.re.manager.EboRuleManagerException;
+
+import java.io.StringReader;
+
+import org.junit.Test;
+
+/** Export of the resource set's rules and macros to xml and import back. */
+public class XmlTest {
+    @Test
+    public void exportAndImport() throws Exception {
+        PortalServer.start();
+        EboRuleManager rm = (EboRuleManager) EboFactory.createRuleManager();
+        for (String id : new String[] {"rules.greeting", "rules.access", "rules.count"}) {
+            String xml = rm.toXMLString(id, false);
+            EboRule rule = rm.buildRule(xml);
+            assertEquals(id, rule.getID());
+            assertEquals(xml, rm.toXMLString(rule, false));
+        }
+        String xml = rm.toXMLString("rules.greeting", false);
+        assertTrue(xml, xml.contains("<condition active=\"true\" class=\"com.syrorio.re.core.EboConditionMacro\" id=\"rules.named\""));
+        assertTrue(xml, xml.contains("<property name=\"template\"><![CDATA[Hello !valueof.name]]></property>"));
+        // the exported rule fires as the stored one
+        assertEquals("status=302\nphrase=Hello Ed\ngreeted=Ed\n", fireXml(xml, "set.name=Ed&get=greeted"));
+
+        xml = EboXMLExporter.produceMacro(EboActionMacro.isValid("rules.remember"), false);
+        EboActionMacro am = EboXMLImporter.processActionMacro(new StringReader(xml));
+        assertEquals("rules.remember", am.getID());
+        assertEquals(xml, EboXMLExporter.produceMacro(am, false));
+        assertTrue(xml, xml.contains("<action-macro description=\"remembers the name\" name=\"rules.remember\"><actions><action"));
+        xml = EboXMLExporter.produceMacro(EboConditionMacro.isValid("rules.named"), false);
+        EboConditionMacro cm = EboXMLImporter.processConditionMacro(new StringReader(xml));
+        assertEquals(xml, EboXMLExporter.produceMacro(cm, false));
+        assertTrue(xml, xml.contains("not=\"true\""));
+
+        try {
+            rm.buildRule("<action-macro name=\"m\"/>");
+            fail();
+        } catch (EboRuleManagerException e) {
+            assertTrue(e.getException() instanceof EboImportException);
+        }
+        try {
+            rm.toXMLString("rules.none");
+            fail();
+        } catch (EboRuleManagerException e) {
+            assertTrue(e.getException() instanceof EboExportException);
+        }
+        assertEquals("status=412\nphrase=null\n", fireXml(rule(otherwise(a("NoSuchAction"))), ""));
+    }
+}

@@ -53,13 +53,14 @@
         </div>
     </xsl:template>
 
+    <!-- well-formed markup: a sub-page, or XML that a portlet's own style (included by the portal) turns into HTML -->
     <xsl:template match="portlet-data[@wellFormed='yes']">
-        <xsl:for-each select="node()">
-            <xsl:choose>
-                <xsl:when test="self::portal-page"><xsl:apply-templates select="."/></xsl:when>
-                <xsl:otherwise><xsl:copy-of select="."/></xsl:otherwise>
-            </xsl:choose>
-        </xsl:for-each>
+        <xsl:apply-templates select="node()"/>
+    </xsl:template>
+
+    <!-- markup that no style claims is copied as it is -->
+    <xsl:template match="*" priority="-10">
+        <xsl:copy><xsl:copy-of select="@*"/><xsl:apply-templates select="node()"/></xsl:copy>
     </xsl:template>
 
     <xsl:template match="portlet-data">

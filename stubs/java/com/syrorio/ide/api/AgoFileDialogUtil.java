@@ -1,5 +1,6 @@
-/* Stand-in for the IDE's com.syrorio.ide.api.AgoFileDialogUtil: the IDE's file chooser. Without a display no file can be
-   chosen and null is returned. */
+/* Stand-in for the IDE's com.syrorio.ide.api.AgoFileDialogUtil: the IDE's file chooser. Without a display nobody can choose:
+   the answer is the file named by system property xwb.filedialog.file (set by whoever drives the IDE without a display), else
+   null (cancelled). */
 package com.syrorio.ide.api;
 
 import java.awt.Frame;
@@ -19,11 +20,12 @@ public class AgoFileDialogUtil {
      * @param save true for a save dialog, false for an open dialog
      * @param defaultName file name proposed, may be null
      * @param mode JFileChooser selection mode (FILES_ONLY, DIRECTORIES_ONLY, FILES_AND_DIRECTORIES); -1 for files only
-     * @return the chosen file, or null when the dialog was cancelled
+     * @return the chosen file, or null when the dialog was cancelled (see the class comment without a display)
      */
     public static File showFileDialog(String title, final String[] filters, Frame parent, boolean save, String defaultName, int mode) {
         if (GraphicsEnvironment.isHeadless()) {
-            return null;
+            String answer = System.getProperty("xwb.filedialog.file");
+            return answer == null ? null : new File(answer);
         }
         JFileChooser chooser = new JFileChooser();
         chooser.setDialogTitle(title);

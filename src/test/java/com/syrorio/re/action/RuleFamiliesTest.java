@@ -19,6 +19,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.text.DateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 import javax.mail.internet.MimeMessage;
@@ -130,11 +131,13 @@ public class RuleFamiliesTest {
             + a("ReturnAsHtmlTable", DB, t("SQLString", "SELECT 1 AS a, 'x&lt;' AS b"), p("detailKey", "tbl"))),
             otherwise(a("ReturnFalse")));
         String day = DateFormat.getDateInstance().format(java.sql.Timestamp.valueOf("2000-02-03 00:00:00"));
-        int age = new java.util.GregorianCalendar().get(java.util.Calendar.YEAR) - 2000;
+        Calendar now = Calendar.getInstance();
+        int age = now.get(Calendar.YEAR) - 2000 - (now.get(Calendar.DAY_OF_YEAR) < 34 ? 1 : 0); // born on day 34
         String r = fireXml(xml, "set.who=ann&get=n&get=day&get=age");
         assertTrue(r, r.startsWith("status=302\nphrase=<TABLE") && r.contains("<TD>x&lt;</TD>"));
-        assertTrue(r, r.endsWith("\nn=5\nday=" + day + "\nage=" + (new Date().getMonth() > 0 || new Date().getDate() >= 3 ? age : age - 1) + "\n"));
-        assertEquals("status=412\nphrase=null\n", fireXml(xml, "set.who=bob"));
+        assertTrue(r, r.endsWith("\nn=5\nday=" + day + "\nage=" + age + "\n"));
+        assertEquals("status=412\nphrase=null\n", fireXml(xml, "set.who=bob")); // no row
+        assertEquals("status=412\nphrase=null\n", fireXml(always(a("SQLString", DB, t("SQLString", "SELECT nosuch")) + a("ReturnTrue")), ""));
     }
 
     @Test
@@ -147,7 +150,7 @@ public class RuleFamiliesTest {
         assertEquals("status=200\nphrase=null\n", fireXml(xml, ""));
         assertEquals("status=412\nphrase=null\n", fireXml(all(c("CheckDay", "", p("days", "0"))), ""));
         xml = rule(otherwise(a("SetDateOnWhiteboard", p("key", "y"), p("format", "yyyy"))));
-        assertEquals("status=200\nphrase=null\ny=" + (1900 + new Date().getYear()) + "\n", fireXml(xml, "get=y"));
+        assertEquals("status=200\nphrase=null\ny=" + Calendar.getInstance().get(Calendar.YEAR) + "\n", fireXml(xml, "get=y"));
     }
 
     @Test
@@ -168,7 +171,7 @@ public class RuleFamiliesTest {
         smtp.start();
         try {
             assertEquals("status=200\nphrase=null\n", fireXml(always(a("SendMailerSMTP", p("host", "127.0.0.1"), p("to", "!valueof.to"),
-                p("from", "rules@example.org"), p("subject", "Hi !valueof.name"), t("message", "Hello !valueof.name") + a("ReturnTrue"))),
+                p("from", "rules@example.org"), p("subject", "Hi !valueof.name"), t("message", "Hello !valueof.name")) + a("ReturnTrue")),
                 "set.name=Ann&set.to=ann@example.org"));
             MimeMessage[] m = smtp.getReceivedMessages();
             assertEquals(1, m.length);
@@ -218,5 +221,8 @@ public class RuleFamiliesTest {
         String set = a("com.syrorio.portal.action.SetComponentParameter", t("key", "color"), t("value", "red"));
         assertEquals("status=200\nphrase=null\nPARAMS={color=red}\n", fireXml(always(set + check), "params=1&get=PARAMS"));
         assertEquals("status=412\nphrase=null\nPARAMS={}\n", fireXml(always(check), "params=1&get=PARAMS"));
+        // the portal's PIDComponent shows the page its parameter PID names (by default portal-page/Hello.html)
+        String r = fireXml(always(a("com.syrorio.portal.action.DisplayComponent", p("CID", "PIDComponent"))), "params=1");
+        assertTrue(r, r.contains("Hello from the portal."));
     }
 }

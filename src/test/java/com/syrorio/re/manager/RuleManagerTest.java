@@ -7,11 +7,15 @@ import com.syrorio.fw.directory.api.EbiDirectoryDelegate;
 import com.syrorio.fw.directory.api.EbiRealmGroup;
 import com.syrorio.fw.directory.api.EbiRealmUser;
 import com.syrorio.fw.directory.client.EboFactory;
+import com.syrorio.fw.core.EboRequest;
+import com.syrorio.fw.core.EboResponse;
 import com.syrorio.fw.test.PortalServer;
+import com.syrorio.re.api.EbiRuleManager;
 
 import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.URLEncoder;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -57,15 +61,28 @@ public class RuleManagerTest {
         return p(name, "<javabean class=\"com.syrorio.re.condition.Compare" + op + "\"/>");
     }
 
+    /**
+     * Starts the server and waits until the resource set has indexed its files by key (on a thread of its own after the
+     * start): rules, macros, pipelines and bindings are found by their name key.
+     */
+    public static void start() throws Exception {
+        PortalServer.start();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().endsWith("EboResourceSecondaryKeyProcessor")) {
+                t.join();
+            }
+        }
+    }
+
     /** The next request starts a new session (the whiteboard lives in the session). */
     public static void fresh() throws Exception {
-        PortalServer.start();
+        start();
         ((CookieManager) CookieHandler.getDefault()).getCookieStore().removeAll();
     }
 
     /** fire.jsp: "status=..\nphrase=..\n" then the asked whiteboard values. */
     public static String fire(String query) throws Exception {
-        PortalServer.start();
+        start();
         String page = PortalServer.fetch("/rules/fire.jsp", query);
         assertTrue(page, page.startsWith("200\n"));
         return page.substring(4);
@@ -86,7 +103,7 @@ public class RuleManagerTest {
     @Test
     public void conditionsActionsAndOtherwise() throws Exception {
         String a1 = c("CheckWhiteBoardValue", "", t("keyTemplate", "a"), cmp("condition", "EQ"), p("value", "1"));
-                String not = c("CheckWhiteBoardValue", "not=\"true\"", t("keyTemplate", "b"), cmp("condition", "EQ"), p("value", "2"));
+        String not = c("CheckWhiteBoardValue", "not=\"true\"", t("keyTemplate", "b"), cmp("condition", "EQ"), p("value", "2"));
         String or = c("CheckWhiteBoardValue", "or=\"true\"", t("keyTemplate", "a"), cmp("condition", "EQ"), p("value", "1"));
         String save = a("SaveToWhiteBoard", t("keyTemplate", "out"), t("data", "!valueof.a-!valueof.b"), p("resolve", "true"));
         String xml = rule(when(a1 + not, a("ReturnFalse")), when(not + or, save + a("ReturnTrue")),
@@ -100,7 +117,7 @@ public class RuleManagerTest {
 
     @Test
     public void validationPipeline() throws Exception {
-        PortalServer.start();
+        start();
         EbiContext admin = com.syrorio.fw.factory.EboFactory.createEbiContext();
         EbiDirectoryDelegate dir = EboFactory.getDirectoryDelegate();
         dir.authUserPassword(admin, "admin", "admin");
@@ -117,8 +134,39 @@ public class RuleManagerTest {
             dir.removeGroup(admin, "rules-testers");
             fresh();
         }
-        // an anonymous request: the group step finds no user
-        assertEquals("exception=com.syrorio.re.exception.EboValidateException\nstatus=302\nphrase=Hello Cy\ncount=1.0\n",
+        // an anonymous request: no rules bound to the user anonymous or to its groups
+        assertEquals("status=302\nphrase=Hello Cy\ncount=1.0\n",
             fire("pipeline=default&set.name=Cy&set.count=0&get=count"));
+    }
+
+    @Test
+    public void inactiveNodesBreakAndErrors() throws Exception {
+        fresh();
+        String on = c("SetActionOnOrOff", "", p("on", "true")), save = a("SaveToWhiteBoard", t("keyTemplate", "d"),
+            t("data", "!valueof.d+"), p("resolve", "true"));
+        String xml = rule(when(on, save).replaceFirst("active=\"true\"", "active=\"false\""), // an inactive decision
+            when(on, save).replace("break=\"true\"", "break=\"false\""), // goes on to the next decision
+            when(on + c("SetActionOnOrOff", "", p("on", "false")).replace("\"true\"", "\"false\""), // an inactive condition
+                save + a("ReturnFalse").replace("active=\"true\"", "active=\"false\"")), // an inactive action
+            when(on, save)); // after a decision that breaks
+        assertEquals("status=200\nphrase=null\nd=x++\n", fireXml(xml, "set.d=x&get=d"));
+        // a condition that fails (no comparator) makes the rule false
+        assertEquals("status=412\nphrase=null\n", fireXml(rule(when(c("CheckRequestData", "", p("key", "q")), a("ReturnTrue"))), ""));
+    }
+
+    @Test
+    public void ownersAndLookups() throws Exception {
+        start();
+        EbiRuleManager rm = com.syrorio.re.factory.EboFactory.createRuleManager("rules");
+        assertTrue(Arrays.asList(rm.getRuleIDs()).containsAll(Arrays.asList("rules.greeting", "rules.access", "rules.count")));
+        assertTrue(rm.ruleExists("greeting") && !rm.ruleExists("rules.greeting"));
+        assertTrue(Arrays.asList(rm.getActionMacroIDs()).contains("rules.remember"));
+        assertTrue(Arrays.asList(rm.getConditionMacroIDs()).contains("rules.named"));
+        com.syrorio.re.api.EbiContext ctx = com.syrorio.re.factory.EboFactory.createEbiContext();
+        ctx.setEbiRequest(new EboRequest("GET /x HTTP/1.0 0"));
+        ctx.setEbiResponse(new EboResponse());
+        ctx.setValue("name", "");
+        assertTrue(rm.isFalse("greeting", ctx));
+        assertEquals("Status : 412", ctx.getResponsePhrase());
     }
 }

@@ -3,7 +3,6 @@ package com.syrorio.re.xml;
 import static com.syrorio.re.manager.RuleManagerTest.*;
 import static org.junit.Assert.*;
 
-import com.syrorio.fw.test.PortalServer;
 import com.syrorio.re.core.EboActionMacro;
 import com.syrorio.re.core.EboConditionMacro;
 import com.syrorio.re.core.EboRule;
@@ -19,7 +18,7 @@ import org.junit.Test;
 public class XmlTest {
     @Test
     public void exportAndImport() throws Exception {
-        PortalServer.start();
+        com.syrorio.re.manager.RuleManagerTest.start();
         EboRuleManager rm = (EboRuleManager) EboFactory.createRuleManager();
         for (String id : new String[] {"rules.greeting", "rules.access", "rules.count"}) {
             String xml = rm.toXMLString(id, false);

@@ -4,6 +4,7 @@ import com.syrorio.fw.api.EbiLog;
 import com.syrorio.fw.log.EboLogFactory;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
 
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -52,7 +53,8 @@ public class EboResourceSecondaryKeyProcessor implements Runnable
             String indexName = null;
             Map.Entry me = null;
             Map m = getResourceSet ().getDelayedSecondaries ();
-            Iterator i = m.entrySet ().iterator ();
+            // a copy: elements may be queued by other threads while this runs
+            Iterator i = new HashMap (m).entrySet ().iterator ();
             while (i.hasNext ())
             {
                 me = (Map.Entry) i.next ();

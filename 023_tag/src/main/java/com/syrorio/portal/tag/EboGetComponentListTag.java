@@ -58,6 +58,9 @@ public class EboGetComponentListTag extends BodyTagSupport{
     }
 
     public int doStartTag() throws JspTagException{
+        // A pooled handler starts each use with an empty loop.
+        this.index = 0;
+        this.output.setLength(0);
 
         final HttpServletRequest req=(HttpServletRequest)this.pageContext.getRequest();
 

@@ -48,6 +48,9 @@ public class EboGetPIDListTag extends BodyTagSupport{
     }
 
     public int doStartTag() throws JspTagException{
+        // A pooled handler starts each use with an empty loop.
+        this.index = 0;
+        this.output.setLength(0);
 
         final HttpServletRequest req = (HttpServletRequest)this.pageContext.getRequest();
 

@@ -57,6 +57,9 @@ public class EboGetUserPageListTag extends BodyTagSupport {
     }
 
     public int doStartTag() throws JspTagException {
+        // A pooled handler starts each use with an empty loop.
+        index = 0;
+        output.setLength(0);
         HttpServletRequest req = (HttpServletRequest)pageContext.getRequest();
         HttpServletResponse res = (HttpServletResponse)pageContext.getResponse();
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 /** The servlet adapter subclassed in rules/adapter.jsp fires rules.access; its status handlers answer. */
 public class AdapterTest {
     static String adapter(String want) throws Exception {
-        PortalServer.start();
+        com.syrorio.re.manager.RuleManagerTest.start();
         return PortalServer.fetch("/rules/adapter.jsp?rule=rules.access&want=" + want + "&url="
             + URLEncoder.encode(PortalServer.url("/rules/fire.jsp?rule=rules.greeting&set.name=Pulled"), "UTF-8"), null);
     }

@@ -66,18 +66,18 @@ public class EboPortalTCKHelper
 				if(files[i].isDirectory())
 				{	
 					
-					// Paths are joined with a literal backslash, so the layout
-					// "<args[0]>\<app>\WEB-INF\portlet.xml" only resolves on Windows.
+					// Paths are joined with "/", which every platform accepts, so the layout
+					// "<args[0]>/<app>/WEB-INF/portlet.xml" resolves everywhere.
 					portletXmlPath = new StringBuffer()
 					.append(args[0])
-					.append("\\")
+					.append("/")
 					.append(files[i].getName())
-					.append("\\WEB-INF\\portlet.xml")					
+					.append("/WEB-INF/portlet.xml")					
 					.toString();
 					
 					portletXml = new File(portletXmlPath);
 
-					// Subdirectories without WEB-INF\portlet.xml are skipped completely, so no
+					// Subdirectories without WEB-INF/portlet.xml are skipped completely, so no
 					// extension files are generated for them.
 					if(portletXml != null && portletXml.exists() == true)
 					{
@@ -90,7 +90,7 @@ public class EboPortalTCKHelper
 					
 						FileInputStream fis = new FileInputStream(portletXml);
 						Document doc = EboPortalTCKHelper.getDocumentFromStream
-							(fis,new StringBuffer().append(args[1]).append("\\dummy-entity-resolver.txt")
+							(fis,new StringBuffer().append(args[1]).append("/dummy-entity-resolver.txt")
 								.toString());
 						
           					NodeList list = XPathAPI.selectNodeList(doc, "//portlet-name");
@@ -99,7 +99,7 @@ public class EboPortalTCKHelper
           					// because createDocument builds a resolver; newDocument parses
           					// nothing.
           					xml = EboPortalTCKHelper.createDocument(new StringBuffer()
-          						.append(args[1]).append("\\dummy-entity-resolver.txt")
+          						.append(args[1]).append("/dummy-entity-resolver.txt")
           						.toString());
 
           					portletApp = xml.createElement("portlet-app");
@@ -153,16 +153,16 @@ public class EboPortalTCKHelper
           					FileWriter writer = new FileWriter
           					(new StringBuffer()
           						.append(args[0])
-          						.append("\\")
+          						.append("/")
           						.append(files[i].getName())
-          						.append("\\WEB-INF\\novell-portlet.xml")
+          						.append("/WEB-INF/novell-portlet.xml")
           						.toString());
 						writer.write(EboPortalTCKHelper.getStringFromDocument(xml));
 					  	writer.flush();
 				
        					
        					// This must run before the copies below, because they write into
-       					// WEB-INF\conf and WEB-INF\lib.
+       					// WEB-INF/conf and WEB-INF/lib.
        					EboPortalTCKHelper.createDirectories(args[0],files[i].getName());
        					
        					EboPortalTCKHelper.writeServicesXml(args[0],args[1],files[i].getName());
@@ -256,9 +256,9 @@ public class EboPortalTCKHelper
 		{
 			File conf = new File(new StringBuffer()
 				.append(targetPath)
-				.append("\\")
+				.append("/")
 				.append(portletAppName)
-				.append("\\WEB-INF\\conf")
+				.append("/WEB-INF/conf")
 				.toString());
 			// mkdirs also creates any missing parents. Its false result is ignored, so a failure
 			// only shows up later when the files are written.
@@ -267,9 +267,9 @@ public class EboPortalTCKHelper
 				
 			File lib = new File(new StringBuffer()
 				.append(targetPath)
-				.append("\\")
+				.append("/")
 				.append(portletAppName)
-				.append("\\WEB-INF\\lib")
+				.append("/WEB-INF/lib")
 				.toString());
 			if(!lib.exists())
 				lib.mkdirs();
@@ -278,14 +278,14 @@ public class EboPortalTCKHelper
 		public static void writeServicesXml(String targetPath, String templatePath, String portletAppName)
 		throws FileNotFoundException, IOException
 		{
-			File serviceTemplate = new File(new StringBuffer().append(templatePath).append("\\services.xml").toString());
+			File serviceTemplate = new File(new StringBuffer().append(templatePath).append("/services.xml").toString());
 
 					
 			File outputFile = new File(new StringBuffer()
 				.append(targetPath)
-				.append("\\")
+				.append("/")
 				.append(portletAppName)
-					.append("\\WEB-INF\\conf\\services.xml")
+					.append("/WEB-INF/conf/services.xml")
 				.toString());
 			// The FileWriter below creates or truncates the file anyway, so this createNewFile has
 			// no effect on the result.
@@ -310,13 +310,13 @@ public class EboPortalTCKHelper
 		public static void writePortletImplJar(String targetPath, String templatePath, String portletAppName)
 		throws FileNotFoundException, IOException
 		{
-			File portletImplJar = new File(new StringBuffer().append(templatePath).append("\\PortletImpl.jar").toString());
+			File portletImplJar = new File(new StringBuffer().append(templatePath).append("/PortletImpl.jar").toString());
 					
 			File outputFile = new File(new StringBuffer()
 				.append(targetPath)
-				.append("\\")
+				.append("/")
 				.append(portletAppName)
-					.append("\\WEB-INF\\lib\\PortletImpl.jar")
+					.append("/WEB-INF/lib/PortletImpl.jar")
 				.toString());
 			if(!outputFile.exists())
 				outputFile.createNewFile();
@@ -350,11 +350,11 @@ public class EboPortalTCKHelper
 			Document doc = EboPortalTCKHelper.getDocumentFromStream
 				(new FileInputStream(new StringBuffer()
 					.append(templatePath)
-					.append("\\config.xml")
+					.append("/config.xml")
 					.toString())
 				,new StringBuffer()
 					.append(templatePath)
-					.append("\\dummy-entity-resolver.txt")
+					.append("/dummy-entity-resolver.txt")
 					.toString());
 			
  			// Only the first key and the first value in the template are rewritten, to
@@ -390,9 +390,9 @@ public class EboPortalTCKHelper
 			 
 		       	FileWriter writer = new FileWriter(new StringBuffer()
 	       		.append(targetPath)
-	       		.append("\\")
+	       		.append("/")
 	       		.append(portletAppName)
-	       			.append("\\WEB-INF\\conf\\config.xml")
+	       			.append("/WEB-INF/conf/config.xml")
 	       		.toString());
 	       		
 		       writer.write(EboPortalTCKHelper.getStringFromDocument(doc));
@@ -405,10 +405,10 @@ public class EboPortalTCKHelper
 		{
 			Document doc = EboPortalTCKHelper.getDocumentFromStream
 				(new FileInputStream(new StringBuffer()
-					.append(templatePath).append("\\resourceset.xml")
+					.append(templatePath).append("/resourceset.xml")
 					.toString())
 				,new StringBuffer()
-				.append(templatePath).append("\\dummy-entity-resolver.txt")
+				.append(templatePath).append("/dummy-entity-resolver.txt")
 				.toString());
 			
  			// Only the first resourceset/settings/name is renamed. The element must already
@@ -426,9 +426,9 @@ public class EboPortalTCKHelper
 			 
 		       	FileWriter writer = new FileWriter(new StringBuffer()
 	       		.append(targetPath)
-	       		.append("\\")
+	       		.append("/")
 	       		.append(portletAppName)
-	       			.append("\\WEB-INF\\conf\\resourceset.xml")
+	       			.append("/WEB-INF/conf/resourceset.xml")
 	       		.toString());
 	       		
 		       writer.write(EboPortalTCKHelper.getStringFromDocument(doc));
@@ -441,11 +441,11 @@ public class EboPortalTCKHelper
 		{
 			Document doc = EboPortalTCKHelper.getDocumentFromStream
 				(new FileInputStream(new StringBuffer()
-					.append(targetPath).append("\\").append(portletAppName)
-					.append("\\WEB-INF\\web.xml").toString())
+					.append(targetPath).append("/").append(portletAppName)
+					.append("/WEB-INF/web.xml").toString())
 				,new StringBuffer()
 					.append(templatePath)
-					.append("\\dummy-entity-resolver.txt")
+					.append("/dummy-entity-resolver.txt")
 					.toString());
 			
  			NodeList displayName = XPathAPI.selectNodeList(doc, "//display-name");
@@ -535,9 +535,9 @@ public class EboPortalTCKHelper
 			 
 		       final FileWriter writer = new FileWriter(new StringBuffer()
 	       		.append(targetPath)
-	       		.append("\\")
+	       		.append("/")
 	       		.append(portletAppName)
-	       			.append("\\WEB-INF\\web.xml")
+	       			.append("/WEB-INF/web.xml")
 	       		.toString());
 	       		
 		       	// The serializer omits the XML declaration and does not write the original

@@ -14,17 +14,17 @@ public class EboSimpleWizard {
     private final List pages = new ArrayList();
     private final List enabled = new ArrayList();
     private final List performers = new ArrayList();
-    private final Set built = new HashSet();
     private final Set shown = new HashSet();
     private int current = -1;
     private boolean nextEnabled = true;
 
-    /** Adds a page under the name. */
+    /** Adds a page under the name; its panel is built at once, as the wizard's card panel takes it. */
     public void addPage(String name, EboSimpleWizardPage page) {
         names.add(name);
         pages.add(page);
         enabled.add(Boolean.TRUE);
         page.setWizard(this);
+        page.getContentPanel();
     }
 
     /** Adds work to do after the pages are finished. */
@@ -77,9 +77,6 @@ public class EboSimpleWizard {
         current = index;
         nextEnabled = true;
         EboSimpleWizardPage p = getPage(index);
-        if (built.add(p)) {
-            p.getContentPanel();
-        }
         shown.add(p);
         p.onActivate();
     }

@@ -201,9 +201,9 @@ public class EboWSRPConsumerContainer extends EboAbstractService
     protected Object processAction(HttpServletRequest req, HttpServletResponse response, EbiPortletEntity portletEntity, MarkupParams markupParams, InteractionParams interactionParams, int actionType)
     	throws EboUnrecoverableSystemException{
 
-        // regHandle and producerURL start as null and are not reassigned below, so the
-        // registration lookup gets a null handle and the stub URL is built from null.
-        String regHandle=null;
+        // The entity's producer field holds the registration handle (for a producer without
+        // registration the handle is the producer ID); the registry maps it to the producer URL.
+        String regHandle=portletEntity.getProducerID();
         String portletName=portletEntity.getPortletName();
         String portletHandle = portletEntity.getPortletHandle();
         String portletInstanceID = portletEntity.getInstanceID();
@@ -222,7 +222,8 @@ public class EboWSRPConsumerContainer extends EboAbstractService
 		EbiWSRPConsumerRegistry registry = getWSRPConsumerRegistry();
 		RegistrationContext regContext = null;
 		try{
-			regContext = registry.getWSRPProducerRegistrationContext(context, regHandle, producerID);
+			regContext = registry.getWSRPProducerRegistrationContext(context, producerID, regHandle);
+			producerURL = registry.getWSRPProducerIDByRegistrationHandle(context, regHandle);
 		}catch(Exception ex){
 			ex.printStackTrace();
 			throw new EboRuntimeException(ex, "");
@@ -421,7 +422,7 @@ public class EboWSRPConsumerContainer extends EboAbstractService
 				//get service
 				WSRP_V1_Markup_PortType stub = this.getWSRPBaseService(producerURL);
 				if(stub !=null){
-
+					retResponse = stub.getMarkup(regContext, portletContext, rtcontext, ucontext, markupParams);
 				}
 			} catch (Exception ex) {
 				ex.printStackTrace();
@@ -470,7 +471,7 @@ public class EboWSRPConsumerContainer extends EboAbstractService
 		WSRP_V1_Markup_PortType remote = null;
 		InitialContext ctx = new InitialContext();
 
-		WSRPService wsrp = (WSRPService)ctx.lookup("xmlrpc:soap:com.novell.afw.wsrp.core.WSRPServiceService");
+		WSRPService wsrp = (WSRPService)ctx.lookup(EboWSRPConsumerHelper.WSRP_SERVICE_JNDI_NAME);
 		remote = wsrp.getWSRPBaseService();
 
 		String url = producerUrl+"/WSRPMarkupService";

@@ -2036,6 +2036,7 @@ public class EboWSRPConsumerRegistry extends EboBaseConsumerRegistry implements 
                                                    wpm.getRegistrationHandle());
 
     ((EboPortletEntity)entity).setPortletContainerType("com.novell.afw.wsrp.consumer.api.EbiWSRPConsumerContainer");
+    ((EboPortletEntity)entity).setInstanceID(instanceID);
     entity.setPortletHandle(resultContext.getPortletHandle());
 
     // The instance row is written before the portlet context. A failure here stops the method
@@ -2132,6 +2133,7 @@ public class EboWSRPConsumerRegistry extends EboBaseConsumerRegistry implements 
 
     EbiPortletEntity cloned = new EboPortletEntity(entity.getPortletID(),instanceID,portletHandle,regHandle);
     ((EboPortletEntity)cloned).setPortletContainerType("com.novell.afw.wsrp.consumer.api.EbiWSRPConsumerContainer");
+    ((EboPortletEntity)cloned).setInstanceID(instanceID);
     cloned.setPortletHandle(resultContext.getPortletHandle());
 
     getEntityCacheHolder().putObjectInCache(WSRP_PORTLET_ENTITY_KEY, cloned.getInstanceID(), cloned);

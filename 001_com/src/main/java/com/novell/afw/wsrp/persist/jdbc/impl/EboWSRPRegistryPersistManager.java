@@ -235,7 +235,7 @@ public class EboWSRPRegistryPersistManager
         throws EboUnrecoverableSystemException
     {
         EbiPersistenceProvider pp = getPersistenceProvider("com.novell.afw.wsrp.api.EbiWSRPRegistrationDataInfo");
-        EbiElementMeta elementMeta = getElementMeta("com.novell.afw.wsrp.api.EbiWSRPRegistrationInfo");
+        EbiElementMeta elementMeta = getElementMeta("com.novell.afw.wsrp.api.EbiWSRPRegistrationDataInfo");
 
         EbiKey key = new EboKey("WSRPREGISTRATIONDATA.REGHANDLE", handle);
 
@@ -255,7 +255,7 @@ public class EboWSRPRegistryPersistManager
         throws EboUnrecoverableSystemException
     {
         EbiPersistenceProvider pp = getPersistenceProvider("com.novell.afw.wsrp.api.EbiWSRPPortletContextInfo");
-        EbiElementMeta elemMeta = getElementMeta("com.novell.afw.wsrp.api.EbiWSRPRegistrationInfo");
+        EbiElementMeta elemMeta = getElementMeta("com.novell.afw.wsrp.api.EbiWSRPPortletContextInfo");
 
         EbiKey key = new EboKey();
         // A portlet context is identified by the pair of portlet handle and registration handle,

@@ -1,0 +1,42 @@
+package com.novell.afw.portal.aggregation;
+
+import static org.junit.Assert.*;
+
+import com.syrorio.fw.test.PortalServer;
+import com.syrorio.portal.test.PortalLogin;
+
+import org.junit.Test;
+
+/** The aggregation servlet (/main, /xml) renders pages of portlets through the XSL styles of the resource set. */
+public class EboPortalAggregationServletTest {
+    static String get(String path) throws Exception {
+        return PortalServer.fetch(path, null);
+    }
+
+    @Test
+    public void rendersPagesPortletsAndErrors() throws Exception {
+        PortalLogin.newSession();
+        String r = get("/main/pgcn"); // the default container page around its default page
+        assertTrue(r, r.startsWith("200\n<html>") && r.contains("id=\"page-DefaultContainer\"") && r.contains("id=\"page-Welcome\""));
+        assertTrue(r.contains("Hello from the portal.") && r.contains("name=\"uid\""));
+        r = get("/main/pg/Welcome"); // the page on its own
+        assertTrue(r, r.contains("id=\"page-Welcome\"") && !r.contains("DefaultContainer"));
+        r = get("/main/portlet/PIDComponent");
+        assertTrue(r, r.contains("id=\"portlet-PIDComponent--1\"") && r.contains("<b>Page</b>"));
+        r = get("/main/dyn?portletName=PIDComponent&portletName=LoginComponent");
+        assertTrue(r, r.contains("portlet-PIDComponent") && r.contains("portlet-LoginComponent"));
+        r = get("/main/pages/Hello.html"); // a PID page
+        assertTrue(r, r.contains("id=\"page-Hello.html\"") && r.contains("<p>Hello from the portal.</p>"));
+        r = get("/xml/pg/Welcome");
+        assertTrue(r, r.contains("<portal-response>") && r.contains("<portal-page id=\"Welcome\"") && !r.contains("<html>"));
+        r = get("/main/pg/Nowhere");
+        assertTrue(r, r.startsWith("404\n") && r.contains("The requested page was not found: Page: Nowhere"));
+
+        String user = "agg" + System.currentTimeMillis();
+        PortalLogin.login(user); // the user's own page: PortalPersonalizer adds it
+        assertTrue(get("/main/portlet/PortalPersonalizer?page_mode=NEW_PAGE").contains("<li>Untitled (default)</li>"));
+        r = get("/main/pgcn/up_Untitled");
+        assertTrue(r, r.contains("id=\"page-Untitled\"") && r.contains("user: " + user));
+        PortalLogin.newSession();
+    }
+}

@@ -1,0 +1,1 @@
+<%@ page %><jsp:displayComponent compID="Hello"/>

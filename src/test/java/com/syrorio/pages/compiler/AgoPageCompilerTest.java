@@ -65,4 +65,18 @@ public class AgoPageCompilerTest {
     public void pageThatIsNoXmlIsRefused() throws Exception {
         new AgoPageCompiler().compilePage(new ByteArrayInputStream("<html>".getBytes()), new ByteArrayOutputStream());
     }
+
+    @Test
+    public void urlMarkupRules() {
+        AgoPageCompiler c = new AgoPageCompiler();
+        assertEquals("https://h/a", c.markupForRewrite("https://h/a", "render")); // absolute
+        assertEquals("#top", c.markupForRewrite("#top", "render")); // inner
+        assertEquals("wsrp_rewrite?x/wsrp_rewrite", c.markupForRewrite("wsrp_rewrite?x/wsrp_rewrite", "action")); // marked already
+        assertEquals("wsrp_rewrite?wsrp-urlType=blockingAction&a=1/wsrp_rewrite", c.markupForRewrite("?&amp;a=1", "action"));
+        assertEquals("wsrp_rewrite?wsrp-urlType=resource&wsrp-url=i/a.gif/wsrp_rewrite", c.markupForRewrite("i/a.gif", "resource"));
+        assertEquals("wsrp_rewrite?wsrp-urlType=render/wsrp_rewrite", c.markupForRewrite("?", "render"));
+        assertTrue(c.stringListContainsWord("src\thref", "href"));
+        assertTrue(c.stringListContainsWord("datasrc src", "src")); // the word also inside an earlier one
+        assertFalse(c.stringListContainsWord("datasrc srcset", "src"));
+    }
 }

@@ -21,11 +21,12 @@ import org.w3c.dom.Document;
  * terminates runs; the engine restores runs from the database when started again.
  */
 public class WorkflowEngineTest {
-    /** Starts the test server and returns a workflow context of the logged-in admin. */
+    /** Starts the test server and returns a workflow context of the logged-in admin, named as the web application's requests are. */
     public static EbiContext adminContext() throws Exception {
         PortalServer.start();
         com.syrorio.fw.api.EbiContext fw = com.syrorio.fw.factory.EboFactory.createEbiContext();
         com.syrorio.fw.directory.client.EboFactory.getDirectoryDelegate().authUserPassword(fw, "admin", "admin");
+        fw.setContextName("portal");
         return EboFactory.createEbiContext(fw);
     }
 

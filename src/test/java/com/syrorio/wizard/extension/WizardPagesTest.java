@@ -262,4 +262,64 @@ public class WizardPagesTest {
         }
         return l.toString();
     }
+
+    @Test
+    public void nonLdapRealmSkipsTheLdapPagesAndLeavesUsersAlone() throws Exception {
+        conf(true, "DirectoryService", "DirectoryService/realms/readable", "R", "R", "LDAP Realm");
+        conf(false, "DirectoryService", "DirectoryService/realms/jndi/params/NAME", "Tree");
+        File users = conf(false, "UserService", "UserService.jndi.include.attributes", "cn");
+        EboSimpleWizard w = new EboEarProjectWizard();
+        add(w, "Directory Realm", new DirectoryRealmOptionPage());
+        add(w, "Directory LDAP Options", new DirectoryRealmJNDIPage());
+        add(w, "User Service Options", new UserJNDIOptionPage());
+        w.start();
+        assertTrue(DirectoryRealmOptionPage.wasLDAP());
+        DirectoryRealmOptionPage.jcbRealms.setSelectedItem("Database Realm");
+        assertFalse(w.next()); // the LDAP and user pages are disabled now
+        assertFalse(w.isPageEnabled(1) || w.isPageEnabled(2));
+        long before = users.lastModified();
+        w.finish();
+        assertEquals("Database Realm", val("DirectoryService", val("DirectoryService", "DirectoryService/realms/readable")));
+        assertNull(val("DirectoryService", "DirectoryService/realms/jndi/params/NAME"));
+        assertEquals(before, users.lastModified());
+    }
+
+    @Test
+    public void directorDataSourceRemovesTheUsersJndiSettings() throws Exception {
+        conf(true, "DirectoryService", "DirectoryService/realms/readable", "R", "R", "LDAP Realm");
+        conf(false, "DirectoryService");
+        conf(false, "UserService", "UserService.jndi.include.attributes", "cn", "UserService.jndi.exclude.attributes", "", "keep", "1");
+        EboSimpleWizard w = new EboEarProjectWizard();
+        add(w, "Directory Realm", new DirectoryRealmOptionPage());
+        UserJNDIOptionPage user = (UserJNDIOptionPage) add(w, "User Service Options", new UserJNDIOptionPage());
+        w.start();
+        assertTrue(w.next());
+        ((javax.swing.AbstractButton) field(user, "jrbDirectorDataSource")).doClick();
+        assertFalse(user.jrbDirectoryLDAPRealm.isSelected());
+        assertFalse(((java.awt.Component) field(user, "jtaIncludeUserAttributes")).isEnabled());
+        w.finish();
+        assertNull(val("UserService", "UserService.jndi.include.attributes"));
+        assertNull(val("UserService", "UserService.jndi.exclude.attributes"));
+        assertEquals("1", val("UserService", "keep"));
+    }
+
+    @Test
+    public void metaDataRules() throws Exception {
+        org.jdom.Document meta = new SAXBuilder().build(new java.io.StringReader("<settings><config>"
+            + "<delete><property><key>a</key></property></delete><modify><property><key>a</key><value> 1 </value></property>"
+            + "<property><key>b</key><value>2</value></property><property><key>c</key></property></modify></config><services><modify>"
+            + "<service><interface>I</interface><impl-class>Old</impl-class><description/><max-instances/><startup>M</startup></service>"
+            + "<service><interface>I</interface><impl-class>New</impl-class><description/><max-instances>1</max-instances>"
+            + "<startup>A</startup><namespaced>no</namespaced></service></modify></services></settings>"));
+        DirectoryMetaDataProcessor p = new DirectoryMetaDataProcessor(meta);
+        p.process();
+        EboConfigUtil c = new EboConfigUtil(p.getTargetConfigDocument());
+        assertFalse(c.propertyExists("a")); // every modify comes before any delete
+        assertEquals("2", c.getPropertyValue("b"));
+        assertFalse(c.propertyExists("c")); // no value: skipped
+        java.util.List services = p.getTargetServicesDocument().getRootElement().getChildren("service");
+        assertEquals(1, services.size()); // the later service of an interface replaces the earlier
+        org.jdom.Element svc = (org.jdom.Element) services.get(0);
+        assertEquals("New|false|1", svc.getChildText("impl-class") + "|" + svc.getChildText("namespaced") + "|" + svc.getChildText("max-instances"));
+    }
 }

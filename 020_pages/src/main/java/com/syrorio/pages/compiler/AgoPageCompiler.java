@@ -600,33 +600,21 @@ public class AgoPageCompiler
             return false;
         }
 
-        // find start of string in list, using standard String.indexOf method.
-        // If it is anything other than the leftmost word in the list, it must
-        // be delimited by whitespace.
-
-        int start = list.indexOf (word);
-
-        if (start < 0)
-        {
-            return false;
-        }
-
-        if (start > 0 && (! Character.isWhitespace (list.charAt (start - 1))))
-        {
-            return false;
-        }
-
-        // find end of string; must be followed by whitespace or end of string
+        // look at each place the word occurs in the list: it must be the leftmost word or
+        // follow whitespace, and be followed by whitespace or the end of the list.
 
         int wlen = word.length();
 
-        if ((start + wlen) < list.length() &&
-            (! Character.isWhitespace (list.charAt (start + wlen))))
+        for (int start = list.indexOf (word); start >= 0; start = list.indexOf (word, start + 1))
         {
-            return false;
+            if ((start == 0 || Character.isWhitespace (list.charAt (start - 1))) &&
+                ((start + wlen) == list.length() || Character.isWhitespace (list.charAt (start + wlen))))
+            {
+                return true;
+            }
         }
 
-        return true;
+        return false;
     } 
 
     // initialize static member value "s_urlTagMap" with a mapping loaded from the

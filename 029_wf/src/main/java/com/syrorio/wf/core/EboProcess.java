@@ -397,8 +397,7 @@ public final class EboProcess extends com.syrorio.wf.base.EboProcess implements 
         if( link.isDefault())
         { defaultLink = link;
         }
-
-        if (link.canForward(context))
+        else if (link.canForward(context))
         { links.add(link);
         }
       }

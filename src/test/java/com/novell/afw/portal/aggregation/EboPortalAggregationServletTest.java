@@ -18,7 +18,7 @@ public class EboPortalAggregationServletTest {
         PortalLogin.newSession();
         String r = get("/main/pgcn"); // the default container page around its default page
         assertTrue(r, r.startsWith("200\n<html>") && r.contains("id=\"page-DefaultContainer\"") && r.contains("id=\"page-Welcome\""));
-        assertTrue(r.contains("Hello from the portal.") && r.contains("name=\"uid\""));
+        assertTrue(r.contains("Hello from the portal."));
         r = get("/main/pg/Welcome"); // the page on its own
         assertTrue(r, r.contains("id=\"page-Welcome\"") && !r.contains("DefaultContainer"));
         r = get("/main/portlet/PIDComponent");

@@ -55,5 +55,11 @@ public class NwebControlsTest {
         assertEquals("nweb:ListItem|Who|2|n", i0.getItemType() + "|" + i0.getLabel() + "|" + i0.getOrder() + "|" + i0.getDataRef());
         assertEquals("u", ((DataListLinkItemData) i1).getHref());
         assertEquals("Page", i1.getLabel());
+
+        DataGridColumnData.registerColumnDataType("nweb:Bad", String.class); // no column class: the plain column
+        NodeList bad = children("<nweb:DataGrid " + NS + "><nweb:Columns><nweb:Bad heading='B'/></nweb:Columns></nweb:DataGrid>", "Columns");
+        DataGridColumnData b = DataGridColumnData.createInstance((Element) bad.item(0));
+        assertEquals(DataGridColumnData.class, b.getClass());
+        assertEquals("nweb:Bad|B|", b.getColType() + "|" + b.getHeading() + "|" + b.getDataRef());
     }
 }

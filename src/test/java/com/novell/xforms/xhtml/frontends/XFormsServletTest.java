@@ -26,8 +26,12 @@ public class XFormsServletTest {
 
     /** Renders the sample form (a new processor on the session) and returns its form id. */
     private static String render() throws Exception {
-        page = PortalServer.fetch("/XFormsDemo?url=" + URLEncoder.encode(PortalServer.url("/samples/name.xhtml"), "UTF-8"), null);
-        return find("xformsfw\\['(NVL[^']+)'\\]=new XFormsFw100", page);
+        return render(PortalServer.url("/samples/name.xhtml"));
+    }
+
+    private static String render(String url) throws Exception {
+        page = PortalServer.fetch("/XFormsDemo?url=" + URLEncoder.encode(url, "UTF-8"), null);
+        return page.contains("XFormsFw100") ? find("xformsfw\\['(NVL[^']+)'\\]=new XFormsFw100", page) : null;
     }
 
     private static String find(String regex, String s) {
@@ -96,5 +100,27 @@ public class XFormsServletTest {
         // an event for a control the processor does not know: out of sync, and the processor leaves the session
         assertTrue(post(formId, "<event id='999' ri='' eventtype='DOMActivate'/>").contains("error='-16'"));
         assertTrue(post(formId, "").contains("error='-2'"));
+        // 001's page-flow form servlet is the same tunnel
+        assertTrue(PortalServer.fetch("/FormServlet", "xformsid=x&xformstransferprotocol=%3Ce%2F%3E").contains("error='-2'"));
+    }
+
+    @Test
+    public void submitPackageAndTheClientsAnswer() throws Exception {
+        String formId = render(new java.io.File("src/test/resources/xforms/submit.xhtml").toURI().toString());
+        String submit = find("<xforms:submit submission=\"s\" xid=\"(\\d+)\"", page);
+        String res = post(formId, "<event id='" + submit + "' ri='' eventtype='DOMActivate'/>");
+        assertTrue(res, res.contains("<package action=\"submit\">HREF=http://127.0.0.1:9/echo;URI=http://127.0.0.1:9/echo;"
+            + "METHOD=post;TYPE=instance; SUBMISSION=&lt;data xmlns=&quot;&quot;&gt;&lt;name&gt;Ann&lt;/name&gt;&lt;/data&gt;</package>"));
+        res = post(formId, "<data><instance><data><name>Zed</name></data></instance></data>");
+        assertTrue(res, res.contains("<package action=\"update\"><inode ctype=\"Output\" id=\"1\" ri=\"\" value=\"Zed\">"));
+    }
+
+    @Test
+    public void demoServletWithoutFormOrWithOtherDocuments() throws Exception {
+        assertTrue(PortalServer.fetch("/XFormsDemo", null).contains("/samples/name.xhtml'>name.xhtml</a>"));
+        assertNull(render(PortalServer.url("/javascripts/fw.js"))); // no XML: the browser is sent there
+        assertTrue(page, page.contains("Redirecting to url: ") && page.contains("window.location.href='http:"));
+        assertNull(render(PortalServer.url("/javascripts/alert.htm"))); // XML without XForms comes back as it is
+        assertTrue(page, page.contains("<title>XForms Alerts</title>") && page.contains("<META CONTENT=\"no-cache\""));
     }
 }

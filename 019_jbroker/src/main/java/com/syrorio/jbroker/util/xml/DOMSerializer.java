@@ -106,7 +106,9 @@ public final class DOMSerializer {
                 }
             }
         }
-        declare(e.getPrefix(), e.getNamespaceURI(), scope, decls);
+        // an element made without namespace (DOM level 1) keeps the declarations it was given
+        if (e.getLocalName() != null)
+            declare(e.getPrefix(), e.getNamespaceURI(), scope, decls);
         for (int i = 0; i < n; i++) {
             Attr a = (Attr) atts.item(i);
             String name = a.getNodeName();

@@ -16,7 +16,7 @@ public class EboResourceUtil
   // --------------------------------------------------------------------------------------------
 
   /** Path name to this package **/
-  private static final String PATH_NAME = "com/syrorio/wf/xf/resources/";
+  private static final String PATH_NAME = "com.syrorio.wf.xf.resources.";
 
   /** Name of the bundle to access **/
   private static final String BUNDLE_NAME = "EboResourceBundle";

@@ -43,6 +43,8 @@ public class PortalUrlHelperPortlet extends GenericPortlet
 	     	if( temp != null )
 	     		m_portletData = EboPortalUrlHelper.replaceAllKeywordStrings(m_context, temp);
 	     	
+			// A portlet names its content type before it asks for the writer.
+			res.setContentType("text/html");
 			PrintWriter out = res.getWriter();
 			out.print(m_portletData);
 		}

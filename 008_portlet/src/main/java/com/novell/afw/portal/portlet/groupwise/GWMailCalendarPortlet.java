@@ -5,6 +5,9 @@ import com.novell.afw.portal.portlet.util.HelpUtility;
 import com.novell.afw.portal.portlet.util.ValidationUtility;
 import com.novell.afw.util.EboXmlUtil;
 import com.syrorio.fw.exception.EboFactoryException;
+import com.syrorio.portal.api.EbiPortalContext;
+import com.syrorio.portal.factory.EboFactory;
+import com.syrorio.portal.util.EboPortalUrlHelper;
 
 import java.io.IOException;
 import java.io.Writer;
@@ -304,11 +307,11 @@ public class GWMailCalendarPortlet extends GenericPortlet
 			  e = baseDoc.createElement("Child");
 			  if (currentTab.equals(GWCALENDAR_TAB))
 			  {	  
-				  e.appendChild(baseDoc.createTextNode(generateRenderUrl(response,GWCALENDAR_NAME,instID, pc.getPortletContextName() )));
+				  e.appendChild(baseDoc.createTextNode(generateRenderUrl(request,GWCALENDAR_NAME,instID, pc.getPortletContextName() )));
 			  }
 			  else
 			  {
-				  e.appendChild(baseDoc.createTextNode(generateRenderUrl(response,GWMAIL_NAME,instID, pc.getPortletContextName() )));
+				  e.appendChild(baseDoc.createTextNode(generateRenderUrl(request,GWMAIL_NAME,instID, pc.getPortletContextName() )));
 			  }
 			  rootNode.appendChild(e);
 	
@@ -327,16 +330,14 @@ public class GWMailCalendarPortlet extends GenericPortlet
 	  }
   }
   
-  protected String generateRenderUrl(RenderResponse response, String portletName, String instID, String cntName) throws EboFactoryException
+  protected String generateRenderUrl(RenderRequest request, String portletName, String instID, String cntName) throws EboFactoryException
   {
-    String st = response.createRenderURL().toString();
-    
-    int parser=st.indexOf("portal/");
-    
-    st=st.substring(0,parser);
+    // the portal's URL of a single portlet: <portal servlet URL>/<portlet key>/<portlet name>
+    EbiPortalContext context = (EbiPortalContext) request.getAttribute("com.syrorio.portal.api.EbiPortalContext");
+    String st = EboPortalUrlHelper.getServletURL(context) + "/" + EboFactory.getPortalManager(context).getPortalPathPortletKey(context) + "/";
     
     StringBuffer sb = new StringBuffer(
-        "portal/portlet/" + portletName +  "?" + "urlType=Render&" +
+        portletName +  "?" + "urlType=Render&" +
         "novl-inst=" + instID + portletName);
     
     sb.append("&" + "wsrp-mode=view&wsrp-windowstate=normal");

@@ -272,7 +272,7 @@ public class NetStoragePortlet extends GenericPortlet
             }
 
             e = baseDoc.createElement("SESSION");
-            e.appendChild(baseDoc.createTextNode(sessionValue));
+            e.appendChild(baseDoc.createTextNode(sessionValue == null ? "" : sessionValue));
             rootNode.appendChild(e);
 
             e = baseDoc.createElement("SETNETSTORAGESERVERURL");

@@ -302,7 +302,7 @@ public class XmlRemotePortlet extends GenericPortlet
        InputStream content = null;       
        URL url;
        String queryparams = addUrlParams(urlParams);
-       url = new URL(sUrl);
+       url = new URL(sUrl + queryparams);
        HttpURLConnection uc;        
        String auth = authUser + ":" + authPwd;
        String        encoding = Base64.encode(auth.getBytes(authEnc));

@@ -1,0 +1,35 @@
+<?xml version="1.0" encoding="UTF-8"?>
+<!-- GWMailCalendarPortlet's XML (ROOT: the script that first gives the instance its id, then the Mail and Calendar tabs and the frame of the chosen one), its help and credential forms -->
+<xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform">
+    <xsl:output method="html" omit-xml-declaration="yes"/>
+    <xsl:template match="ROOT">
+        <div class="gwtabs">
+            <script type="text/javascript"><xsl:value-of select="myscript" disable-output-escaping="yes"/></script>
+            <xsl:if test="Child">
+                <a class="tab" href="{Child1}" style="background:{Child1a}">Mail</a><xsl:text> </xsl:text><a class="tab" href="{Child2}" style="background:{Child2a}">Calendar</a>
+                <iframe class="gwtab" src="{Child}" width="100%" height="400"/>
+            </xsl:if>
+        </div>
+    </xsl:template>
+    <xsl:template match="helpdisplay">
+        <div class="help"><p>Shows your GroupWise mail and calendar under two tabs.</p><a href="{view_url}">Back</a></div>
+    </xsl:template>
+    <xsl:template match="configincomplete">
+        <div class="configincomplete">Preferences to set: <xsl:for-each select="missing_pref"><span class="missing-pref"><xsl:value-of select="name"/></span><xsl:text> </xsl:text></xsl:for-each>
+            <xsl:if test="help_url"><a href="{help_url}">Help</a></xsl:if></div>
+    </xsl:template>
+    <xsl:template match="credentialform">
+        <form class="credentials" method="post" action="{action_url}">
+            <xsl:value-of select="usernamedisplay"/><xsl:text> </xsl:text><input type="text" name="username" value="{usernamedata}"/>
+            <xsl:value-of select="passworddisplay"/><xsl:text> </xsl:text><input type="password" name="password" value="{passworddata}"/>
+            <xsl:if test="genericdisplay"><xsl:value-of select="genericdisplay"/><xsl:text> </xsl:text><input type="text" name="generic" value="{genericdata}"/></xsl:if>
+            <xsl:if test="readonly='false'"><input type="checkbox" name="persist" value="persist"/>Remember</xsl:if>
+            <input type="submit" value="OK"/>
+        </form>
+    </xsl:template>
+    <xsl:template match="credentialsnotrequired"><a href="{view_url}">No credentials are needed: back</a></xsl:template>
+    <xsl:template match="loginrequired"><p class="loginrequired">Log in to use this portlet.</p></xsl:template>
+    <xsl:template match="errordisplay">
+        <div class="error"><xsl:value-of select="message"/><xsl:if test="link"> <a href="{link}"><xsl:value-of select="linkmessage"/></a></xsl:if></div>
+    </xsl:template>
+</xsl:stylesheet>

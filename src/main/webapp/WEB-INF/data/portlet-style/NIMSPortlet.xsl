@@ -1,0 +1,31 @@
+<?xml version="1.0" encoding="UTF-8"?>
+<!-- NIMSPortlet's XML (NIMSPortlet: IFRAMEINFO or DISPLAY_MESSAGE), its help and credential forms and the
+     missing-preference notice -->
+<xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform">
+    <xsl:output method="html" omit-xml-declaration="yes"/>
+    <xsl:template match="IFRAMEINFO">
+        <iframe class="nims" src="{SRC}" height="{HEIGHT}" width="{WIDTH}"><a href="{SRC}"><xsl:value-of select="NONSUPPORTHTML"/></a></iframe>
+    </xsl:template>
+    <xsl:template match="DISPLAY_MESSAGE">
+        <div class="error"><xsl:for-each select="MESSAGES/MESSAGE"><p><xsl:value-of select="."/></p></xsl:for-each>
+            <a href="{RETURN_URL}"><xsl:value-of select="RETURN_BUTTON_TEXT"/></a></div>
+    </xsl:template>
+    <xsl:template match="helpdisplay">
+        <div class="help"><p>Shows the NetMail web access of the url preference in an inline frame, signed on with the credentials
+            entered in edit mode.</p><a href="{view_url}">Back</a></div>
+    </xsl:template>
+    <xsl:template match="configincomplete">
+        <div class="configincomplete">Preferences to set: <xsl:for-each select="missing_pref"><span class="missing-pref"><xsl:value-of select="name"/></span><xsl:text> </xsl:text></xsl:for-each>
+            <xsl:if test="help_url"><a href="{help_url}">Help</a></xsl:if></div>
+    </xsl:template>
+    <xsl:template match="credentialform">
+        <form class="credentials" method="post" action="{action_url}">
+            <xsl:value-of select="usernamedisplay"/><xsl:text> </xsl:text><input type="text" name="username" value="{usernamedata}"/>
+            <xsl:value-of select="passworddisplay"/><xsl:text> </xsl:text><input type="password" name="password" value="{passworddata}"/>
+            <xsl:if test="readonly='false'"><input type="checkbox" name="persist" value="persist"/>Remember</xsl:if>
+            <input type="submit" value="OK"/>
+        </form>
+    </xsl:template>
+    <xsl:template match="credentialsnotrequired"><a href="{view_url}">No credentials are needed: back</a></xsl:template>
+    <xsl:template match="loginrequired"><p class="loginrequired">Log in to use this portlet.</p></xsl:template>
+</xsl:stylesheet>

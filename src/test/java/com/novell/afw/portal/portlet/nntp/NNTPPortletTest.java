@@ -1,0 +1,81 @@
+package com.novell.afw.portal.portlet.nntp;
+
+import static com.novell.afw.portal.portlet.util.PortletHtml.*;
+import static org.junit.Assert.*;
+
+import com.novell.afw.portal.portlet.util.UserPrefs;
+import com.syrorio.portal.test.PortalLogin;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.PrintWriter;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+
+import org.junit.Test;
+
+/** The NNTP portlet on page News.html: edit mode browses a local NNTP responder (127.0.0.1:119) and subscribes a group. */
+public class NNTPPortletTest {
+    static final String PAGE = "/portal/main/pages/News.html";
+
+    /** Answers LIST with two groups, NEWNEWS with none. */
+    static ServerSocket newsServer() throws Exception {
+        ServerSocket ss = new ServerSocket(119, 5, InetAddress.getByName("127.0.0.1"));
+        Thread t = new Thread(() -> {
+            while (!ss.isClosed()) {
+                try (Socket s = ss.accept()) {
+                    BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream()));
+                    PrintWriter out = new PrintWriter(s.getOutputStream(), true);
+                    out.print("200 news ready\r\n");
+                    out.flush();
+                    for (String line; (line = in.readLine()) != null && !line.startsWith("QUIT"); out.flush()) {
+                        out.print(line.equals("LIST") ? "215 groups follow\r\nlocal.test 2 1 y\r\nlocal.misc 0 1 y\r\n.\r\n"
+                            : line.startsWith("NEWNEWS") ? "230 none\r\n.\r\n" : "500 what?\r\n");
+                    }
+                } catch (Exception e) {
+                    // closed
+                }
+            }
+        });
+        t.setDaemon(true);
+        t.start();
+        return ss;
+    }
+
+    static String post(String page, String form) throws Exception {
+        return fetch(attr(tag(page, "method=\"post\""), "action"), form);
+    }
+
+    @Test
+    public void browsesTheServerAndSubscribes() throws Exception {
+        try (ServerSocket news = newsServer()) {
+            String user = "nntp" + System.currentTimeMillis();
+            PortalLogin.login(user);
+            fetch(PAGE, null); // the instance news1 is made
+            UserPrefs.set(user, "news1", "server-newsgroup",
+                "<server-newsgroup><server uri=\"127.0.0.1\" port=\"119\"/><server uri=\"127.0.0.2\" port=\"119\"/></server-newsgroup>");
+            PortalLogin.newSession();
+            fetch("/portal/main/portlet/LoginComponent", "login_action=login&uid=" + user + "&pwd=pw");
+            String r = fetch(PAGE, null);
+            assertTrue(r, r.contains("<select size=\"5\" name=\"GroupList\"></select>"));
+            assertTrue(fetch(PAGE + "?urlType=Render&novl-inst=news1&wsrp-mode=help&wsrp-windowstate=normal", null).contains("<div class=\"help\">"));
+
+            r = fetch(PAGE + "?urlType=Render&novl-inst=news1&wsrp-mode=edit&wsrp-windowstate=normal", null);
+            r = post(r, "FormName=GroupList&ButtonPressed=AddBttn");
+            assertTrue(r, r.contains("<option value=\"127.0.0.2\">"));
+            r = post(r, "FormName=AddGroup&ButtonPressed=BrowseBttn&ServerID=127.0.0.2"); // no news server there
+            assertTrue(r, r.contains("<p class=\"group-count\">0 groups on 127.0.0.2</p>"));
+            r = post(r, "FormName=BrowseServer&ButtonPressed=DoneBttn");
+            r = post(r, "FormName=GroupList&ButtonPressed=AddBttn");
+            r = post(r, "FormName=AddGroup&ButtonPressed=BrowseBttn&ServerID=127.0.0.1");
+            assertTrue(r, r.contains("2 groups on 127.0.0.1") && r.contains("<option value=\"local.test\">"));
+            r = post(r, "FormName=BrowseServer&ButtonPressed=SelectBttn&servername=127.0.0.1&port=119&GroupListBrowse=local.test");
+            assertTrue(r, r.contains("<option value=\"127.0.0.1:119/local.test\">local.test"));
+
+            r = fetch(PAGE + "?urlType=Render&novl-inst=news1&wsrp-mode=view&wsrp-windowstate=normal", null);
+            r = post(r, "FormName=GroupList&ButtonPressed=ReadBttn&GroupList=127.0.0.1:119/local.test");
+            assertTrue(r, r.contains("href=\"news://127.0.0.1/local.test\""));
+        }
+    }
+}

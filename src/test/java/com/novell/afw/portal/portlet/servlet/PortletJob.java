@@ -1,0 +1,67 @@
+package com.novell.afw.portal.portlet.servlet;
+
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+import com.syrorio.fw.test.PortalServer;
+
+import java.net.InetSocketAddress;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Jobs of the 008 portlets: an instance of a portlet (novl-inst) on the aggregation's single-portlet page, the links
+ * its markup holds, its user's preferences, and local HTTP stand-ins for the servers it reaches.
+ */
+public final class PortletJob {
+    /** The page of one portlet instance in view mode, or as query says (wsrp-mode=help, ...). */
+    public static String render(String portlet, String inst, String query) throws Exception {
+        return get("/main/portlet/" + portlet + "?novl-inst=" + inst + "&" + (query == null ? "wsrp-mode=view" : query), null);
+    }
+
+    /** GET (or POST form) of a link of the portal's markup or a path under /portal; returns "status\nbody". */
+    public static String get(String link, String form) throws Exception {
+        link = link.replace("&amp;", "&");
+        java.net.HttpURLConnection.setFollowRedirects(true); // the HTML portlet turns it off for the whole JVM
+        int i = link.indexOf("/portal/");
+        return PortalServer.fetch(i < 0 ? link : link.substring(i + 7), form);
+    }
+
+    /** The first href/src/action value containing the text. */
+    public static String link(String html, String text) {
+        Matcher m = Pattern.compile("(?:href|src|action)=\"([^\"]*" + Pattern.quote(text) + "[^\"]*)\"").matcher(html);
+        if (!m.find()) {
+            throw new AssertionError("no link with " + text + " in " + html);
+        }
+        return m.group(1).replace("&amp;", "&");
+    }
+
+    /** The action of the first form. */
+    public static String action(String html) {
+        return link(html.substring(html.indexOf("<form")), "");
+    }
+
+    /** Stores user preferences of the instance in this session (src/test/webapp/portlet/prefs.jsp); form: name=value&... */
+    public static void prefs(String inst, String form) throws Exception {
+        String r = PortalServer.fetch("/portlet/prefs.jsp", "inst=" + inst + "&" + form);
+        if (!r.startsWith("200")) {
+            throw new AssertionError(r);
+        }
+    }
+
+    /** A local HTTP server on a free port of 127.0.0.1 answering path with the handler. */
+    public static HttpServer http(String path, HttpHandler handler) throws Exception {
+        HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        s.createContext(path, handler);
+        s.start();
+        return s;
+    }
+
+    /** Answers an exchange with status 200 and the text. */
+    public static void reply(com.sun.net.httpserver.HttpExchange x, String type, String text) throws java.io.IOException {
+        byte[] b = text.getBytes("UTF-8");
+        x.getResponseHeaders().set("Content-Type", type);
+        x.sendResponseHeaders(200, b.length);
+        x.getResponseBody().write(b);
+        x.close();
+    }
+}

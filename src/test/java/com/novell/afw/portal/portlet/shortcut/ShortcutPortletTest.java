@@ -1,0 +1,34 @@
+package com.novell.afw.portal.portlet.shortcut;
+
+import static com.novell.afw.portal.portlet.util.PortletPage.*;
+import static org.junit.Assert.assertTrue;
+
+import com.syrorio.fw.test.PortalServer;
+import com.syrorio.portal.test.PortalLogin;
+
+import org.junit.Test;
+
+/** The shortcut portlet (page Links): a plain link; one posted through its servlet; one asking for credentials first; help. */
+public class ShortcutPortletTest {
+    static String servlet(String html, String action) throws Exception {
+        int i = html.indexOf("/portal/PortletServlet?");
+        String u = html.substring(i + 7, html.indexOf('"', i)).replace("&amp;", "&");
+        assertTrue(u, u.contains("servlet-action=" + action));
+        return PortalServer.fetch(u, null);
+    }
+
+    @Test
+    public void linksPostAndCredentials() throws Exception {
+        String user = "shortcut" + System.currentTimeMillis();
+        PortalLogin.login(user);
+        assertTrue(part(page("Links", null, null), "shortcut1").contains("href=\"/portal/main\">Portal</a>"));
+        prefs(user, "shortcut1", "links", "<links><link><url>http://127.0.0.1:9/app</url><desc>App</desc><post>true</post>"
+            + "<url-params><value>a=1</value></url-params></link></links>");
+        String r = servlet(part(page("Links", null, null), "shortcut1"), "post");
+        assertTrue(r, r.contains("action=\"http://127.0.0.1:9/app\"") && r.contains("name=\"a\"") && r.contains("value=\"1\""));
+        prefs(user, "shortcut1", "links", "<links><link><url>http://127.0.0.1:9/secure</url><desc>Secure</desc><basic-auth>true</basic-auth></link></links>");
+        r = servlet(part(page("Links", null, null), "shortcut1"), "auth");
+        assertTrue(r, r.contains("<form name=\"credentialForm\""));
+        assertTrue(part(page("Links", "shortcut1", "help"), "shortcut1").contains("Shows shortcuts to web applications"));
+    }
+}

@@ -1,0 +1,81 @@
+package com.syrorio.portal.pac;
+
+import static org.junit.Assert.*;
+
+import com.syrorio.fw.api.EbiContext;
+import com.syrorio.fw.directory.api.EbiDirectoryDelegate;
+import com.syrorio.fw.test.PortalServer;
+import com.syrorio.portal.test.PortalLogin;
+
+import org.junit.Test;
+
+/** The administration console: PID pages of category PacPage holding the console components. */
+public class EboPacTest {
+    static final String[] SCREENS = {"PacPortalInfo", "PacConfiguration", "PacLogSettings", "PacUsers", "PacUserProfiles",
+        "PacGroups", "PacAuthUsers", "PacDirectory", "PacAcl", "PacPortalDetails", "PacComponentsMain", "PacPageDetails",
+        "PacStyleDetails", "PacCategories", "PacLayout", "PacTheme", "PacOption", "PacPortletDetails", "PacAdminTools"};
+
+    static String pac(String screen, String form) throws Exception {
+        return PortalServer.fetch("/main/pages/" + screen, form);
+    }
+
+    @Test
+    public void screensForAdministratorsOnly() throws Exception {
+        PortalLogin.newSession();
+        assertTrue(pac("PacUsers.html", null).contains("name=\"uid\"")); // anonymous: the login form
+        PortalLogin.login("pac" + System.currentTimeMillis());
+        for (String s : SCREENS) {
+            String r = pac(s + ".html", null);
+            assertTrue(s + r, r.startsWith("200\n") && r.contains("id=\"PacAccessDenied\"") && !r.contains("id=\"" + s + "\""));
+        }
+        PortalLogin.login("admin");
+        for (String s : SCREENS) {
+            String r = pac(s + ".html", null);
+            assertTrue(s + r, r.startsWith("200\n") && r.contains("id=\"" + s + "\"") && r.contains("class=\"pac-tabs\"")
+                && !r.contains("Runtime Error"));
+        }
+        PortalLogin.newSession();
+    }
+
+    @Test
+    public void changesSavedAndReadBack() throws Exception {
+        String ts = Long.toString(System.currentTimeMillis()), user = "pcu" + ts;
+        PortalLogin.login("admin");
+        EbiDirectoryDelegate dir = com.syrorio.fw.directory.client.EboFactory.getDirectoryDelegate();
+        EbiContext admin = com.syrorio.fw.factory.EboFactory.createEbiContext();
+        dir.authUserPassword(admin, "admin", "admin");
+        dir.addUser(admin, user, "pw");
+
+        pac("PacUsers.html?C=UserList", "userlist=" + user); // user
+        pac("PacUsers.html?C=UserDetails", "userdetails=1&action=save&fnm=Ann&lnm=Lee&eml=ann@example.org");
+        String r = pac("PacUsers.html?C=UserDetails", "userdetails=1");
+        assertTrue(r, r.contains("name=\"fnm\"  value=\"Ann\"") && r.contains("name=\"eml\" value=\"ann@example.org\""));
+        // page and theme: the user's default container page and theme
+        pac("PacUsers.html?C=UserDetails", "userdetails=2&action=save&userctxt=portal&defcp=DefaultContainer&defup=$PACNONE$&deftheme=Plain");
+        r = pac("PacUsers.html?C=UserDetails", "userdetails=2");
+        assertTrue(r, r.contains("<option selected value=\"DefaultContainer\">") && r.contains("<option selected value=\"Plain\">"));
+
+        pac("PacDirectory.html?C=DirectoryList", "lstadd=true"); // group
+        pac("PacDirectory.html?C=DirectoryDetails", "grpsave=true&grpid=pg" + ts + "&parent_groups=$PACNONE$");
+        assertTrue(pac("PacDirectory.html", null).contains("<option value=\"pg" + ts + "\">"));
+
+        // portlets: the time the aggregation gives them to render
+        pac("PacPortalDetails.html?C=PortalDetails", "logaction=true&default_request_timeout=45000&max_request_timeout=60000");
+        assertTrue(pac("PacPortalDetails.html", null).contains("name=\"default_request_timeout\" size=\"7\" maxlength=\"9\" value=\"45000\""));
+        pac("PacPortalDetails.html?C=PortalDetails", "logaction=true&default_request_timeout=60000&max_request_timeout=60000");
+
+        pac("PacLogSettings.html?C=LogSettings", "logaction=true&EboPacLog=2"); // log level
+        r = pac("PacLogSettings.html", null);
+        assertTrue(r, r.contains("<select name=\"EboPacLog\" style=\"font-size: 10pt; font-family: Verdana\" size=\"1\">\n      <option value=\"0\">0</option>\n      <option value=\"1\">1</option>\n      <option selected value=\"2\">"));
+        pac("PacLogSettings.html?C=LogSettings", "logaction=true&EboPacLog=3");
+
+        // ACL: the user becomes a portal administrator and may then use the console
+        pac("PacAcl.html?C=PacPrincipalMap", "admin_function=PortalServiceAdmin");
+        pac("PacAcl.html?C=PacPrincipalMap", "admin_function=PortalServiceAdmin&perm=PROTECT&save_acl=true&add_users=||PersistMgrRealm%5C" + user);
+        assertTrue(pac("PacAcl.html?C=PacPrincipalMap", "admin_function=PortalServiceAdmin&perm=PROTECT")
+            .contains("<option value=\"PersistMgrRealm\\" + user + "\">"));
+        PortalServer.fetch("/main/portlet/LoginComponent", "login_action=login&uid=" + user + "&pwd=pw");
+        assertTrue(pac("PacUsers.html", null).contains("id=\"PacUsers\""));
+        PortalLogin.newSession();
+    }
+}

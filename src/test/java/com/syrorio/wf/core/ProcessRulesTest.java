@@ -1,0 +1,105 @@
+package com.syrorio.wf.core;
+
+import static org.junit.Assert.*;
+
+import com.novell.afw.util.EboXmlUtil;
+import com.syrorio.fw.directory.api.EbiDirectoryDelegate;
+import com.syrorio.wf.api.EbiContext;
+import com.syrorio.wf.api.EbiProperty;
+import com.syrorio.wf.client.EbiEngineAdminDelegate;
+import com.syrorio.wf.client.EbiQueueDelegate;
+import com.syrorio.wf.client.EboFactory;
+import com.syrorio.wf.exception.EboEngineException;
+import com.syrorio.wf.exception.EboQueueException;
+import com.syrorio.wf.exception.EboWorkitemException;
+import com.syrorio.wf.test.MarkActivity;
+
+import org.junit.Test;
+
+/** Rules of the engine: which links a workitem follows (process wf-branches), the queue, engine states, unknown processes. */
+public class ProcessRulesTest {
+    static String run(String a, int amount) throws Exception {
+        MarkActivity.MARKS.clear();
+        EbiContext ctx = WorkflowEngineTest.adminContext();
+        ctx.getEbiWhiteboard().setScopedValue("wf.amount", Integer.valueOf(amount));
+        EboFactory.getWorkflowEngineDelegate().startProcess("wf-branches", ctx, new EbiProperty[] {new EboProperty("a", a, "string", false)});
+        for (int i = 0; i < 100 && !MarkActivity.MARKS.contains("done"); i++) Thread.sleep(100);
+        Thread.sleep(200);
+        return new java.util.TreeSet(MarkActivity.MARKS).toString();
+    }
+
+    @Test
+    public void linksSplitMergeAndDefault() throws Exception {
+        assertEquals("[a, b, done]", run("yes", 7)); // the OR and the rule link: a split, merged again once
+        assertEquals("[b, done]", run("no", 7));
+        assertEquals("[c, done]", run("no", 700)); // no link holds: the default link
+    }
+
+    /** A queued workitem is claimed once, and only its addressee (admin) may open it. */
+    @Test
+    public void queueClaimsOnceForTheAddressee() throws Exception {
+        EbiContext ctx = WorkflowEngineTest.adminContext();
+        EbiEngineAdminDelegate admin = EboFactory.getEngineAdminDelegate();
+        EbiQueueDelegate queue = EboFactory.getQueueDelegate();
+        String before = EboXmlUtil.serialize(admin.getRunningProcesses());
+        EboFactory.getWorkflowEngineDelegate().startProcess("wf-review", ctx);
+        String run = WorkflowEngineTest.newRun(before, admin.getRunningProcesses());
+        String list = EboXmlUtil.serialize(queue.getWorklist(ctx));
+        String item = list.substring(list.lastIndexOf("<workitem", list.indexOf("run=\"" + run + "\"")));
+        String wid = item.substring(item.indexOf(" id=\"") + 5, item.indexOf("\" lockedby"));
+        queue.claimWorkitem(wid);
+        try {
+            queue.claimWorkitem(wid);
+            fail();
+        } catch (EboQueueException e) {
+        }
+        com.syrorio.fw.api.EbiContext other = com.syrorio.fw.factory.EboFactory.createEbiContext();
+        EbiDirectoryDelegate dir = com.syrorio.fw.directory.client.EboFactory.getDirectoryDelegate();
+        String user = "wfq" + System.currentTimeMillis();
+        dir.addUser(ctx, user, "pw");
+        try {
+            dir.authUserPassword(other, user, "pw");
+            queue.getWorkitem(wid, EboFactory.createEbiContext(other));
+            fail();
+        } catch (EboWorkitemException e) {
+        } finally {
+            dir.removeUser(ctx, user);
+            admin.terminateProcess("wf-review", run, ctx);
+        }
+    }
+
+    @Test
+    public void engineStatesAndUnknownProcess() throws Exception {
+        EbiContext ctx = WorkflowEngineTest.adminContext();
+        EbiWFlowEngine engine = com.syrorio.wf.factory.EboFactory.getEngine();
+        try {
+            engine.start();
+            fail();
+        } catch (EboEngineException e) { // already running
+        }
+        engine.suspend();
+        try {
+            engine.suspend();
+            fail();
+        } catch (EboEngineException e) {
+        }
+        try {
+            EboFactory.getWorkflowEngineDelegate().startProcess("wf-branches", ctx);
+            fail();
+        } catch (EboEngineException e) { // no new runs while suspended
+        } finally {
+            engine.resume();
+        }
+        try {
+            engine.resume();
+            fail();
+        } catch (EboEngineException e) {
+        }
+        try {
+            EboFactory.getWorkflowEngineDelegate().startProcess("wf-none", ctx);
+            fail();
+        } catch (EboEngineException e) {
+            assertEquals("Failed to start process wf-none, unable to retrieve process definition", e.getExceptionParent().getMessage());
+        }
+    }
+}

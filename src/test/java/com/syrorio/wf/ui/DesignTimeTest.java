@@ -1,0 +1,225 @@
+package com.syrorio.wf.ui;
+
+import static org.junit.Assert.*;
+
+import com.novell.afw.util.EboXmlUtil;
+import com.novell.afw.portal.portlet.pf.PageFlowRunnerTest;
+import com.syrorio.fw.resource.EboResource;
+import com.syrorio.fw.test.PortalServer;
+import com.syrorio.grapheditor.api.AgiGraphPersistenceService;
+import com.syrorio.grapheditor.api.AgiGraphService;
+import com.syrorio.wf.api.EbiContext;
+import com.syrorio.wf.composer.ui.EboComposerActivityUI;
+import com.syrorio.wf.core.WorkflowEngineTest;
+import com.syrorio.wf.re.ui.EboRuleActivityUI;
+import com.syrorio.wf.re.ui.EboRuleLinkUI;
+import com.syrorio.wf.re.ui.EboXORConditionLinkUI;
+import com.syrorio.wf.test.MarkActivity;
+import com.syrorio.wf.ui.api.EbiComponentUI;
+import com.syrorio.wf.xf.ui.EboButtonLinkUI;
+import com.syrorio.wf.xf.ui.EboHTMLNodeUI;
+import com.syrorio.wf.xf.ui.EboJSPNodeUI;
+import com.syrorio.wf.xf.ui.EboServletNodeUI;
+import com.syrorio.wf.xf.ui.EboXMLNodeUI;
+import com.syrorio.wf.xf.ui.EboXPageNodeUI;
+import com.syrorio.wf.ui.api.EbiProcessNodeUI;
+
+import java.beans.beancontext.BeanContextServiceProvider;
+import java.beans.beancontext.BeanContextServices;
+import java.beans.beancontext.BeanContextServicesSupport;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+/** The process designer: diagrams of node and link beans, as the IDE's graph editor drives them, write process XML. */
+public class DesignTimeTest {
+    /** The graph editor of the IDE: places beans as nodes and keeps their layout. */
+    static class Editor extends BeanContextServicesSupport implements AgiGraphService, AgiGraphPersistenceService, BeanContextServiceProvider {
+        final Map nodes = new LinkedHashMap();
+
+        Editor() {
+            addService(AgiGraphService.class, this);
+            addService(AgiGraphPersistenceService.class, this);
+        }
+
+        public void addJavaBeanNode(Object bean, int x, int y) {
+            nodes.put(bean, x + "," + y);
+        }
+
+        public void writeLayout(OutputStream os, boolean encoded) throws IOException {
+            for (Iterator i = nodes.entrySet().iterator(); i.hasNext();) {
+                Map.Entry e = (Map.Entry) i.next();
+                os.write((((EbiComponentUI) e.getKey()).getId() + "=" + e.getValue() + ";").getBytes("UTF-8"));
+            }
+        }
+
+        public void readLayout(InputStream is, boolean encoded) throws IOException {
+            layout = new String(is.readAllBytes(), "UTF-8");
+        }
+
+        String layout;
+
+        public Object getService(BeanContextServices bcs, Object requestor, Class serviceClass, Object serviceSelector) {
+            return this;
+        }
+
+        public void releaseService(BeanContextServices bcs, Object requestor, Object service) {
+        }
+
+        public Iterator getCurrentServiceSelectors(BeanContextServices bcs, Class serviceClass) {
+            return null;
+        }
+    }
+
+    static EbiProcessNodeUI node(EboDiagram d, Editor ed, EbiProcessNodeUI ui, String name, int x) {
+        ed.addJavaBeanNode(ui, x, 100);
+        d.add(ui);
+        ((EbiComponentUI) ui).setName(name);
+        return ui;
+    }
+
+    /** The editor drops an edge bean into the diagram, then connects its ends. */
+    static EboLinkUI link(EboDiagram d, EboLinkUI ui, EbiProcessNodeUI from, EbiProcessNodeUI to) {
+        d.add(ui);
+        ui.setEndpoints(from, to);
+        return ui;
+    }
+
+    static Map expr(String scope, String op, String value) {
+        Map m = new HashMap();
+        m.put("scope", scope);
+        m.put("operator", op);
+        m.put("value", value);
+        m.put("type", "string");
+        return m;
+    }
+
+    /**
+     * A process of every workflow node and link type: an AND split into an XSL and a Java activity,
+     * a merge, a rule node, an XOR condition link to a Java activity and an OR link to the finish;
+     * the default XOR link leads through composer, web-service, portlet and user activities (rule
+     * link, simple links). Written, read back, deployed to the resource set and run by the engine.
+     */
+    @Test
+    public void workflowDiagramOfEveryTypeRunsInTheEngine() throws Exception {
+        Editor ed = new Editor();
+        EboWfDiagram d = new EboWfDiagram();
+        ed.add(d);
+        SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
+        d.setName("Designed");
+        EbiProcessNodeUI start = (EbiProcessNodeUI) ed.nodes.keySet().iterator().next();
+        EboXSLNodeUI sum = (EboXSLNodeUI) node(d, ed, new EboXSLNodeUI(), "Sum", 1);
+        sum.setXSL("ResourceSet/workflow-xsl/summary.xsl");
+        sum.setInputDocument("Flow/document/order");
+        sum.setOutputDocument("Flow/document/summary");
+        EboJavaActivityUI mark = (EboJavaActivityUI) node(d, ed, new EboJavaActivityUI(), "Mark", 2);
+        mark.setClassPath("ResourceSet/_root/com/syrorio/wf/test/MarkActivity.class");
+        EbiProcessNodeUI merge = node(d, ed, new EboSynchronizeMergeUI(), "Merge", 3);
+        EboRuleActivityUI decide = (EboRuleActivityUI) node(d, ed, new EboRuleActivityUI(), "Decide", 4);
+        decide.setRuleId("rule/wf.decide.xml");
+        EboJavaActivityUI approved = (EboJavaActivityUI) node(d, ed, new EboJavaActivityUI(), "Approved", 5);
+        approved.setClassPath("ResourceSet/_root/com/syrorio/wf/test/MarkActivity.class");
+        EboComposerActivityUI compose = (EboComposerActivityUI) node(d, ed, new EboComposerActivityUI(), "Compose", 6);
+        compose.setComposerServiceName("ResourceSet/com/acme/service/Orders.xcs");
+        compose.setComposerServiceInputDocument("Flow/document/order");
+        EboWSActivityUI call = (EboWSActivityUI) node(d, ed, new EboWSActivityUI(), "Call", 7);
+        call.setWebServiceURI("http://127.0.0.1/ws/orders");
+        call.setWebServiceInputDocumentPath("Flow/document/order");
+        EboPortletNodeUI show = (EboPortletNodeUI) node(d, ed, new EboPortletNodeUI(), "Show", 8);
+        show.setPortlet("Orders");
+        EboUserActivityUI user = (EboUserActivityUI) node(d, ed, new EboUserActivityUI(), "Approve", 9);
+        Map addr = new HashMap();
+        addr.put("value", "String/admin");
+        addr.put("type", "user");
+        user.setAddressee(addr);
+        EbiProcessNodeUI finish = node(d, ed, new EboFinishActivityUI(), "finish", 10);
+        link(d, new EboANDLinkUI(), start, sum);
+        link(d, new EboANDLinkUI(), start, mark);
+        link(d, new EboSimpleLinkUI(), sum, merge);
+        link(d, new EboSimpleLinkUI(), mark, merge);
+        link(d, new EboSimpleLinkUI(), merge, decide);
+        ((EboXORConditionLinkUI) link(d, new EboXORConditionLinkUI(), decide, approved)).setMacroId("wf.approved");
+        ((EboXORLinkUI) link(d, new EboXORLinkUI(), decide, compose)).setDefault(true);
+        ((EboORLinkUI) link(d, new EboORLinkUI(), approved, finish)).setExpression(new Map[] {expr("String/yes", "eq", "yes")});
+        ((EboRuleLinkUI) link(d, new EboRuleLinkUI(), compose, call)).setRuleID("rule/wf.decide.xml");
+        link(d, new EboSimpleLinkUI(), call, show);
+        link(d, new EboSimpleLinkUI(), show, user);
+        link(d, new EboSimpleLinkUI(), user, finish);
+
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        d.writeDiagram(out);
+        String xml = out.toString("UTF-8");
+        // read back: the same process and layout
+        Editor ed2 = new Editor();
+        EboWfDiagram d2 = new EboWfDiagram();
+        ed2.add(d2);
+        d2.readDiagram(new ByteArrayInputStream(out.toByteArray()));
+        assertTrue(ed2.layout, ed2.layout.startsWith(start.getId() + "=60,60;" + sum.getId() + "=1,100;"));
+        assertEquals("Designed", d2.getName());
+        assertEquals(d.getComponentUI(call.getId()).getClass(), d2.getComponentUI(call.getId()).getClass());
+        ByteArrayOutputStream again = new ByteArrayOutputStream();
+        d2.writeDiagram(again);
+        assertEquals(xml.substring(0, xml.indexOf("<?wf")), again.toString("UTF-8").substring(0, again.toString("UTF-8").indexOf("<?wf")));
+
+        // deployed to the resource set and run
+        EbiContext ctx = WorkflowEngineTest.adminContext();
+        ((EboResource) com.syrorio.fw.resource.factory.EboFactory.getResourceSetForContext(ctx))
+            .setElement("workflow-process", "designed.xml", xml, System.currentTimeMillis());
+        ctx.getEbiWhiteboard().setScopedValue("wf.amount", Integer.valueOf(7));
+        MarkActivity.MARKS.clear();
+        MarkActivity.summary = null;
+        com.syrorio.wf.client.EboFactory.getWorkflowEngineDelegate().startProcess(d.getProcessId(), "order",
+            EboXmlUtil.createDocument("<order><line price=\"5\"/></order>"), ctx);
+        for (int i = 0; i < 100 && MarkActivity.MARKS.size() < 2; i++) Thread.sleep(100);
+        assertEquals(new HashSet(Arrays.asList(new String[] {mark.getId(), approved.getId()})), MarkActivity.MARKS);
+        assertTrue(MarkActivity.summary, MarkActivity.summary.contains("total=\"5\""));
+    }
+
+    /**
+     * A page-flow diagram: mode, HTML, XML, JSP, servlet and XPage node beans with a simple and a
+     * button link; deployed to the resource set, the portlet pageFlowRunner runs it in the portal.
+     */
+    @Test
+    public void pageFlowDiagramRunsInThePortal() throws Exception {
+        Editor ed = new Editor();
+        EboXfDiagram d = new EboXfDiagram();
+        ed.add(d);
+        SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
+        d.setName("pf-designed");
+        EbiProcessNodeUI mode = (EbiProcessNodeUI) ed.nodes.keySet().iterator().next();
+        EboHTMLNodeUI menu = (EboHTMLNodeUI) node(d, ed, new EboHTMLNodeUI(), "Menu", 1);
+        menu.setHTML("ResourceSet/pageflow-html/menu.html");
+        EboXMLNodeUI order = (EboXMLNodeUI) node(d, ed, new EboXMLNodeUI(), "Order", 2);
+        order.setXML("ResourceSet/pageflow-html/order.xml");
+        ((EboJSPNodeUI) node(d, ed, new EboJSPNodeUI(), "Page", 3)).setJSP("String/pageflow/page.jsp");
+        ((EboServletNodeUI) node(d, ed, new EboServletNodeUI(), "Tool", 4)).setServlet("Invoker");
+        EboXPageNodeUI form = (EboXPageNodeUI) node(d, ed, new EboXPageNodeUI(), "Form", 5);
+        form.setXHTML("ResourceSet/pageflow-html/form.xhtml");
+        link(d, new EboSimpleLinkUI(), mode, menu);
+        ((EboButtonLinkUI) link(d, new EboButtonLinkUI(), form, order)).setName("Next");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        d.writeDiagram(out);
+        String xml = out.toString("UTF-8");
+        assertTrue(xml, xml.contains("<expression operator=\"eq\" scope=\"Request/param/novell_link_key\" type=\"string\" value=\"Next\"/>"));
+
+        WorkflowEngineTest.adminContext();
+        ((EboResource) com.syrorio.fw.resource.factory.EboFactory.getResourceSetForContext("portal"))
+            .setElement("pageflow-process", "pf-designed.xml", xml, System.currentTimeMillis());
+        String r = PortalServer.fetch("/main/portlet/pageFlowRunner?novl-inst=pfd&wsrp-mode=view&PF_ID=pf-designed", null);
+        assertTrue(r, r.contains("<div class=\"pf-menu\">"));
+        r = PortalServer.fetch(PageFlowRunnerTest.to(r, "Page"), null);
+        assertTrue(r, r.contains("<p class=\"pf-jsp\">JSP of a portlet</p>"));
+    }
+}

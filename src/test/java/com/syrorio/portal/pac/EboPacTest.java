@@ -29,6 +29,9 @@ public class EboPacTest {
             assertTrue(s + r, r.startsWith("200\n") && r.contains("id=\"PacAccessDenied\"") && !r.contains("id=\"" + s + "\""));
         }
         PortalLogin.login("admin");
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(PortalServer.url("/pac")).openConnection();
+        c.setInstanceFollowRedirects(false); // EboPacRedirectServlet: to the console's first page
+        assertTrue(c.getResponseCode() == 302 && c.getHeaderField("Location").contains("/portal/main/pages/PacPortalInfo.html"));
         for (String s : SCREENS) {
             String r = pac(s + ".html", null);
             assertTrue(s + r, r.startsWith("200\n") && r.contains("id=\"" + s + "\"") && r.contains("class=\"pac-tabs\"")

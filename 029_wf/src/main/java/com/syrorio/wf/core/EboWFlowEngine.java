@@ -798,9 +798,10 @@ public final class EboWFlowEngine implements EbiWFlowEngine
 					if(!m_resourceSets.contains(rsName))
 					{
 						m_resourceSets.add (rsName);
-						synchronized(m_processes)
+						// A copy of the set is walked without holding its lock: a process that
+						// completes holds its own lock while it removes itself from the set.
 						{
-							Iterator iter = m_processes.iterator();
+							Iterator iter = new ArrayList(m_processes).iterator();
 							while(iter.hasNext())
 							{
 								EboProcess process = (EboProcess)iter.next();

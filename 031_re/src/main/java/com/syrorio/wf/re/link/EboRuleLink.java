@@ -1,5 +1,6 @@
 package com.syrorio.wf.re.link;
 
+import com.syrorio.fw.core.EboResponse;
 import com.syrorio.fw.exception.EboFactoryException;
 import com.syrorio.re.api.EbiRuleManager;
 import com.syrorio.re.factory.EboFactory;
@@ -44,7 +45,11 @@ public class EboRuleLink extends EboLink
 			EbiRuleManager mgr = EboFactory.createRuleManager();
 			if (!mgr.ruleExists(ruleID))
 				throw new EboConditionLinkException("GETDESTINATION_ERROR", new String[] { ruleID });
-			return mgr.isTrue(ruleID, EboFactory.createEbiContext(context));
+			// The rule's outcome is the status of a response of its own, so the rule neither needs
+			// nor changes a response of the workflow's request.
+			com.syrorio.re.api.EbiContext ruleContext = EboFactory.createEbiContext(context);
+			ruleContext.setEbiResponse(new EboResponse());
+			return mgr.isTrue(ruleID, ruleContext);
 		}
 		catch (EboFactoryException e)
 		{

@@ -4,12 +4,22 @@ import static org.junit.Assert.*;
 
 import com.syrorio.fw.api.EbiContext;
 import com.syrorio.fw.test.PortalServer;
+import com.novell.afw.portal.portlet.util.PortletPage;
 import com.syrorio.portal.test.PortalLogin;
 
 import org.junit.Test;
 
 /** The portal's own JSR-168 portlets (WEB-INF/portlet.xml), each alone on a page (/main/portlet/<name>), and their actions. */
 public class PortalPortletsTest {
+    static final String SHEET = "PortletPreferenceSheet", USERPAGE = "&portal-page-type=com.syrorio.portal.api.EbiUserPageInfo&";
+
+    /** Stands in for the caller of the shared page picker (none in the code): the kind of page to pick, in the session. */
+    public static class PickerCaller extends javax.servlet.http.HttpServlet {
+        protected void doGet(javax.servlet.http.HttpServletRequest req, javax.servlet.http.HttpServletResponse res) {
+            req.getSession().setAttribute("com.novell.afw.portlet.core.SHAREDPAGETYPEKEY", "parent");
+        }
+    }
+
     static String render(String portlet) throws Exception {
         return PortalServer.fetch("/main/portlet/" + portlet, null);
     }
@@ -41,11 +51,16 @@ public class PortalPortletsTest {
 
         PortalLogin.newSession(); // a new user signs up and logs in
         assertTrue(render("NewUser").contains("name=\"uid\""));
-        action("NewUser", "mode=ok&uid=" + user + "&pwd=pw&pwd2=pw&firstName=N&lastName=U&email=n@example.org");
         EbiContext admin = com.syrorio.fw.factory.EboFactory.createEbiContext();
         com.syrorio.fw.directory.client.EboFactory.getDirectoryDelegate().authUserPassword(admin, "admin", "admin");
+        assertTrue(action("NewUser", "mode=ok&uid=" + user + "&pwd=pw&pwd2=px&firstName=N&lastName=U&email=n@example.org")
+            .contains("Confirmation Password fields do not match")); // no user then
+        assertNull(com.syrorio.fw.directory.client.EboFactory.getDirectoryDelegate().getUser(admin, user));
+        action("NewUser", "mode=ok&uid=" + user + "&pwd=pw&pwd2=pw&firstName=N&lastName=U&email=n@example.org");
         assertNotNull(com.syrorio.fw.directory.client.EboFactory.getDirectoryDelegate().getUser(admin, user));
         assertTrue(render("Login").contains("<input type=\"text\" name=\"uid\">"));
+        actionOnly("Login", "login_action=login&uid=" + user + "&pwd=bad");
+        assertTrue(render("Login").contains("<p class=\"error\">(Invalid user"));
         assertEquals(302, actionOnly("Login", "login_action=login&uid=" + user + "&pwd=pw"));
         assertTrue(render("Login").contains("Logged in as <span class=\"current-user\">" + user + "</span>"));
 
@@ -55,12 +70,87 @@ public class PortalPortletsTest {
         action("ChooseLocale", "user-locale=en");
         action("PortalPersonalize", "page_mode=NEW_PAGE&page_type=com.syrorio.portal.api.EbiUserPageInfo");
         assertTrue(render("PortalPersonalize").contains("displayName=Untitled"));
+        action("PortalPersonalize", "page_mode=portletcontroller&redirect_location=LayoutSelector&pagesList=Untitled&page_type="
+            + "com.syrorio.portal.api.EbiUserPageInfo"); // the layout selector adds a portlet to the user's page
+        assertTrue(action("LayoutSelector", "portal-page=Untitled&portal-page-type=com.syrorio.portal.api.EbiUserPageInfo&mode=update"
+            + "&container_1_holder=componentadded1%09PortalUrlHelper&deleted_holder=").contains("invoke_close=true"));
+        assertTrue(PortalServer.fetch("/main/pgcn/up_Untitled", null).contains("id=\"portlet-PortalUrlHelper-"));
         r = PortalServer.fetch("/main/portlet/LayoutSelector?urlType=Render&novl-inst=portal.LayoutSelector&portal-page=Welcome"
             + "&portal-page-type=com.syrorio.portal.api.EbiSharedPageInfo", null);
         assertTrue(r, r.contains("currentPage=Welcome") && r.contains("<div class=\"id\">SingleColumn</div>"));
         assertTrue(action("ThemeSelector", "theme_radio=Plain").contains("<div class=\"close-popup\">true</div>"));
         assertTrue(render("Navigation").contains("<div class=\"portal-navigation\">"));
         assertTrue(action("PortalUrlHelper", "SUBST_STRING=at+$CONTEXT_URL$").contains("at " + PortalServer.url("") + "</div>"));
+        PortalLogin.newSession();
+    }
+
+    @Test
+    public void adminPortletsRenderAndAct() throws Exception {
+        String user = "pa" + System.currentTimeMillis(), s = "com.syrorio.portal.api.EbiSharedPageInfo";
+        PortalLogin.login(user); // the principal that gets a right
+        PortalLogin.login("admin"); // PortalPersonalize hands the page over to the page editors
+        action("PortalPersonalize", "page_mode=portletcontroller&redirect_location=PagePermissions&page_type=" + s + "&pagesList=Tools");
+        String r = action("PagePermissions", "save_acl=true&current_tab=ownership&add_users=||PersistMgrRealm%5C" + user);
+        assertTrue(r, r.contains("name=" + user + "&lt;/span&gt; PersistMgrRealm\\" + user)); // the search part, escaped
+        r = action("SharedPagePicker", "page_mode=OK&pagesList=x||Welcome");
+        assertTrue(r, r.contains("curPage=Tools") && r.contains("curSharedPage=Welcome"));
+        PortalServer.start().addServlet(PickerCaller.class, "/picker-caller"); // no code of the portal sets the kind of page
+        PortalServer.fetch("/picker-caller", null);
+        assertTrue(render("SharedPagePicker").contains("<span class=\"attribute\">displayName=Tools</span>"));
+
+        // a registration of a portlet: made, selected in the tree, given a category, removed
+        action("Registration", "model-name=SessionHandler&portlet-id=SessionHandlerCopy");
+        action("PortalPortletTree", "selected-element-type=com.novell.afw.portlet.api.EbiPortletRegistration&selected-node=x"
+            + "&selected-registration-id=SessionHandlerCopy&selected-producer-id=portal&selected-portlet-name=SessionHandler");
+        r = render("Registration");
+        assertTrue(r, r.contains("<div class=\"selected-registration-id\">SessionHandlerCopy</div>") && r.contains("<div class=\"handle\">"));
+        String h = r.substring(r.indexOf("<div class=\"handle\">") + 20, r.indexOf("</div>", r.indexOf("<div class=\"handle\">")));
+        action("PortalPortletTree", "selected-element-type=com.novell.afw.portlet.api.EbiPortletRegistration&selected-node=x"
+            + "&selected-registration-id=SessionHandlerCopy&selected-producer-id=portal&selected-registration-handle=" + h);
+        render("Registration"); // hands the registration's handle to the permissions portlet
+        assertTrue(render("PortletPermissions").contains("<div class=\"current_portlet\">" + h + "</div>"));
+        r = action("PortletPermissions", "save_acl=true&portlets=" + h + "&add_users=||PersistMgrRealm%5C" + user);
+        assertTrue(r, r.contains("name=" + user + "&lt;/span&gt; PersistMgrRealm\\" + user));
+        r = action("PortletSettingSheet", "portletID=SessionHandlerCopy&title=Copy&is-title-bar-enabled=true&actionmode=save");
+        assertTrue(r, r.contains("<div class=\"value\">Copy</div>") && !r.contains("class=\"errors\""));
+        render("RegistrationCategory"); // its action works on the registration its last render showed
+        r = action("RegistrationCategory", "categoryValues=PortalTools").replaceAll("\\s+", "");
+        assertTrue(r, r.contains("<divclass=\"assigned-category\"><divclass=\"name\">PortalTools</div>"));
+        r = action("Registration", "unregister-portlet-id=SessionHandlerCopy");
+        assertTrue(r, r.contains("EbiPortletModel</div>") && r.contains("available-SessionHandler"));
+        // the sheets of a registration's settings and preferences
+        assertTrue(render("PortletSettingSheet?urlType=Render&wsrp-mode=view&novl-inst=portal.PortletSettingSheet&portletID=Navigation")
+            .contains("<div class=\"current-setting-classification\">Registration</div>"));
+        assertTrue(render("PortletPreferenceSheet?urlType=Render&wsrp-mode=view&novl-inst=portal.PortletPreferenceSheet&portletID=Navigation")
+            .contains("<div class=\"current-portlet-id\">Navigation</div>"));
+        PortalLogin.newSession();
+    }
+
+    /** Edit mode of a portlet without one: the portal sends the user to the preference sheet, which saves the change. */
+    @Test
+    public void editModeGoesToThePreferenceSheet() throws Exception {
+        PortalLogin.login("pe" + System.currentTimeMillis());
+        String r = PortletPage.page("Links", "shortcut1", "edit");
+        assertTrue(r, r.contains("<div class=\"current-portlet-instance\">shortcut1</div>") && r.contains("name=layout</span>"));
+        action(SHEET, "portletID=Shortcut&portletInst=shortcut1" + USERPAGE + "actionmode=save&Pref-layout=horizontal");
+        assertTrue(PortletPage.part(PortletPage.page("Links", null, null), "shortcut1").contains("<ul class=\"shortcut horizontal\">"));
+        PortalLogin.newSession();
+    }
+
+    /** A complex preference edited from the sheet by its editor (the survey's); saving the sheet runs the portlet's validator. */
+    @Test
+    public void complexPreferenceEditorFromTheSheet() throws Exception {
+        PortalLogin.login("pc" + System.currentTimeMillis());
+        PortletPage.page("Messages", "survey1", "edit");
+        String sheet = "portletID=Survey&portletInst=survey1" + USERPAGE;
+        assertTrue(action(SHEET, sheet + "customPrefName=survey-data").contains("<div class=\"config-portlet\">SurveyEditor</div>"));
+        render("SurveyEditor");
+        action("SurveyEditor", "mode=SAVE&question_1_text=Tea%3F&question_1_qtype=radiobutton&question_1_answer_1=Yes");
+        String r = action(SHEET, sheet + "actionmode=save&validation=true&Pref-autoconnect=false");
+        assertTrue(r, r.contains("Failed Validation.&lt;br/&gt;SurveyComplexPrefEditorPortlet Error: Couldn't establish a DB Connection"));
+        action(SHEET, sheet + "actionmode=save&validation=true&Pref-autoconnect=true");
+        r = PortletPage.part(PortletPage.page("Messages", null, null), "survey1");
+        assertTrue(r, r.contains("<legend>Tea?</legend>"));
         PortalLogin.newSession();
     }
 }

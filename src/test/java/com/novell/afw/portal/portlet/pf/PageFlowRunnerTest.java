@@ -4,6 +4,9 @@ import static org.junit.Assert.*;
 
 import com.syrorio.fw.test.PortalServer;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -24,6 +27,27 @@ public class PageFlowRunnerTest {
         return href.substring(href.indexOf("/portal") + 7);
     }
 
+    /**
+     * Fills in an XPage form and presses one of its buttons as the form's client script does: the
+     * events (values typed into the inputs named by ref, then the button) go to the form servlet, whose
+     * answer is the submission to make (address and instance); its reply is returned.
+     */
+    static String press(String page, String button, String... refValues) throws Exception {
+        String id = page.replaceFirst("(?s).*xformsstart#(\\w+).*", "$1"), events = "";
+        for (int i = 0; i < refValues.length; i += 2)
+            events += "<event id=\"" + page.replaceFirst("(?s).*<xforms:input ref=\"" + refValues[i] + "\" xid=\"(\\d+)\".*", "$1")
+                + "\" eventtype=\"xforms-value-changed\" value=\"" + refValues[i + 1] + "\"/>";
+        events += "<event id=\"" + page.replaceFirst("(?s).*xid=\"(\\d+)\">\\s*<xforms:label xid=\"\\d+\">" + button + "<.*", "$1") + "\" eventtype=\"DOMActivate\"/>";
+        String r = PortalServer.fetch("/FormServlet", "xformsid=" + id + "&xformstransferprotocol="
+            + URLEncoder.encode("<events formid=\"" + id + "\">" + events + "</events>", "UTF-8"));
+        r = r.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&amp;", "&");
+        HttpURLConnection c = (HttpURLConnection) new URL(PortalServer.url(r.replaceFirst("(?s).*HREF=/portal([^;]*).*", "$1"))).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "text/plain");
+        c.getOutputStream().write(r.substring(r.indexOf("SUBMISSION=") + 11, r.lastIndexOf("</package>")).getBytes("UTF-8"));
+        return new String(c.getInputStream().readAllBytes(), "UTF-8");
+    }
+
     @Test
     public void runsPageFlowNodes() throws Exception {
         PortalServer.start();
@@ -37,6 +61,8 @@ public class PageFlowRunnerTest {
         assertTrue(r, r.contains("<p>Enter the URL for a WSDL to inspect and invoke:</p>"));
         r = PortalServer.fetch(to(menu, "Form"), null); // XPage node: the compiled XForms page, processed for the browser
         assertTrue(r, r.contains("<p class=\"pf-form\">Order of <xforms:output ref=\"name\""));
+        r = press(r, "Next", "name", "Bob"); // its button link leads to the XML node
+        assertTrue(r, r.contains("<div class=\"order\">\n<span class=\"attribute\">number=17</span>"));
     }
 
     @Test
@@ -49,14 +75,15 @@ public class PageFlowRunnerTest {
         }
         String menu = PortalServer.fetch("/main/portlet/pageFlowRunner?novl-inst=pf2&wsrp-mode=view&PF_ID=pf-data", null);
         assertTrue(menu, menu.contains("<div class=\"pf-data\">"));
-        // insert, then the query's results page (an XML node)
-        String r = PortalServer.fetch(to(menu, "Add"), null);
+        // a record submitted through the form Record (button Add) is inserted, then the query's results page (an XML node)
+        String r = press(PortalServer.fetch(to(menu, "Record"), null), "Add", "ID", "1", "NAME", "tea");
         assertTrue(r, r.contains("<div class=\"ID\">\n<span class=\"attribute\">key=1</span> 1</div>") && r.contains("<div class=\"NAME\">tea</div>"));
         assertEquals("tea", name(ds));
-        r = PortalServer.fetch(to(menu, "Pick"), null); // query one record, update it
+        // the key submitted through the form Key (button Pick) queries one record, which the form Record (button Change) updates
+        r = press(press(PortalServer.fetch(to(menu, "Key"), null), "Pick", "query/ID", "1"), "Change", "ID", "1", "NAME", "coffee");
         assertTrue(r, r.contains("<div class=\"NAME\">coffee</div>"));
         assertEquals("coffee", name(ds));
-        r = PortalServer.fetch(to(menu, "Remove"), null);
+        r = press(PortalServer.fetch(to(menu, "Key"), null), "Remove", "query/ID", "1");
         assertTrue(r, r.contains("<div class=\"data\">") && !r.contains("<div class=\"record\">"));
         assertNull(name(ds));
     }

@@ -18,6 +18,7 @@ public final class PortletHtml {
 
     /** GET (or POST form) of a URL of the portal as found in a page (absolute, or a path starting /portal). */
     public static String fetch(String url, String form) throws Exception {
+        java.net.HttpURLConnection.setFollowRedirects(true); // the HTML portlet turns it off for the whole JVM
         return PortalServer.fetch(url.substring(url.indexOf("/portal/") + 7), form);
     }
 

@@ -69,6 +69,11 @@ public class PortalDataExportServletTest {
             "containerpage=DefaultContainer&replace=yes&importUser=no");
         assertTrue(r, r.contains("<div class=\"name\">Portal</div>") && r.contains("<div class=\"fcpages\"></div>")
             && r.contains("<div class=\"fportlets\"></div>"));
+        // the import leaves the console closed to those who are no administrators (an anonymous request comes first)
+        PortalLogin.newSession();
+        PortalServer.fetch("/main/pages/PacUsers.html", null);
+        PortalLogin.login("ie" + System.currentTimeMillis());
+        assertTrue(PortalServer.fetch("/main/pages/PacPortalInfo.html", null).contains("id=\"PacAccessDenied\""));
         PortalLogin.newSession();
     }
 }

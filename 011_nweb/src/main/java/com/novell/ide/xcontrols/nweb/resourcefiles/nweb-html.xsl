@@ -3,7 +3,12 @@
     Page compiler template (AgoPageCompiler, device "html"). A page (XHTML with XForms and nweb
     controls) becomes an XSLT stylesheet that the page renderer (AgoPageRenderer) applies to the
     primary instance data, with the other instance documents as parameters named by instance id
-    (and isSpecified_<id> = 'true'):
+    (and isSpecified_<id> = 'true'). The compiled page declares the prefixes xsla (XSLT), x (XHTML)
+    and xforms on its root, where the page-flow XPage node reads them:
+    - the html element becomes /xsla:stylesheet/xsla:template/x:div: its first x:div holds the
+      content of the head (the xforms:model, where the node adds a submission per button link),
+      its second x:div holds an x:div with the content of the body (where the node adds the
+      buttons, unless the page has an x:div of class nvi-flow-link-block);
     - the page markup is copied as literal result elements (attribute values in {} are read
       against the instance data when the page is rendered);
     - xforms:instance with an id holds the document given for that id, else its own content;
@@ -18,26 +23,34 @@
 -->
 <xsl:stylesheet version="1.0"
     xmlns:xsl="http://www.w3.org/1999/XSL/Transform"
-    xmlns:out="urn:novell.com/2002/nweb/compiled-xsl"
+    xmlns:xsla="urn:novell.com/2002/nweb/compiled-xsl"
+    xmlns:x="http://www.w3.org/1999/xhtml"
     xmlns:xforms="http://www.w3.org/2002/xforms"
     xmlns:nweb="urn:novell.com/2002/nweb"
     xmlns="http://www.w3.org/1999/xhtml"
     exclude-result-prefixes="nweb">
 
-    <xsl:namespace-alias stylesheet-prefix="out" result-prefix="xsl"/>
+    <xsl:namespace-alias stylesheet-prefix="xsla" result-prefix="xsl"/>
     <xsl:param name="isTestTab" select="'false'"/>
     <xsl:param name="isDebug" select="'false'"/>
 
     <xsl:template match="/">
-        <out:stylesheet version="1.0">
+        <xsla:stylesheet version="1.0">
             <xsl:for-each select="//xforms:instance[@id]">
-                <out:param name="{@id}"/>
-                <out:param name="isSpecified_{@id}" select="'false'"/>
+                <xsla:param name="{@id}"/>
+                <xsla:param name="isSpecified_{@id}" select="'false'"/>
             </xsl:for-each>
-            <out:template match="/">
+            <xsla:template match="/">
                 <xsl:apply-templates/>
-            </out:template>
-        </out:stylesheet>
+            </xsla:template>
+        </xsla:stylesheet>
+    </xsl:template>
+
+    <xsl:template match="x:html">
+        <div>
+            <div><xsl:apply-templates select="x:head/node()"/></div>
+            <div><div><xsl:apply-templates select="x:body/@*|x:body/node()"/></div></div>
+        </div>
     </xsl:template>
 
     <xsl:template match="*|@*|comment()|processing-instruction()">
@@ -49,28 +62,28 @@
     <xsl:template match="xforms:instance[@id]">
         <xsl:copy>
             <xsl:apply-templates select="@*"/>
-            <out:choose>
-                <out:when test="$isSpecified_{@id} = 'true'">
-                    <out:copy-of select="${@id}"/>
-                </out:when>
-                <out:otherwise>
+            <xsla:choose>
+                <xsla:when test="$isSpecified_{@id} = 'true'">
+                    <xsla:copy-of select="${@id}"/>
+                </xsla:when>
+                <xsla:otherwise>
                     <xsl:apply-templates/>
-                </out:otherwise>
-            </out:choose>
+                </xsla:otherwise>
+            </xsla:choose>
         </xsl:copy>
     </xsl:template>
 
     <xsl:template match="xforms:instance">
         <xsl:copy>
             <xsl:apply-templates select="@*"/>
-            <out:choose>
-                <out:when test="fake-data">
+            <xsla:choose>
+                <xsla:when test="fake-data">
                     <xsl:apply-templates/>
-                </out:when>
-                <out:otherwise>
-                    <out:copy-of select="/*"/>
-                </out:otherwise>
-            </out:choose>
+                </xsla:when>
+                <xsla:otherwise>
+                    <xsla:copy-of select="/*"/>
+                </xsla:otherwise>
+            </xsla:choose>
         </xsl:copy>
     </xsl:template>
 
@@ -85,23 +98,23 @@
                     <th><xsl:value-of select="@heading"/></th>
                 </xsl:for-each>
             </tr>
-            <out:for-each select="{@ref}">
+            <xsla:for-each select="{@ref}">
                 <tr>
                     <xsl:for-each select="nweb:Columns/*">
                         <td><xsl:call-template name="value"/></td>
                     </xsl:for-each>
                 </tr>
-            </out:for-each>
+            </xsla:for-each>
         </table>
     </xsl:template>
 
     <xsl:template match="nweb:DataList">
         <div class="nweb-datalist">
             <xsl:for-each select="nweb:ListName">
-                <h4><out:value-of select="{@ref}"/></h4>
+                <h4><xsla:value-of select="{@ref}"/></h4>
             </xsl:for-each>
             <xsl:for-each select="nweb:ListItems">
-                <out:for-each select="{@ref}">
+                <xsla:for-each select="{@ref}">
                     <dl>
                         <xsl:for-each select="*">
                             <xsl:sort select="@order" data-type="number"/>
@@ -109,7 +122,7 @@
                             <dd><xsl:call-template name="value"/></dd>
                         </xsl:for-each>
                     </dl>
-                </out:for-each>
+                </xsla:for-each>
             </xsl:for-each>
         </div>
     </xsl:template>
@@ -118,10 +131,10 @@
     <xsl:template name="value">
         <xsl:choose>
             <xsl:when test="@href">
-                <a href="{{{@href}}}"><out:value-of select="{@ref}"/></a>
+                <a href="{{{@href}}}"><xsla:value-of select="{@ref}"/></a>
             </xsl:when>
             <xsl:otherwise>
-                <out:value-of select="{@ref}"/>
+                <xsla:value-of select="{@ref}"/>
             </xsl:otherwise>
         </xsl:choose>
     </xsl:template>

@@ -226,6 +226,9 @@ public class EboPersistMgrRealm extends EboJ2eeRealm
    throws EboException
    {
      EbiRealmUser ebUser = null;
+     // a name qualified as <realm>\<name> is looked up by its short name
+     if (name != null && name.startsWith(getRealmName() + "\\"))
+       name = name.substring(getRealmName().length() + 1);
      // A null UUID is taken to mean the user does not exist, so the method returns null instead of
      // throwing.
      String uuid = m_dirMgr.getUserUUID(ctx, name);

@@ -29,6 +29,9 @@ public class FrameworkTagsTest {
         assertTrue(p, p.matches("(?s).*\nusers=[^\n]*\\b" + u + " .*") && p.matches("(?s).*\ngroups=[^\n]*\\bg" + u + " .*"));
         p = page("do=misc&key=com.syrorio.fw.security.Locksmith&resource=/security-role/Administrators.xml");
         assertTrue(p, p.contains("\nconfig=admin\n") && p.contains("<display-name>Administrators</display-name>"));
+        // fw:getResource loads the portal's resource set anew, which stops the one loaded: the portal's resource servlet takes the new one
+        org.eclipse.jetty.servlet.ServletHolder h = PortalServer.start().getServletHandler().getServlet("PortalResource");
+        h.stop(); h.start(); h.initialize();
         assertTrue(page("do=logoff").contains("logoff=true\nloggedin=false\n"));
 
         EbiContext admin = EboFactory.createEbiContext();

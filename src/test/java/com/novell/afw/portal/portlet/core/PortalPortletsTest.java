@@ -2,9 +2,9 @@ package com.novell.afw.portal.portlet.core;
 
 import static org.junit.Assert.*;
 
+import com.novell.afw.portal.portlet.util.PortletPage;
 import com.syrorio.fw.api.EbiContext;
 import com.syrorio.fw.test.PortalServer;
-import com.novell.afw.portal.portlet.util.PortletPage;
 import com.syrorio.portal.test.PortalLogin;
 
 import org.junit.Test;
@@ -47,7 +47,7 @@ public class PortalPortletsTest {
             "profile_state=addst&attrnm=locale&attrdesc=Locale&attrdisp=on&attrtype=non-blob");
         String r = render("PagePermissions");
         assertTrue(r, r.contains("<div class=\"permission\">"));
-        assertTrue(render("PortletPermissions").contains("<div class=\"permission\">"));
+        assertTrue(render("PortalPortletPermissions").contains("<div class=\"permission\">"));
 
         PortalLogin.newSession(); // a new user signs up and logs in
         assertTrue(render("NewUser").contains("name=\"uid\""));
@@ -58,24 +58,24 @@ public class PortalPortletsTest {
         assertNull(com.syrorio.fw.directory.client.EboFactory.getDirectoryDelegate().getUser(admin, user));
         action("NewUser", "mode=ok&uid=" + user + "&pwd=pw&pwd2=pw&firstName=N&lastName=U&email=n@example.org");
         assertNotNull(com.syrorio.fw.directory.client.EboFactory.getDirectoryDelegate().getUser(admin, user));
-        assertTrue(render("Login").contains("<input type=\"text\" name=\"uid\">"));
-        actionOnly("Login", "login_action=login&uid=" + user + "&pwd=bad");
-        assertTrue(render("Login").contains("<p class=\"error\">(Invalid user"));
-        assertEquals(302, actionOnly("Login", "login_action=login&uid=" + user + "&pwd=pw"));
-        assertTrue(render("Login").contains("Logged in as <span class=\"current-user\">" + user + "</span>"));
+        assertTrue(render("LoginPortlet").contains("<input type=\"text\" name=\"uid\">"));
+        actionOnly("LoginPortlet", "login_action=login&uid=" + user + "&pwd=bad");
+        assertTrue(render("LoginPortlet").contains("<p class=\"error\">(Invalid user"));
+        assertEquals(302, actionOnly("LoginPortlet", "login_action=login&uid=" + user + "&pwd=pw"));
+        assertTrue(render("LoginPortlet").contains("Logged in as <span class=\"current-user\">" + user + "</span>"));
 
         action("ChooseLocale", "user-locale=de");
         r = render("ChooseLocale");
         assertTrue(r, r.contains("current=true</span> \n<div class=\"key\">de</div>"));
         action("ChooseLocale", "user-locale=en");
-        action("PortalPersonalize", "page_mode=NEW_PAGE&page_type=com.syrorio.portal.api.EbiUserPageInfo");
-        assertTrue(render("PortalPersonalize").contains("displayName=Untitled"));
-        action("PortalPersonalize", "page_mode=portletcontroller&redirect_location=LayoutSelector&pagesList=Untitled&page_type="
+        action("Personalize", "page_mode=NEW_PAGE&page_type=com.syrorio.portal.api.EbiUserPageInfo");
+        assertTrue(render("Personalize").contains("displayName=Untitled"));
+        action("Personalize", "page_mode=portletcontroller&redirect_location=PageLayoutSelector&pagesList=Untitled&page_type="
             + "com.syrorio.portal.api.EbiUserPageInfo"); // the layout selector adds a portlet to the user's page
-        assertTrue(action("LayoutSelector", "portal-page=Untitled&portal-page-type=com.syrorio.portal.api.EbiUserPageInfo&mode=update"
+        assertTrue(action("PageLayoutSelector", "portal-page=Untitled&portal-page-type=com.syrorio.portal.api.EbiUserPageInfo&mode=update"
             + "&container_1_holder=componentadded1%09PortalUrlHelper&deleted_holder=").contains("invoke_close=true"));
         assertTrue(PortalServer.fetch("/main/pgcn/up_Untitled", null).contains("id=\"portlet-PortalUrlHelper-"));
-        r = PortalServer.fetch("/main/portlet/LayoutSelector?urlType=Render&novl-inst=portal.LayoutSelector&portal-page=Welcome"
+        r = PortalServer.fetch("/main/portlet/PageLayoutSelector?urlType=Render&novl-inst=portal.PageLayoutSelector&portal-page=Welcome"
             + "&portal-page-type=com.syrorio.portal.api.EbiSharedPageInfo", null);
         assertTrue(r, r.contains("currentPage=Welcome") && r.contains("<div class=\"id\">SingleColumn</div>"));
         assertTrue(action("ThemeSelector", "theme_radio=Plain").contains("<div class=\"close-popup\">true</div>"));
@@ -89,14 +89,16 @@ public class PortalPortletsTest {
         String user = "pa" + System.currentTimeMillis(), s = "com.syrorio.portal.api.EbiSharedPageInfo";
         PortalLogin.login(user); // the principal that gets a right
         PortalLogin.login("admin"); // PortalPersonalize hands the page over to the page editors
-        action("PortalPersonalize", "page_mode=portletcontroller&redirect_location=PagePermissions&page_type=" + s + "&pagesList=Tools");
+        action("Personalize", "page_mode=portletcontroller&redirect_location=PagePermissions&page_type=" + s + "&pagesList=Tools");
         String r = action("PagePermissions", "save_acl=true&current_tab=ownership&add_users=||PersistMgrRealm%5C" + user);
         assertTrue(r, r.contains("name=" + user + "&lt;/span&gt; PersistMgrRealm\\" + user)); // the search part, escaped
         r = action("SharedPagePicker", "page_mode=OK&pagesList=x||Welcome");
         assertTrue(r, r.contains("curPage=Tools") && r.contains("curSharedPage=Welcome"));
         PortalServer.start().addServlet(PickerCaller.class, "/picker-caller"); // no code of the portal sets the kind of page
         PortalServer.fetch("/picker-caller", null);
-        assertTrue(render("SharedPagePicker").contains("<span class=\"attribute\">displayName=Tools</span>"));
+        r = render("SharedPagePicker"); // the current page and the shared pages found
+        assertTrue(r, r.contains("displayName=Tools</span> <span class=\"attribute\">pageType=parent")
+            && r.contains("&lt;div class=\"page\"&gt;"));
 
         // a registration of a portlet: made, selected in the tree, given a category, removed
         action("Registration", "model-name=SessionHandler&portlet-id=SessionHandlerCopy");
@@ -108,13 +110,13 @@ public class PortalPortletsTest {
         action("PortalPortletTree", "selected-element-type=com.novell.afw.portlet.api.EbiPortletRegistration&selected-node=x"
             + "&selected-registration-id=SessionHandlerCopy&selected-producer-id=portal&selected-registration-handle=" + h);
         render("Registration"); // hands the registration's handle to the permissions portlet
-        assertTrue(render("PortletPermissions").contains("<div class=\"current_portlet\">" + h + "</div>"));
-        r = action("PortletPermissions", "save_acl=true&portlets=" + h + "&add_users=||PersistMgrRealm%5C" + user);
+        assertTrue(render("PortalPortletPermissions").contains("<div class=\"current_portlet\">" + h + "</div>"));
+        r = action("PortalPortletPermissions", "save_acl=true&portlets=" + h + "&add_users=||PersistMgrRealm%5C" + user);
         assertTrue(r, r.contains("name=" + user + "&lt;/span&gt; PersistMgrRealm\\" + user));
         r = action("PortletSettingSheet", "portletID=SessionHandlerCopy&title=Copy&is-title-bar-enabled=true&actionmode=save");
         assertTrue(r, r.contains("<div class=\"value\">Copy</div>") && !r.contains("class=\"errors\""));
-        render("RegistrationCategory"); // its action works on the registration its last render showed
-        r = action("RegistrationCategory", "categoryValues=PortalTools").replaceAll("\\s+", "");
+        render("RegistrationCategoryPortlet"); // its action works on the registration its last render showed
+        r = action("RegistrationCategoryPortlet", "categoryValues=PortalTools").replaceAll("\\s+", "");
         assertTrue(r, r.contains("<divclass=\"assigned-category\"><divclass=\"name\">PortalTools</div>"));
         r = action("Registration", "unregister-portlet-id=SessionHandlerCopy");
         assertTrue(r, r.contains("EbiPortletModel</div>") && r.contains("available-SessionHandler"));

@@ -1,0 +1,94 @@
+package com.novell.afw.portal.portlet.webmail;
+
+import static com.novell.afw.portal.portlet.util.PortletHtml.*;
+import static org.junit.Assert.*;
+
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
+import com.novell.afw.portal.portlet.util.UserPrefs;
+import com.syrorio.fw.test.PortalServer;
+import com.syrorio.portal.test.PortalLogin;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import javax.activation.DataHandler;
+import javax.mail.Multipart;
+import javax.mail.Session;
+import javax.mail.internet.InternetAddress;
+import javax.mail.internet.MimeBodyPart;
+import javax.mail.internet.MimeMessage;
+import javax.mail.internet.MimeMultipart;
+import javax.mail.util.ByteArrayDataSource;
+
+import org.junit.Test;
+
+/** The webmail portlet on page WebMail.html against GreenMail (IMAP, SMTP): read a message and its attachment, send one with an attachment. */
+public class WebMailPortletTest {
+    static final String PAGE = "/portal/main/pages/WebMail.html";
+
+    @Test
+    public void readsAndSendsWithAnAttachment() throws Exception {
+        GreenMail mail = new GreenMail(new ServerSetup[] {new ServerSetup(0, "127.0.0.1", "imap").dynamicPort(),
+            new ServerSetup(0, "127.0.0.1", "smtp").dynamicPort()});
+        mail.start();
+        try {
+            MimeMessage m = new MimeMessage(Session.getInstance(new java.util.Properties()));
+            m.setFrom(new InternetAddress("ann@example.org"));
+            m.setRecipients(MimeMessage.RecipientType.TO, "jdoe@example.org");
+            m.setSubject("Minutes");
+            MimeBodyPart text = new MimeBodyPart();
+            text.setText("The minutes are attached.");
+            MimeBodyPart file = new MimeBodyPart();
+            file.setDataHandler(new DataHandler(new ByteArrayDataSource("PDF minutes".getBytes(), "application/pdf")));
+            file.setFileName("minutes.pdf");
+            Multipart mp = new MimeMultipart(text, file);
+            m.setContent(mp);
+            mail.setUser("jdoe@example.org", "jdoe", "secret").deliver(m);
+
+            PortalLogin.newSession();
+            String r = fetch(PAGE, null);
+            assertTrue(r, r.contains("<span class=\"missing-pref\">server</span>"));
+            assertTrue(fetch(attr(r, "href"), null).contains("<div class=\"help\">"));
+
+            String user = "webmail" + System.currentTimeMillis();
+            PortalLogin.login(user);
+            UserPrefs.set(user, "webmail1", "server", "127.0.0.1:" + mail.getImap().getPort(),
+                "smtpserver", "127.0.0.1:" + mail.getSmtp().getPort(), "emailaddr", "jdoe@example.org");
+            r = fetch(PAGE, null);
+            r = fetch(attr(r, "action"), "username=jdoe&password=wrong&persist=persist"); // a bad login
+            assertTrue(r, r.contains("<div class=\"error\">"));
+            r = fetch(PAGE + "?urlType=Render&novl-inst=webmail1&wsrp-mode=edit&wsrp-windowstate=normal", null);
+            r = fetch(attr(r, "action"), "username=jdoe&password=secret&persist=persist");
+            assertTrue(r, r.contains("1 messages, 1 new") && r.contains(">Minutes</a>"));
+
+            r = fetch(attr(tag(r, "class=\"read\""), "href"), null); // the servlet shows the message
+            assertTrue(r, r.contains("The minutes are attached.") && r.contains("minutes.pdf"));
+            assertEquals("200\nPDF minutes", fetch(attr(r.substring(r.indexOf("class=\"ATTACHDATA\"")), "href"), null));
+
+            String servlet = attr(tag(r, "class=\"reply\""), "action");
+            r = fetch(servlet + "&WINDOWSTATE=ReplyMail&MSGNUM=new", null); // a new message, then a file attached to it
+            String msgnum = attr(tag(r, "name=\"MSGNUM\""), "value");
+            HttpURLConnection c = (HttpURLConnection) new URL(PortalServer.url(servlet.substring(servlet.indexOf("/portal/") + 7)
+                + "&WINDOWSTATE=AttachFiles&MSGNUM=" + msgnum + "&ADDFILEBTTN=Add")).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "multipart/form-data; boundary=XyZ");
+            c.getOutputStream().write(("--XyZ\r\nContent-Disposition: form-data; name=\"FILE\"; filename=\"report.pdf\"\r\n"
+                + "Content-Type: application/pdf\r\n\r\nPDF report\r\n--XyZ--\r\n").getBytes());
+            r = new String(c.getInputStream().readAllBytes());
+            assertTrue(r, r.contains("<span class=\"attachedfile\">report.pdf</span>"));
+            r = fetch(servlet, "WINDOWSTATE=ReplyMail&MSGNUM=" + msgnum + "&SENDBTTN=Send&TO=ann@example.org&SUBJECT=Report&MSGBODY=Here+it+is");
+            assertTrue(r, r.contains("<div class=\"closewindow\">"));
+
+            assertTrue(mail.waitForIncomingEmail(5000, 2)); // the one delivered above, and the one sent
+            MimeMessage sent = mail.getReceivedMessages()[1];
+            Multipart parts = (Multipart) sent.getContent();
+            assertEquals("Report", sent.getSubject());
+            assertEquals("jdoe@example.org", sent.getFrom()[0].toString());
+            assertEquals("Here it is", parts.getBodyPart(0).getContent());
+            assertEquals("report.pdf", parts.getBodyPart(1).getFileName());
+        } finally {
+            mail.stop();
+        }
+    }
+}

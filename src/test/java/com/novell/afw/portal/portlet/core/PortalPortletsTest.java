@@ -24,6 +24,12 @@ public class PortalPortletsTest {
         return PortalServer.fetch("/main/portlet/" + portlet, null);
     }
 
+    /** Opens the tab (a portlet URL) that the registration portlet's XML names. */
+    static String tab(String registration, String name) throws Exception {
+        int i = registration.indexOf("<div class=\"" + name + "\">/portal") + name.length() + 21;
+        return PortalServer.fetch(registration.substring(i, registration.indexOf("</div>", i)), null);
+    }
+
     static String action(String portlet, String form) throws Exception {
         return PortalServer.fetch("/main/portlet/" + portlet + "?urlType=Action&wsrp-mode=view&wsrp-windowstate=normal&novl-inst=portal."
             + portlet, form);
@@ -75,12 +81,24 @@ public class PortalPortletsTest {
         assertTrue(action("PageLayoutSelector", "portal-page=Untitled&portal-page-type=com.syrorio.portal.api.EbiUserPageInfo&mode=update"
             + "&container_1_holder=componentadded1%09PortalUrlHelper&deleted_holder=").contains("invoke_close=true"));
         assertTrue(PortalServer.fetch("/main/pgcn/up_Untitled", null).contains("id=\"portlet-PortalUrlHelper-"));
+        // the page's layout picker and portlet selector, reached from Personalize by the names the code gives them
+        String to = "page_mode=portletcontroller&pagesList=Untitled&page_type=" + USERPAGE.substring(18) + "redirect_location=";
+        r = action("Personalize", to + "PageLayoutPicker");
+        assertTrue(r, r.contains("currentPage=Untitled") && r.contains("layoutID=TwoColumns"));
+        action("PageLayoutPicker", "portal-page=Untitled" + USERPAGE + "mode=update&currentPage=Untitled&layout_radio=TwoColumns");
+        assertTrue(action("Personalize", to + "PortalPortletSelector").contains("<div class=\"currentPortalPage\">Untitled</div>"));
+        action("PortalPortletSelector", "portal-page=Untitled" + USERPAGE + "actionmode=save&hiddenAddedEntries=Navigation");
+        r = PortalServer.fetch("/main/pgcn/up_Untitled", null);
+        assertTrue(r, r.contains("id=\"section-2\"") && r.contains("id=\"portlet-Navigation-"));
         r = PortalServer.fetch("/main/portlet/PageLayoutSelector?urlType=Render&novl-inst=portal.PageLayoutSelector&portal-page=Welcome"
             + "&portal-page-type=com.syrorio.portal.api.EbiSharedPageInfo", null);
         assertTrue(r, r.contains("currentPage=Welcome") && r.contains("<div class=\"id\">SingleColumn</div>"));
         assertTrue(action("ThemeSelector", "theme_radio=Plain").contains("<div class=\"close-popup\">true</div>"));
-        assertTrue(render("Navigation").contains("<div class=\"portal-navigation\">"));
+        r = render("Navigation");
+        assertTrue(r.contains("<div class=\"portal-navigation\">"));
         assertTrue(action("PortalUrlHelper", "SUBST_STRING=at+$CONTEXT_URL$").contains("at " + PortalServer.url("") + "</div>"));
+        r = r.substring(r.indexOf("/main/portlet/LoginPortlet?"), r.indexOf("\">", r.indexOf("/main/portlet/LoginPortlet?")));
+        assertTrue(PortalServer.fetch(r.replace("&amp;", "&"), null).contains("user: anonymous")); // the log-off link
         PortalLogin.newSession();
     }
 
@@ -109,13 +127,15 @@ public class PortalPortletsTest {
         String h = r.substring(r.indexOf("<div class=\"handle\">") + 20, r.indexOf("</div>", r.indexOf("<div class=\"handle\">")));
         action("PortalPortletTree", "selected-element-type=com.novell.afw.portlet.api.EbiPortletRegistration&selected-node=x"
             + "&selected-registration-id=SessionHandlerCopy&selected-producer-id=portal&selected-registration-handle=" + h);
-        render("Registration"); // hands the registration's handle to the permissions portlet
-        assertTrue(render("PortalPortletPermissions").contains("<div class=\"current_portlet\">" + h + "</div>"));
+        String tabs = render("Registration"); // hands the registration's handle to the permissions portlet, which its tab opens
+        assertTrue(tab(tabs, "PortalPortletPermissions").contains("<div class=\"current_portlet\">" + h + "</div>"));
+        r = action("PageLayoutSelector", "mode=redirectPerms&redirectURL=" + PortalServer.url("/main/portlet/PortalPortletPermissions"));
+        assertTrue(r, r.contains("<div class=\"current_portlet\">" + h + "</div>")); // so does the layout selector's link
         r = action("PortalPortletPermissions", "save_acl=true&portlets=" + h + "&add_users=||PersistMgrRealm%5C" + user);
         assertTrue(r, r.contains("name=" + user + "&lt;/span&gt; PersistMgrRealm\\" + user));
         r = action("PortletSettingSheet", "portletID=SessionHandlerCopy&title=Copy&is-title-bar-enabled=true&actionmode=save");
         assertTrue(r, r.contains("<div class=\"value\">Copy</div>") && !r.contains("class=\"errors\""));
-        render("RegistrationCategoryPortlet"); // its action works on the registration its last render showed
+        tab(tabs, "RegistrationCategoryPortlet"); // its action works on the registration its last render showed
         r = action("RegistrationCategoryPortlet", "categoryValues=PortalTools").replaceAll("\\s+", "");
         assertTrue(r, r.contains("<divclass=\"assigned-category\"><divclass=\"name\">PortalTools</div>"));
         r = action("Registration", "unregister-portlet-id=SessionHandlerCopy");

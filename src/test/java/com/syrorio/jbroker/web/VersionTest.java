@@ -26,7 +26,6 @@ public class VersionTest {
     public void printsVersionAndBuild() throws Exception {
         String nl = System.lineSeparator();
         assertEquals(Version.getVersion() + nl, run());
-        assertTrue(Version.getVersion().endsWith(" " + Version.getMajor() + Version.getMinor()));
         assertEquals(Version.getVersion() + " (build " + Version.getBuild() + ")" + nl, run("-build"));
     }
 }

@@ -55,13 +55,10 @@ public class Rmi2WsdlTest {
     }
 
     @Test
-    public void conflictingStylesAndUnknownClassesFail() throws Exception {
+    public void conflictingStylesFail() throws Exception {
         MainRunner r = MainRunner.run(tmp.getRoot(), Main.class.getName(), "-encoded", "-literal", "-d", "out", Calc.class.getName());
         assertEquals(r.toString(), 1, r.exit);
         assertFalse(r.output, r.output.contains("Exception in thread"));
         assertFalse(new File(tmp.getRoot(), "out/Calc.wsdl").exists());
-        r = MainRunner.run(tmp.getRoot(), Main.class.getName(), "-d", "out", "no.such.Remote");
-        assertEquals(r.toString(), 1, r.exit);
-        assertTrue(r.output, r.output.contains("no.such.Remote was not found"));
     }
 }

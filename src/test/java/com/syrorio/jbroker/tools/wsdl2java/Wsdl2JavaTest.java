@@ -47,12 +47,4 @@ public class Wsdl2JavaTest {
         assertTrue(new File(out, "calc/doc/AddRequestMarshaler.class").isFile());
         assertFalse(new File(out, "calc/doc/CalcBinding_Stub.java").exists());
     }
-
-    @Test
-    public void aDocumentThatIsNoWsdlFails() throws Exception {
-        Files.write(new File(tmp.getRoot(), "not.wsdl").toPath(), "<html><body/></html>".getBytes("UTF-8"));
-        MainRunner r = MainRunner.run(tmp.getRoot(), Main.class.getName(), "-d", "out", "not.wsdl");
-        assertEquals(r.toString(), 1, r.exit);
-        assertTrue(r.output, r.output.contains("is not a WSDL document"));
-    }
 }

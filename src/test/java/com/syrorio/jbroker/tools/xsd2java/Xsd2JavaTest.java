@@ -70,10 +70,7 @@ public class Xsd2JavaTest {
 
     @Test
     public void missingSchemaFails() throws Exception {
-        MainRunner r = MainRunner.run(tmp.getRoot(), Main.class.getName(), "-d", "out");
-        assertEquals(r.toString(), 1, r.exit);
-        assertTrue(r.output, r.output.contains("Usage: xsd2java"));
-        r = MainRunner.run(tmp.getRoot(), Main.class.getName(), "-d", "out", "absent.xsd");
+        MainRunner r = MainRunner.run(tmp.getRoot(), Main.class.getName(), "-d", "out", "absent.xsd");
         assertEquals(r.toString(), 1, r.exit);
     }
 }

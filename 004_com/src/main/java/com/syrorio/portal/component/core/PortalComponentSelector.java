@@ -851,7 +851,7 @@ public class PortalComponentSelector implements EbiPortalComponent, EbiStateChan
 					EbiPortalComponentInfo [] compInfos = (EbiPortalComponentInfo[])session.getObjectInCache(CACHE_KEY_PREFIX+"-RESTRICTED-"+catName);
 					if (compInfos == null) {
 						compInfos = cmpMgr.getRestrictedComponentInfoList(context, catName);
-						session.putObjectInCache(CACHE_KEY_PREFIX+"-RESTRICTED-"+catName, compInfos);
+						if (compInfos != null) session.putObjectInCache(CACHE_KEY_PREFIX+"-RESTRICTED-"+catName, compInfos);
 					}
 					
 					if (compInfos != null && compInfos.length > 0){

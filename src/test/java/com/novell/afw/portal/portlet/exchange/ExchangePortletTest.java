@@ -1,10 +1,10 @@
 package com.novell.afw.portal.portlet.exchange;
 
 import static com.novell.afw.portal.portlet.nims.NIMSPortletTest.*;
-import static com.novell.afw.portal.portlet.util.PortletHtml.*;
+import static com.novell.afw.portal.portlet.servlet.PortletJob.*;
 import static org.junit.Assert.*;
 
-import com.novell.afw.portal.portlet.util.UserPrefs;
+import com.novell.afw.portal.portlet.util.PortletPage;
 import com.sun.net.httpserver.HttpServer;
 import com.syrorio.portal.test.PortalLogin;
 
@@ -17,18 +17,18 @@ public class ExchangePortletTest {
         HttpServer owa = site("/exchange/jdoe", "jdoe:secret", "Inbox of jdoe");
         try {
             PortalLogin.newSession();
-            String r = fetch("/portal/main/pages/Exchange.html", null);
+            String r = get("/portal/main/pages/Exchange.html", null);
             assertTrue(r, r.contains("<span class=\"missing-pref\">url</span>"));
-            r = fetch(attr(r, "href"), null);
+            r = get(attr(r, "href"), null);
             assertTrue(r, r.contains("<div class=\"help\">"));
 
             String user = "exch" + System.currentTimeMillis();
             PortalLogin.login(user);
-            UserPrefs.set(user, "exchange1", "url", "http://127.0.0.1:" + owa.getAddress().getPort() + "/exchange");
-            r = fetch("/portal/main/pages/Exchange.html?urlType=Render&novl-inst=exchange1&wsrp-mode=edit&wsrp-windowstate=normal", null);
+            PortletPage.prefs(user, "exchange1", "url", "http://127.0.0.1:" + owa.getAddress().getPort() + "/exchange");
+            r = get("/portal/main/pages/Exchange.html?urlType=Render&novl-inst=exchange1&wsrp-mode=edit&wsrp-windowstate=normal", null);
             assertTrue(r, r.contains("<form method=\"post\" class=\"credentials\"") && r.contains("name=\"generic\""));
-            r = fetch(attr(r, "action"), "username=jdoe&password=secret&generic=jdoe&persist=persist");
-            String to = refresh(fetch(attr(r, "src"), null));
+            r = get(attr(r, "action"), "username=jdoe&password=secret&generic=jdoe&persist=persist");
+            String to = refresh(get(attr(r, "src"), null));
             assertTrue(to, to.matches("http://jdoe:secret@127\\.0\\.0\\.1:\\d+/exchange/jdoe"));
             assertEquals("Inbox of jdoe", browse(to));
         } finally {

@@ -1,14 +1,12 @@
 package com.novell.afw.portal.portlet.groupwise;
 
-import static com.novell.afw.portal.portlet.util.PortletHtml.*;
+import static com.novell.afw.portal.portlet.servlet.PortletJob.*;
 import static org.junit.Assert.*;
 
-import com.novell.afw.portal.portlet.util.UserPrefs;
+import com.novell.afw.portal.portlet.util.PortletPage;
 import com.sun.net.httpserver.HttpServer;
-import com.syrorio.fw.test.PortalServer;
 import com.syrorio.portal.test.PortalLogin;
 
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 
 import org.junit.AfterClass;
@@ -23,8 +21,7 @@ public class GroupWisePortletsTest {
     /** WebAccess at /servlet/webacc: User.Login gives the user context (jdoe/secret only), the merge templates answer XML. */
     @BeforeClass
     public static void startWebAccess() throws Exception {
-        webacc = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        webacc.createContext("/servlet/webacc", x -> {
+        webacc = http("/servlet/webacc", x -> {
             String q = URLDecoder.decode(x.getRequestURI().getRawQuery(), "UTF-8");
             String page = q.contains("action=User.Login") ? (q.contains("User.id=jdoe") && q.contains("User.password=secret") ? "User.context=ctx42" : "Please login again")
                 : !q.contains("User.context=ctx42") ? "Please login again"
@@ -32,11 +29,8 @@ public class GroupWisePortletsTest {
                 : q.contains("action=Folder.Open") && q.contains("Folder.id=inbox") ? "<message><from>Ann</from><subject>Lunch at noon</subject></message>"
                 : q.contains("action=Calendar.Search") ? "<appointment><time>10:00</time><subject>Standup</subject></appointment>"
                 : q.contains("merge=webacc") ? "WebAccess of jdoe" : "Error unknown action";
-            x.sendResponseHeaders(200, page.length());
-            x.getResponseBody().write(page.getBytes());
-            x.close();
+            reply(x, "text/html", page);
         });
-        webacc.start();
         server = "http://127.0.0.1:" + webacc.getAddress().getPort();
     }
 
@@ -48,62 +42,62 @@ public class GroupWisePortletsTest {
     /** Page shows the missing Server (with help), then for a new user with Server set the credential form; returns it. */
     static String signOn(String page, String inst, String... prefs) throws Exception {
         PortalLogin.newSession();
-        String r = fetch("/portal/main/pages/" + page, null);
+        String r = get("/portal/main/pages/" + page, null);
         assertTrue(r, r.contains("class=\"missing-pref\">" + prefs[0] + "</span>"));
-        assertTrue(fetch(attr(r, "href"), null).contains("<div class=\"help\">"));
+        assertTrue(get(attr(r, "href"), null).contains("<div class=\"help\">"));
         String user = inst + System.currentTimeMillis();
         PortalLogin.login(user);
-        UserPrefs.set(user, inst, prefs);
-        r = fetch("/portal/main/pages/" + page, null);
+        PortletPage.prefs(user, inst, prefs);
+        r = get("/portal/main/pages/" + page, null);
         assertTrue(r, r.contains("class=\"credentials\""));
         return r;
     }
 
     static String edit(String page, String inst) throws Exception {
-        return fetch("/portal/main/pages/" + page + "?urlType=Render&novl-inst=" + inst + "&wsrp-mode=edit&wsrp-windowstate=normal", null);
+        return get("/portal/main/pages/" + page + "?urlType=Render&novl-inst=" + inst + "&wsrp-mode=edit&wsrp-windowstate=normal", null);
     }
 
     @Test
     public void mailListsTheInbox() throws Exception {
         String r = signOn("GWMail.html", "gwmail1", "Server", server);
-        r = fetch(attr(r, "action"), "username=jdoe&password=wrong&persist=persist");
+        r = get(attr(r, "action"), "username=jdoe&password=wrong&persist=persist");
         assertTrue(r, r.contains("<div class=\"error\">Invalid Username/Password</div>"));
-        r = fetch(attr(edit("GWMail.html", "gwmail1"), "action"), "username=jdoe&password=secret&persist=persist");
+        r = get(attr(edit("GWMail.html", "gwmail1"), "action"), "username=jdoe&password=secret&persist=persist");
         assertTrue(r, r.contains("<li>Ann: Lunch at noon</li>"));
-        r = fetch(attr(tag(r, "class=\"next\""), "action"), "GW_ACTION=GW_DISPLAY_NEXT");
+        r = get(attr(tag(r, "class=\"next\""), "action"), "GW_ACTION=GW_DISPLAY_NEXT");
         assertTrue(r, r.contains("<li>Ann: Lunch at noon</li>"));
     }
 
     @Test
     public void calendarShowsTheDay() throws Exception {
         String r = signOn("GWCalendar.html", "gwcal1", "Server", server);
-        r = fetch(attr(r, "action"), "username=jdoe&password=wrong&persist=persist");
+        r = get(attr(r, "action"), "username=jdoe&password=wrong&persist=persist");
         assertTrue(r, r.contains("class=\"error\""));
-        r = fetch(attr(edit("GWCalendar.html", "gwcal1"), "action"), "username=jdoe&password=secret&persist=persist");
+        r = get(attr(edit("GWCalendar.html", "gwcal1"), "action"), "username=jdoe&password=secret&persist=persist");
         assertTrue(r, r.contains("<li>10:00 Standup</li>"));
     }
 
     @Test
     public void tabsFrameMailAndCalendar() throws Exception {
         String r = signOn("GWTabs.html", "gwtabs1", "Server", server);
-        r = fetch(attr(r, "action"), "username=jdoe&password=secret&persist=persist");
+        r = get(attr(r, "action"), "username=jdoe&password=secret&persist=persist");
         String go = r.substring(r.indexOf("document.location=\"") + 19);
-        r = fetch(go.substring(0, go.indexOf('"')), null); // the script's action: the instance id, the Mail tab
+        r = get(go.substring(0, go.indexOf('"')), null); // the script's action: the instance id, the Mail tab
         String child = attr(tag(r, "class=\"gwtab\""), "src");
         assertTrue(child, child.contains("/portlet/GroupWiseMail?") && child.contains("GW6PARM="));
-        String c = fetch(child, null);
+        String c = get(child, null);
         assertTrue(child + c, c.contains("<li>Ann: Lunch at noon</li>"));
-        r = fetch(attr(r.substring(r.indexOf(">Mail</a>")), "href"), null); // the Calendar tab
-        c = fetch(attr(tag(r, "class=\"gwtab\""), "src"), null);
+        r = get(attr(r.substring(r.indexOf(">Mail</a>")), "href"), null); // the Calendar tab
+        c = get(attr(tag(r, "class=\"gwtab\""), "src"), null);
         assertTrue(c, c.contains("<li>10:00 Standup</li>"));
     }
 
     @Test
     public void webAccessIsFramedSignedOn() throws Exception {
         String r = signOn("GWWebAccess.html", "gwwebacc1", "url", server + "/servlet/webacc");
-        r = fetch(attr(r, "action"), "username=jdoe&password=wrong&persist=persist");
+        r = get(attr(r, "action"), "username=jdoe&password=wrong&persist=persist");
         assertTrue(r, r.contains("class=\"credentials\"") && r.contains("value=\"jdoe\""));
-        r = fetch(attr(edit("GWWebAccess.html", "gwwebacc1"), "action"), "username=jdoe&password=secret&persist=persist");
+        r = get(attr(edit("GWWebAccess.html", "gwwebacc1"), "action"), "username=jdoe&password=secret&persist=persist");
         String src = attr(tag(r, "class=\"gwwebaccess\""), "src");
         assertEquals(server + "/servlet/webacc?User.context=ctx42&merge=webacc", src);
     }

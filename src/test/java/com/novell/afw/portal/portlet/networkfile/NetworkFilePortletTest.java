@@ -4,6 +4,7 @@ import static com.novell.afw.portal.portlet.servlet.PortletJob.*;
 import static org.junit.Assert.*;
 import static org.junit.Assume.assumeTrue;
 
+import com.novell.afw.portal.portlet.util.PortletPage;
 import com.syrorio.fw.test.PortalServer;
 import com.syrorio.portal.test.PortalLogin;
 
@@ -95,9 +96,7 @@ public class NetworkFilePortletTest {
             r = render("NetworkFile", inst, null);
             assertEquals("200\nhello b", get(link(r, "name=b.txt"), null));
 
-            prefs(inst, "NetworkFileProvider=0"); // the local file system: the factory refuses it
-            PortalLogin.newSession();
-            PortalServer.fetch("/main/portlet/LoginComponent", "login_action=login&uid=" + user + "&pwd=pw");
+            PortletPage.prefs(user, inst, "NetworkFileProvider", "0"); // the local file system: the factory refuses it
             assertTrue(render("NetworkFile", inst, null).contains("Local Provider not implemented"));
             prefs(inst, "NetworkFileProvider=1"); // NetWare: its client stand-in refuses every login
             assertTrue(render("NetworkFile", inst, null).contains("uthenticat"));

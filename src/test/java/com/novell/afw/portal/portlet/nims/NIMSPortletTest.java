@@ -1,15 +1,14 @@
 package com.novell.afw.portal.portlet.nims;
 
-import static com.novell.afw.portal.portlet.util.PortletHtml.*;
+import static com.novell.afw.portal.portlet.servlet.PortletJob.*;
 import static org.junit.Assert.*;
 
-import com.novell.afw.portal.portlet.util.UserPrefs;
+import com.novell.afw.portal.portlet.util.PortletPage;
 import com.sun.net.httpserver.HttpServer;
 import com.syrorio.portal.test.PortalLogin;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
 import java.net.URL;
 import java.util.Base64;
 
@@ -19,16 +18,13 @@ import org.junit.Test;
 public class NIMSPortletTest {
     /** A web server of one page at path, shown only to user:password (basic authentication). */
     public static HttpServer site(String path, String credentials, String content) throws Exception {
-        HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        s.createContext(path, x -> {
+        return http(path, x -> {
             byte[] b = ("Basic " + Base64.getEncoder().encodeToString(credentials.getBytes())).equals(
                 x.getRequestHeaders().getFirst("Authorization")) ? content.getBytes() : new byte[0];
             x.sendResponseHeaders(b.length > 0 ? 200 : 401, b.length > 0 ? b.length : -1);
             x.getResponseBody().write(b);
             x.close();
         });
-        s.start();
-        return s;
     }
 
     /** Opens url as a browser does: its user info goes as basic authentication. */
@@ -46,20 +42,20 @@ public class NIMSPortletTest {
         HttpServer netmail = site("/nims", "jdoe:secret", "NetMail inbox");
         try {
             PortalLogin.newSession();
-            String r = fetch("/portal/main/pages/NetMail.html", null); // no url: the missing preference, a help link
+            String r = get("/portal/main/pages/NetMail.html", null); // no url: the missing preference, a help link
             assertTrue(r, r.contains("<span class=\"missing-pref\">url</span>"));
-            r = fetch(attr(r, "href"), null);
+            r = get(attr(r, "href"), null);
             assertTrue(r, r.contains("<div class=\"help\">") && r.contains("wsrp-mode=view"));
 
             String user = "nims" + System.currentTimeMillis();
             PortalLogin.login(user);
-            UserPrefs.set(user, "netmail1", "url", "http://127.0.0.1:" + netmail.getAddress().getPort() + "/nims");
-            r = fetch("/portal/main/pages/NetMail.html", null); // no credentials yet: the form, its action keeps them
+            PortletPage.prefs(user, "netmail1", "url", "http://127.0.0.1:" + netmail.getAddress().getPort() + "/nims");
+            r = get("/portal/main/pages/NetMail.html", null); // no credentials yet: the form, its action keeps them
             assertTrue(r, r.contains("<form method=\"post\" class=\"credentials\""));
-            r = fetch(attr(r, "action"), "username=jdoe&password=secret&persist=persist");
+            r = get(attr(r, "action"), "username=jdoe&password=secret&persist=persist");
             String src = attr(r, "src");
             assertTrue(r, src.contains("/PortletServlet?portlet-class=com.novell.afw.portal.portlet.nims.NIMSPortletServlet&portlet-instance=netmail1&servlet-action=auth"));
-            String to = refresh(fetch(src, null));
+            String to = refresh(get(src, null));
             assertTrue(to, to.startsWith("http://jdoe:secret@127.0.0.1:"));
             assertEquals("NetMail inbox", browse(to));
         } finally {

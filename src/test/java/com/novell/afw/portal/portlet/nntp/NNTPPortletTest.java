@@ -1,9 +1,9 @@
 package com.novell.afw.portal.portlet.nntp;
 
-import static com.novell.afw.portal.portlet.util.PortletHtml.*;
+import static com.novell.afw.portal.portlet.servlet.PortletJob.*;
 import static org.junit.Assert.*;
 
-import com.novell.afw.portal.portlet.util.UserPrefs;
+import com.novell.afw.portal.portlet.util.PortletPage;
 import com.syrorio.portal.test.PortalLogin;
 
 import java.io.BufferedReader;
@@ -44,7 +44,7 @@ public class NNTPPortletTest {
     }
 
     static String post(String page, String form) throws Exception {
-        return fetch(attr(tag(page, "method=\"post\""), "action"), form);
+        return get(attr(tag(page, "method=\"post\""), "action"), form);
     }
 
     @Test
@@ -52,16 +52,14 @@ public class NNTPPortletTest {
         try (ServerSocket news = newsServer()) {
             String user = "nntp" + System.currentTimeMillis();
             PortalLogin.login(user);
-            fetch(PAGE, null); // the instance news1 is made
-            UserPrefs.set(user, "news1", "server-newsgroup",
+            get(PAGE, null); // the instance news1 is made
+            PortletPage.prefs(user, "news1", "server-newsgroup",
                 "<server-newsgroup><server uri=\"127.0.0.1\" port=\"119\"/><server uri=\"127.0.0.2\" port=\"119\"/></server-newsgroup>");
-            PortalLogin.newSession();
-            fetch("/portal/main/portlet/LoginComponent", "login_action=login&uid=" + user + "&pwd=pw");
-            String r = fetch(PAGE, null);
+            String r = get(PAGE, null);
             assertTrue(r, r.contains("<select size=\"5\" name=\"GroupList\"></select>"));
-            assertTrue(fetch(PAGE + "?urlType=Render&novl-inst=news1&wsrp-mode=help&wsrp-windowstate=normal", null).contains("<div class=\"help\">"));
+            assertTrue(get(PAGE + "?urlType=Render&novl-inst=news1&wsrp-mode=help&wsrp-windowstate=normal", null).contains("<div class=\"help\">"));
 
-            r = fetch(PAGE + "?urlType=Render&novl-inst=news1&wsrp-mode=edit&wsrp-windowstate=normal", null);
+            r = get(PAGE + "?urlType=Render&novl-inst=news1&wsrp-mode=edit&wsrp-windowstate=normal", null);
             r = post(r, "FormName=GroupList&ButtonPressed=AddBttn");
             assertTrue(r, r.contains("<option value=\"127.0.0.2\">"));
             r = post(r, "FormName=AddGroup&ButtonPressed=BrowseBttn&ServerID=127.0.0.2"); // no news server there
@@ -73,7 +71,7 @@ public class NNTPPortletTest {
             r = post(r, "FormName=BrowseServer&ButtonPressed=SelectBttn&servername=127.0.0.1&port=119&GroupListBrowse=local.test");
             assertTrue(r, r.contains("<option value=\"127.0.0.1:119/local.test\">local.test"));
 
-            r = fetch(PAGE + "?urlType=Render&novl-inst=news1&wsrp-mode=view&wsrp-windowstate=normal", null);
+            r = get(PAGE + "?urlType=Render&novl-inst=news1&wsrp-mode=view&wsrp-windowstate=normal", null);
             r = post(r, "FormName=GroupList&ButtonPressed=ReadBttn&GroupList=127.0.0.1:119/local.test");
             assertTrue(r, r.contains("href=\"news://127.0.0.1/local.test\""));
         }

@@ -1,16 +1,14 @@
 package com.novell.afw.portal.portlet.notes;
 
-import static com.novell.afw.portal.portlet.util.PortletHtml.*;
+import static com.novell.afw.portal.portlet.servlet.PortletJob.*;
 import static org.junit.Assert.*;
 
-import com.novell.afw.portal.portlet.util.UserPrefs;
+import com.novell.afw.portal.portlet.util.PortletPage;
 import com.sun.net.httpserver.HttpServer;
-import com.syrorio.fw.test.PortalServer;
 import com.syrorio.portal.test.PortalLogin;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
@@ -23,8 +21,7 @@ public class NotesPortletTest {
 
     @Test
     public void signsOnByFormAndOpensTheMailDatabase() throws Exception {
-        HttpServer notes = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        notes.createContext("/", x -> { // names.nsf?Login takes Username, Password and RedirectTo (escaped)
+        HttpServer notes = http("/", x -> { // names.nsf?Login takes Username, Password and RedirectTo (escaped)
             String form = URLDecoder.decode(new String(x.getRequestBody().readAllBytes()), "UTF-8");
             if (x.getRequestURI().toString().equals("/names.nsf?Login") && form.startsWith("Username=jdoe&Password=secret&RedirectTo=")) {
                 x.getResponseHeaders().add("Location", URLDecoder.decode(form.substring(form.lastIndexOf('=') + 1), "UTF-8"));
@@ -36,26 +33,22 @@ public class NotesPortletTest {
             }
             x.close();
         });
-        notes.start();
         try {
             PortalLogin.newSession();
-            String r = fetch(PAGE, null);
+            String r = get(PAGE, null);
             assertTrue(r, r.contains("<span class=\"missing-pref\">ip</span>") && r.contains("<span class=\"missing-pref\">maildb</span>"));
-            assertTrue(fetch(attr(r, "href"), null).contains("<div class=\"help\">"));
+            assertTrue(get(attr(r, "href"), null).contains("<div class=\"help\">"));
 
             String user = "notes" + System.currentTimeMillis();
             PortalLogin.login(user);
-            UserPrefs.set(user, "notes1", "ip", "127.0.0.1", "port", "" + notes.getAddress().getPort(), "maildb", "jdoe.nsf");
-            r = fetch(PAGE, null);
-            r = fetch(attr(r, "action"), "username=jdoe&password=secret&persist=persist");
+            PortletPage.prefs(user, "notes1", "ip", "127.0.0.1", "port", "" + notes.getAddress().getPort(), "maildb", "jdoe.nsf");
+            r = get(PAGE, null);
+            r = get(attr(r, "action"), "username=jdoe&password=secret&persist=persist");
             assertTrue(r, r.contains("class=\"credentials\"")); // maildb is no /mail/....nsf: the validator keeps nothing
-            UserPrefs.set(user, "notes1", "maildb", "/mail/jdoe.nsf");
-
-            PortalLogin.newSession(); // the user again, in a session that reads the preferences anew
-            PortalServer.fetch("/main/portlet/LoginComponent", "login_action=login&uid=" + user + "&pwd=pw");
-            r = fetch(PAGE, null);
-            r = fetch(attr(r, "action"), "username=jdoe&password=secret&persist=persist");
-            r = fetch(attr(r, "src"), null); // the servlet's form, posted on load
+            PortletPage.prefs(user, "notes1", "maildb", "/mail/jdoe.nsf"); // the user again, in a session that reads them anew
+            r = get(PAGE, null);
+            r = get(attr(r, "action"), "username=jdoe&password=secret&persist=persist");
+            r = get(attr(r, "src"), null); // the servlet's form, posted on load
             StringBuilder form = new StringBuilder();
             for (String name : new String[] {"Username", "Password", "RedirectTo"}) {
                 String v = attr(r.substring(r.indexOf("name=\"" + name + "\"")), "value");

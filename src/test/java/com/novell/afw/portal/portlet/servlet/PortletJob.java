@@ -9,8 +9,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Jobs of the 008 portlets: an instance of a portlet (novl-inst) on the aggregation's single-portlet page, the links
- * its markup holds, its user's preferences, and local HTTP stand-ins for the servers it reaches.
+ * Jobs of the 007/008 portlets: an instance of a portlet (novl-inst) on the aggregation's single-portlet page, the links
+ * and attributes its markup holds, its user's preferences, and local HTTP stand-ins for the servers it reaches.
  */
 public final class PortletJob {
     /** The page of one portlet instance in view mode, or as query says (wsrp-mode=help, ...). */
@@ -33,6 +33,24 @@ public final class PortletJob {
             throw new AssertionError("no link with " + text + " in " + html);
         }
         return m.group(1).replace("&amp;", "&");
+    }
+
+    /** The first value of attribute name (&amp; undone). */
+    public static String attr(String html, String name) {
+        int i = html.indexOf(name + "=\"") + name.length() + 2;
+        return html.substring(i, html.indexOf('"', i)).replace("&amp;", "&");
+    }
+
+    /** The tag holding text (e.g. class="read"): its attributes come in any order. */
+    public static String tag(String html, String text) {
+        int i = html.indexOf(text);
+        return html.substring(html.lastIndexOf('<', i), html.indexOf('>', i) + 1);
+    }
+
+    /** The target of a page that sends the browser on with a META refresh. */
+    public static String refresh(String html) {
+        int i = html.indexOf("URL=") + 4;
+        return html.substring(i, html.indexOf('"', i)).replace("&amp;", "&");
     }
 
     /** The action of the first form. */

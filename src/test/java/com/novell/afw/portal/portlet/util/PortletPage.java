@@ -16,9 +16,16 @@ public final class PortletPage {
             + (inst == null ? "" : "?urlType=Render&novl-inst=" + inst + "&wsrp-mode=" + mode), null);
     }
 
-    /** Sets the user's preferences of the instance (UserPrefs) and logs the user in again: a session keeps those it read. */
+    /**
+     * Stores name, value pairs as the user's preferences of the instance (PortletJob.prefs, in the session of the user) and
+     * logs the user (password pw, as PortalLogin makes them) in again: a session keeps those it read.
+     */
     public static void prefs(String user, String inst, String... nameValues) throws Exception {
-        UserPrefs.set(user, inst, nameValues);
+        String form = "";
+        for (int i = 0; i < nameValues.length; i += 2) {
+            form += "&" + nameValues[i] + "=" + java.net.URLEncoder.encode(nameValues[i + 1], "UTF-8");
+        }
+        com.novell.afw.portal.portlet.servlet.PortletJob.prefs(inst, form.substring(1));
         com.syrorio.portal.test.PortalLogin.newSession();
         PortalServer.fetch("/main/portlet/LoginComponent", "login_action=login&uid=" + user + "&pwd=pw");
     }

@@ -1,11 +1,11 @@
 package com.novell.afw.portal.portlet.webmail;
 
-import static com.novell.afw.portal.portlet.util.PortletHtml.*;
+import static com.novell.afw.portal.portlet.servlet.PortletJob.*;
 import static org.junit.Assert.*;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
-import com.novell.afw.portal.portlet.util.UserPrefs;
+import com.novell.afw.portal.portlet.util.PortletPage;
 import com.syrorio.fw.test.PortalServer;
 import com.syrorio.portal.test.PortalLogin;
 
@@ -47,27 +47,27 @@ public class WebMailPortletTest {
             mail.setUser("jdoe@example.org", "jdoe", "secret").deliver(m);
 
             PortalLogin.newSession();
-            String r = fetch(PAGE, null);
+            String r = get(PAGE, null);
             assertTrue(r, r.contains("<span class=\"missing-pref\">server</span>"));
-            assertTrue(fetch(attr(r, "href"), null).contains("<div class=\"help\">"));
+            assertTrue(get(attr(r, "href"), null).contains("<div class=\"help\">"));
 
             String user = "webmail" + System.currentTimeMillis();
             PortalLogin.login(user);
-            UserPrefs.set(user, "webmail1", "server", "127.0.0.1:" + mail.getImap().getPort(),
+            PortletPage.prefs(user, "webmail1", "server", "127.0.0.1:" + mail.getImap().getPort(),
                 "smtpserver", "127.0.0.1:" + mail.getSmtp().getPort(), "emailaddr", "jdoe@example.org");
-            r = fetch(PAGE, null);
-            r = fetch(attr(r, "action"), "username=jdoe&password=wrong&persist=persist"); // a bad login
+            r = get(PAGE, null);
+            r = get(attr(r, "action"), "username=jdoe&password=wrong&persist=persist"); // a bad login
             assertTrue(r, r.contains("<div class=\"error\">"));
-            r = fetch(PAGE + "?urlType=Render&novl-inst=webmail1&wsrp-mode=edit&wsrp-windowstate=normal", null);
-            r = fetch(attr(r, "action"), "username=jdoe&password=secret&persist=persist");
+            r = get(PAGE + "?urlType=Render&novl-inst=webmail1&wsrp-mode=edit&wsrp-windowstate=normal", null);
+            r = get(attr(r, "action"), "username=jdoe&password=secret&persist=persist");
             assertTrue(r, r.contains("1 messages, 1 new") && r.contains(">Minutes</a>"));
 
-            r = fetch(attr(tag(r, "class=\"read\""), "href"), null); // the servlet shows the message
+            r = get(attr(tag(r, "class=\"read\""), "href"), null); // the servlet shows the message
             assertTrue(r, r.contains("The minutes are attached.") && r.contains("minutes.pdf"));
-            assertEquals("200\nPDF minutes", fetch(attr(r.substring(r.indexOf("class=\"ATTACHDATA\"")), "href"), null));
+            assertEquals("200\nPDF minutes", get(attr(r.substring(r.indexOf("class=\"ATTACHDATA\"")), "href"), null));
 
             String servlet = attr(tag(r, "class=\"reply\""), "action");
-            r = fetch(servlet + "&WINDOWSTATE=ReplyMail&MSGNUM=new", null); // a new message, then a file attached to it
+            r = get(servlet + "&WINDOWSTATE=ReplyMail&MSGNUM=new", null); // a new message, then a file attached to it
             String msgnum = attr(tag(r, "name=\"MSGNUM\""), "value");
             HttpURLConnection c = (HttpURLConnection) new URL(PortalServer.url(servlet.substring(servlet.indexOf("/portal/") + 7)
                 + "&WINDOWSTATE=AttachFiles&MSGNUM=" + msgnum + "&ADDFILEBTTN=Add")).openConnection();
@@ -77,7 +77,7 @@ public class WebMailPortletTest {
                 + "Content-Type: application/pdf\r\n\r\nPDF report\r\n--XyZ--\r\n").getBytes());
             r = new String(c.getInputStream().readAllBytes());
             assertTrue(r, r.contains("<span class=\"attachedfile\">report.pdf</span>"));
-            r = fetch(servlet, "WINDOWSTATE=ReplyMail&MSGNUM=" + msgnum + "&SENDBTTN=Send&TO=ann@example.org&SUBJECT=Report&MSGBODY=Here+it+is");
+            r = get(servlet, "WINDOWSTATE=ReplyMail&MSGNUM=" + msgnum + "&SENDBTTN=Send&TO=ann@example.org&SUBJECT=Report&MSGBODY=Here+it+is");
             assertTrue(r, r.contains("<div class=\"closewindow\">"));
 
             assertTrue(mail.waitForIncomingEmail(5000, 2)); // the one delivered above, and the one sent

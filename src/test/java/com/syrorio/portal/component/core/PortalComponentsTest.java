@@ -1,0 +1,93 @@
+package com.syrorio.portal.component.core;
+
+import static org.junit.Assert.*;
+
+import com.syrorio.fw.test.PortalServer;
+import com.syrorio.portal.test.PortalLogin;
+
+import org.junit.Test;
+
+/** The portal components of part 004 (WEB-INF/data/portal-component), each rendered (alone at /portlet/<name> or
+ *  /comp/<name>, on the user's page or on the PID page Components.html) and its action run once. */
+public class PortalComponentsTest {
+    static final String PG = "?s3-page=Untitled";
+
+    static String get(String path) throws Exception {
+        return PortalServer.fetch(path, null);
+    }
+
+    /** A new user logged in, with his own page Untitled (PortalPersonalizer adds it). */
+    static void userWithPage(String name) throws Exception {
+        PortalLogin.login(name + System.currentTimeMillis());
+        get("/main/portlet/PortalPersonalizer?page_mode=NEW_PAGE");
+    }
+
+    /** LayoutSelector puts a new MyPagesComponent on the page, PortalUserPage shows the page, MyPagesComponent marks
+     *  the page a save names. */
+    @Test
+    public void layoutSelectorUserPageAndMyPages() throws Exception {
+        userWithPage("cl");
+        String r = get("/main/portlet/LayoutSelector" + PG);
+        assertTrue(r, r.contains("currentPage=Untitled") && r.contains("/main/portlet/PortalComponentSelector/Untitled</div>"));
+        get("/main/portlet/LayoutSelector" + PG + "&mode=update&container_1_holder=component0-MyPagesComponent");
+        assertTrue(get("/main/pgcn/up_Untitled").contains("id=\"portlet-MyPagesComponent-"));
+        r = get("/main/comp/PortalUserPage");
+        assertTrue(r, r.contains("id=\"section-1\">") && r.contains("My pages list</td>") && r.contains("pageName=Untitled<"));
+        get("/main/portlet/PortalPersonalizer?page_mode=NEW_PAGE");
+        r = get("/main/portlet/MyPagesComponent?page_mode=SAVE_PAGE&displayName=Untitled1");
+        assertTrue(r, r.contains("pageName=Untitled</span>") && r.contains("isCurrent=true</span> <span class=\"attribute\">pageName=Untitled1<"));
+        PortalLogin.newSession();
+    }
+
+    /** PortalComponentSelector lists the portlets and components by category (a category without components
+     *  among them) and saves the chosen ones on the page; PortalPortletSelector's dialog style. */
+    @Test
+    public void componentSelectorSavesThePage() throws Exception {
+        userWithPage("cs");
+        String r = get("/main/portlet/PortalComponentSelector" + PG);
+        assertTrue(r, r.contains("<div class=\"currentPortalPage\">Untitled</div>") && r.contains("<div class=\"name\">ThemeSelector</div>")
+            && r.contains("name=Uncategorized Components"));
+        get("/main/portlet/PortalComponentSelector" + PG + "&mode=save&ssswcomp_ThemeSelector=on");
+        assertTrue(get("/main/pgcn/up_Untitled").contains("id=\"portlet-ThemeSelector-"));
+        r = get("/main/portlet/PortalPortletSelector?urlType=Render&novl-inst=portal.PortalPortletSelector&portal-page=Untitled"
+            + "&portal-page-type=com.syrorio.portal.api.EbiUserPageInfo&portal-page-style=dialog");
+        assertTrue(r, r.contains("<div class=\"portlet-selector-dialog\">"));
+        PortalLogin.newSession();
+    }
+
+    /** ThemeSelector (/comp/ThemeSelector) marks the theme the user picks; LayoutPickerDialog sets the page's layout. */
+    @Test
+    public void themeAndLayoutPickers() throws Exception {
+        userWithPage("ct");
+        assertFalse(get("/main/comp/ThemeSelector").contains("isCurrent"));
+        get("/main/comp/ThemeSelector?theme_radio=Plain");
+        String r = get("/main/comp/ThemeSelector");
+        assertTrue(r, r.contains("<td class=\"s3-titleBarContentLeft\">Theme</td>") && r.contains("id=Plain</span> <span class=\"attribute\">isCurrent=true"));
+        r = get("/main/portlet/LayoutPickerDialog" + PG + "&mode=update&currentPage=Untitled&layout_radio=TwoColumns");
+        assertTrue(r, r.contains("name=Two columns</span> <span class=\"attribute\">selectedLayout=true"));
+        assertTrue(get("/main/pgcn/up_Untitled").contains("id=\"section-2\""));
+        PortalLogin.newSession();
+    }
+
+    /** NewUserComponent signs a user up: mismatched passwords are refused, then the user is made. */
+    @Test
+    public void newUserSignsUp() throws Exception {
+        PortalLogin.newSession();
+        String user = "cn" + System.currentTimeMillis(), form = "mode=ok&uid=" + user + "&firstName=N&lastName=U&email=n@example.org&pwd=pw&pwd2=p";
+        assertTrue(get("/main/portlet/NewUserComponent").contains("name=\"pwd2\""));
+        assertTrue(PortalServer.fetch("/main/portlet/NewUserComponent", form + "x").contains("do not match"));
+        assertTrue(PortalServer.fetch("/main/portlet/NewUserComponent", form + "w").contains("User '" + user + "' has been created."));
+    }
+
+    /** Components.html: ThemeTesterComponent's list and link (mode given by the page), PortalUrlHelperComponent's
+     *  SUBST_STRING with its keyword replaced, DreamweaverComponentList; the theme tried is kept in the session. */
+    @Test
+    public void componentsOfAPage() throws Exception {
+        PortalLogin.newSession();
+        String r = get("/main/pages/Components.html");
+        assertTrue(r, r.contains("<option selected value='Plain'>") && r.contains("<option value=\"LayoutSelector\">Page layout</option>")
+            && r.contains("id=\"portlet-PortalUrlHelperComponent-1\" class=\"portlet\">" + PortalServer.url("/main/pg/Welcome")));
+        r = PortalServer.fetch("/main/pages/Components.html", "themes=Dark");
+        assertTrue(r, r.contains("/portal-theme/Dark/theme.css'/>"));
+    }
+}

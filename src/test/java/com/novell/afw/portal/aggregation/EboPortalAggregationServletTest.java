@@ -31,12 +31,15 @@ public class EboPortalAggregationServletTest {
         assertTrue(r, r.contains("<portal-response>") && r.contains("<portal-page id=\"Welcome\"") && !r.contains("<html>"));
         r = get("/main/pg/Nowhere");
         assertTrue(r, r.startsWith("404\n") && r.contains("The requested page was not found: Page: Nowhere"));
+        assertTrue(get("/main/myportal").contains("id=\"portlet-LoginPortlet--1\"")); // the user's page: anonymous to the login
 
         String user = "agg" + System.currentTimeMillis();
         PortalLogin.login(user); // the user's own page: PortalPersonalizer adds it
         assertTrue(get("/main/portlet/PortalPersonalizer?page_mode=NEW_PAGE").contains("<li>Untitled (default)</li>"));
         r = get("/main/pgcn/up_Untitled");
         assertTrue(r, r.contains("id=\"page-Untitled\"") && r.contains("user: " + user));
+        r = get("/main/myportal"); // the user's default page, alone (no group page around it)
+        assertTrue(r, r.contains("<body class=\"portal-page\">") && r.contains("id=\"section-1\""));
         PortalLogin.newSession();
     }
 }

@@ -44,12 +44,20 @@ public class CoordinatorTest {
         }
         Process server = java(EboRMICoordinatorServer.class.getName(), props);
         try {
-            String uri = "rmi://localhost:" + port + "/EboCacheCoordinator/exteNdDirectorCacheCoordinator";
+            String uri = null;
             Object coordinator = null;
             for (int i = 0; i < 100 && coordinator == null; i++) {
                 try {
-                    coordinator = Naming.lookup(uri);
+                    // the name the server binds under its registry's EboCacheCoordinator entry
+                    for (String name : Naming.list("rmi://localhost:" + port)) {
+                        if (name.contains("/EboCacheCoordinator/")) {
+                            uri = name;
+                            coordinator = Naming.lookup(uri);
+                        }
+                    }
                 } catch (Exception notYet) {
+                }
+                if (coordinator == null) {
                     Thread.sleep(200);
                 }
             }

@@ -40,6 +40,9 @@ public class UserManagerTest {
         String u = "p" + System.currentTimeMillis();
         dir.addUser(admin, u, "pw");
         EbiUserInfo info = users.getUserInfoByUserID(admin, u);
+        EbiContext own = EboFactory.createEbiContext();
+        dir.authUserPassword(own, u, "pw"); // the owner reads his profile by its id (the directory user's)
+        assertEquals(u, users.getUserInfoByUserUUID(own, info.getUserUUID()).getUserID());
         info.setUserFirstName("Ann");
         info.setAttributeValue(admin, "phone", "111");
         assertTrue(users.modifyUser(admin, info));

@@ -38,8 +38,9 @@ public class EboPortalAggregationServletTest {
         assertTrue(get("/main/portlet/PortalPersonalizer?page_mode=NEW_PAGE").contains("<li>Untitled (default)</li>"));
         r = get("/main/pgcn/up_Untitled");
         assertTrue(r, r.contains("id=\"page-Untitled\"") && r.contains("user: " + user));
-        r = get("/main/myportal"); // the user's default page, alone (no group page around it)
-        assertTrue(r, r.contains("<body class=\"portal-page\">") && r.contains("id=\"section-1\""));
+        r = get("/main/myportal"); // the user's default page inside the default group page (PortalUserPage)
+        assertTrue(r, r.contains("<body class=\"portal-page\">") && r.contains("id=\"section-1\">\n<table class=\"portal-layout\""));
+        assertTrue(get("/main/portlet/PortalPersonalizer").contains("<li>Untitled (default)</li>")); // group pages listed: owner check
         PortalLogin.newSession();
     }
 }

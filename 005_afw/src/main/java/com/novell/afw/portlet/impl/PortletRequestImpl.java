@@ -85,10 +85,11 @@ public abstract class PortletRequestImpl
             this.m_infoManager = container.getPortletInfoManager();
             this.m_sessManager = ((EboPortletContainer) container).getSessionManager();
 
-            // Both attributes hold the entity's instance ID, so session data and preferences for
-            // one portlet window are keyed by the same value.
+            // Session data is keyed by the window's instance ID; the preference handle is the entity's
+            // portlet handle, the one the preferences below are created with (a portlet shown alone
+            // shares its registration's handle under the instance ID "producerID.portletName").
             this.m_attributes.put("com.novell.afw.portlet.PortletSessionNamespace", m_portletEntity.getInstanceID());
-            this.m_attributes.put("com.novell.afw.portlet.PortletPrefHandle", m_portletEntity.getInstanceID());
+            this.m_attributes.put("com.novell.afw.portlet.PortletPrefHandle", m_portletEntity.getPortletHandle());
             this.m_portletModel = this.m_infoManager.getPortletModel(this.m_portletEntity.getPortletName());
             this.m_portletConfig = this.m_infoManager.createPortletConfig(this.m_portletEntity.getPortletName());
 

@@ -553,7 +553,10 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
             EbiDirectoryManager dmgr = this.getDirectoryManager();
             try {
                 if (!dmgr.isAnonymous(prinUser)) {
-                    dmgr.setAuthUserContext(context, prinUser);
+                    // the user's groups only: setAuthUserContext would also make this user the session's user
+                    EbiAuthUserContext groups = com.syrorio.fw.directory.factory.EboFactory.getAuthUserContext();
+                    groups.setGroups(dmgr.getGroupMembershipList(context, prinUser.getRealm(), prinUser));
+                    prinUser.setAuthUserContext(groups);
                 }
             } catch (EboException e) {
                 throw new EboRuntimeException(e, e.getMessage());

@@ -156,6 +156,9 @@ public class PortalPortletsTest {
         assertTrue(r, r.contains("<div class=\"current-portlet-instance\">shortcut1</div>") && r.contains("name=layout</span>"));
         action(SHEET, "portletID=Shortcut&portletInst=shortcut1" + USERPAGE + "actionmode=save&Pref-layout=horizontal");
         assertTrue(PortletPage.part(PortletPage.page("Links", null, null), "shortcut1").contains("<ul class=\"shortcut horizontal\">"));
+        r = render("HTML"); // a portlet alone (its registration's preferences): the required one checked, edit mode to the sheet
+        assertTrue(r, r.contains("<span class=\"missing-pref\">url</span>"));
+        assertTrue(render("HTML?urlType=Render&novl-inst=portal.HTML&wsrp-mode=edit").contains("<div class=\"current-portlet-id\">HTML</div>"));
         PortalLogin.newSession();
     }
 

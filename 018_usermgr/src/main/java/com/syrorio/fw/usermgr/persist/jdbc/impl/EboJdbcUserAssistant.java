@@ -5,6 +5,7 @@ import com.syrorio.fw.api.EbiFrameworkElement;
 import com.syrorio.fw.api.EbiServiceLocator;
 import com.syrorio.fw.directory.api.EbiRealmUser;
 import com.syrorio.fw.directory.client.EboDirectoryHelper;
+import com.syrorio.fw.exception.EboException;
 import com.syrorio.fw.exception.EboFactoryException;
 import com.syrorio.fw.exception.EboRuntimeException;
 import com.syrorio.fw.exception.EboSecurityException;
@@ -157,8 +158,10 @@ public class EboJdbcUserAssistant implements EbiJdbcUserAssistant
                 userInfo.setUserEmailAddress(dirEmail);
             }
 
+            // As in the JNDI user assistant, the profile takes the unique ID of its directory user
+            // (the user manager's isOwner(ctx, userIID) compares the two); a new one only without it.
             if(userInfo.getUserUUID() == null)
-                userInfo.setUserUUID(null);
+                userInfo.setUserUUID(getDirectoryUserUUID(ctx, realmName, userInfo.getUserID()));
 
             // Create the user.
             pp.create(userInfo);
@@ -771,6 +774,17 @@ public class EboJdbcUserAssistant implements EbiJdbcUserAssistant
 
         // Throws NullPointerException if the factory returns no user manager.
         return usermgr.getUserMeta();
+    }
+
+    /** The unique ID of the directory user userID of the realm, or null when there is none. */
+    protected String getDirectoryUserUUID(EbiContext ctx, String realmName, String userID) {
+        try {
+            EbiRealmUser user = (EbiRealmUser)com.syrorio.fw.directory.client.EboFactory.getDirectoryDelegate().getUser(ctx, realmName, userID);
+            return (user == null) ? null : user.getUniqueID();
+        }
+        catch (EboException e) {
+            throw new EboRuntimeException(e, "");
+        }
     }
 
     protected String getUpdateUser(EbiContext ctx) throws EboUnrecoverableSystemException {

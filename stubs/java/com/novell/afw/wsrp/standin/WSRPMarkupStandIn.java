@@ -1,3 +1,4 @@
+/* Stand-in for a remote WSRP producer (see the class comment), used by the WSRP consumer's test. */
 package com.novell.afw.wsrp.standin;
 
 import com.novell.afw.wsrp.core.BlockingInteractionResponse;

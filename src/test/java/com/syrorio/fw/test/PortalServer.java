@@ -77,8 +77,9 @@ public final class PortalServer {
         return "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + "/portal" + path;
     }
 
-    /** GET (or POST when form is given); returns "status\nbody". */
+    /** GET (or POST when form is given), following redirects as a browser does; returns "status\nbody". */
     public static String fetch(String path, String form) throws Exception {
+        HttpURLConnection.setFollowRedirects(true); // the HTML portlet turns it off for the whole JVM
         HttpURLConnection c = (HttpURLConnection) new URL(url(path)).openConnection();
         if (form != null) {
             c.setDoOutput(true);

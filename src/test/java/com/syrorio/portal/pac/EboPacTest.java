@@ -77,7 +77,7 @@ public class EboPacTest {
         pac("PacAcl.html?C=PacPrincipalMap", "admin_function=PortalServiceAdmin&perm=PROTECT&save_acl=true&add_users=||PersistMgrRealm%5C" + user);
         assertTrue(pac("PacAcl.html?C=PacPrincipalMap", "admin_function=PortalServiceAdmin&perm=PROTECT")
             .contains("<option value=\"PersistMgrRealm\\" + user + "\">"));
-        PortalServer.fetch("/main/portlet/LoginComponent", "login_action=login&uid=" + user + "&pwd=pw");
+        PortalLogin.again(user);
         assertTrue(pac("PacUsers.html", null).contains("id=\"PacUsers\""));
         PortalLogin.newSession();
     }

@@ -20,14 +20,20 @@ public final class PortalLogin {
     /** A new user (password pw) of the directory, logged in in a fresh session; the admin when user is "admin". */
     public static void login(String user) throws Exception {
         newSession();
-        String pw = "admin";
         if (!"admin".equals(user)) {
             EbiDirectoryDelegate dir = com.syrorio.fw.directory.client.EboFactory.getDirectoryDelegate();
             EbiContext admin = com.syrorio.fw.factory.EboFactory.createEbiContext();
             dir.authUserPassword(admin, "admin", "admin");
-            dir.addUser(admin, user, pw = "pw");
+            dir.addUser(admin, user, "pw");
         }
-        String r = PortalServer.fetch("/main/portlet/LoginComponent", "login_action=login&uid=" + user + "&pwd=" + pw);
+        again(user);
+    }
+
+    /** The admin, or a user that login made (password pw), logged in again in a fresh session. */
+    public static void again(String user) throws Exception {
+        newSession();
+        String r = PortalServer.fetch("/main/portlet/LoginComponent", "login_action=login&uid=" + user + "&pwd="
+            + ("admin".equals(user) ? "admin" : "pw"));
         assertTrue(r, r.contains("Logged in as <span class=\"current-user\">" + user));
     }
 }

@@ -53,6 +53,14 @@ public class ClassWriter {
         return s == null ? "null" : ASTPattern.quote(s);
     }
 
+    /**
+     * The text made safe to put inside a Java string literal.
+     */
+    public static String escape(String s) {
+        String q = quote(s);
+        return q.substring(1, q.length() - 1);
+    }
+
     public static boolean isPrimitive(String type) {
         return PrimitiveUtil.isPrimitive(type);
     }

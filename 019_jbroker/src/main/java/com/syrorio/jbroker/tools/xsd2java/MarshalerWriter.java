@@ -447,14 +447,6 @@ public class MarshalerWriter {
             && (XSD.equals(x.getNamespaceURI()) || x.getNamespaceURI().endsWith("/XMLSchema"));
     }
 
-    /**
-     * The text made safe to put inside a Java string literal.
-     */
-    protected static String escapeJ(String s) {
-        String q = ClassWriter.quote(s);
-        return q.substring(1, q.length() - 1);
-    }
-
     protected static String getter(ASTField field) {
         return "obj.get" + ClassWriter.capitalize(field.getName()) + "()";
     }
@@ -588,7 +580,7 @@ public class MarshalerWriter {
                 b.println("if (v == null) {");
                 b.startBlock();
                 if (a.isRequired()) {
-                    b.println("throw new IllegalArgumentException(\"attribute " + escapeJ(a.getXMLName().getLocalPart()) + " is required\");");
+                    b.println("throw new IllegalArgumentException(\"attribute " + ClassWriter.escape(a.getXMLName().getLocalPart()) + " is required\");");
                 }
                 b.endBlock();
                 b.println("} else {");
@@ -646,7 +638,7 @@ public class MarshalerWriter {
             if (a.isRequired()) {
                 b.println("} else {");
                 b.startBlock();
-                b.println("throw new " + SE + "(\"attribute " + escapeJ(a.getXMLName().getLocalPart()) + " is required\");");
+                b.println("throw new " + SE + "(\"attribute " + ClassWriter.escape(a.getXMLName().getLocalPart()) + " is required\");");
                 b.endBlock();
             }
             b.println("}");

@@ -24,10 +24,6 @@ public class ModelMarshalerWriter extends MarshalerWriter {
         super(simpleTypeAST, complexTypeMap, params, ps);
     }
 
-    public void writeMarshaler(ASTComplexType ast, boolean isFinal, Formatter f) {
-        super.writeMarshaler(ast, isFinal, f);
-    }
-
     protected String writeBody(ASTClass ast, Formatter b) {
         ASTComplexType ct = (ASTComplexType) ast;
         ASTModel model = ct.getModel();

@@ -328,7 +328,7 @@ public class SimpleBeanWriter {
                 f.println("if (value != null && !value.equals(" + fixed + "))");
             }
             f.startBlock();
-            f.println("throw new IllegalArgumentException(\"" + prop + " has the fixed value " + escape(field.getFixed()) + "\");");
+            f.println("throw new IllegalArgumentException(\"" + prop + " has the fixed value " + ClassWriter.escape(field.getFixed()) + "\");");
             f.endBlock();
         } else {
             f.println("_" + prop + " = value;");
@@ -344,13 +344,5 @@ public class SimpleBeanWriter {
     protected void writeNoArgConstructor(String mod, ASTClass clazz, Formatter f) {
         f.println(mod + " " + clazz.getName() + "() {}");
         f.println();
-    }
-
-    /**
-     * The text made safe to put inside a Java string literal.
-     */
-    protected static String escape(String s) {
-        String q = ClassWriter.quote(s);
-        return q.substring(1, q.length() - 1);
     }
 }

@@ -40,7 +40,7 @@ public class EGuidePortletTest {
             r = get(attr(tag(r, "eguide-search"), "action"), search); // a bad login: the portlet says so
             assertTrue(r, r.contains("<div class=\"error\">The eGuide server refused the user name or password.</div>"));
 
-            r = get(PAGE + "?urlType=Render&novl-inst=eguide1&wsrp-mode=edit&wsrp-windowstate=normal", null);
+            r = PortletPage.page("EGuide", "eguide1", "edit");
             r = get(attr(r, "action"), "username=jdoe&password=secret&persist=persist");
             r = get(attr(tag(r, "eguide-search"), "action"), search);
             assertTrue(r, r.contains("<td>Doe</td><td>Jane</td>") && !r.contains("class=\"error\""));

@@ -25,7 +25,7 @@ public class ExchangePortletTest {
             String user = "exch" + System.currentTimeMillis();
             PortalLogin.login(user);
             PortletPage.prefs(user, "exchange1", "url", "http://127.0.0.1:" + owa.getAddress().getPort() + "/exchange");
-            r = get("/portal/main/pages/Exchange.html?urlType=Render&novl-inst=exchange1&wsrp-mode=edit&wsrp-windowstate=normal", null);
+            r = PortletPage.page("Exchange", "exchange1", "edit");
             assertTrue(r, r.contains("<form method=\"post\" class=\"credentials\"") && r.contains("name=\"generic\""));
             r = get(attr(r, "action"), "username=jdoe&password=secret&generic=jdoe&persist=persist");
             String to = refresh(get(attr(r, "src"), null));

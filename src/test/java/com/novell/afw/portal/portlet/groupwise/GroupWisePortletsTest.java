@@ -53,16 +53,12 @@ public class GroupWisePortletsTest {
         return r;
     }
 
-    static String edit(String page, String inst) throws Exception {
-        return get("/portal/main/pages/" + page + "?urlType=Render&novl-inst=" + inst + "&wsrp-mode=edit&wsrp-windowstate=normal", null);
-    }
-
     @Test
     public void mailListsTheInbox() throws Exception {
         String r = signOn("GWMail.html", "gwmail1", "Server", server);
         r = get(attr(r, "action"), "username=jdoe&password=wrong&persist=persist");
         assertTrue(r, r.contains("<div class=\"error\">Invalid Username/Password</div>"));
-        r = get(attr(edit("GWMail.html", "gwmail1"), "action"), "username=jdoe&password=secret&persist=persist");
+        r = get(attr(PortletPage.page("GWMail", "gwmail1", "edit"), "action"), "username=jdoe&password=secret&persist=persist");
         assertTrue(r, r.contains("<li>Ann: Lunch at noon</li>"));
         r = get(attr(tag(r, "class=\"next\""), "action"), "GW_ACTION=GW_DISPLAY_NEXT");
         assertTrue(r, r.contains("<li>Ann: Lunch at noon</li>"));
@@ -73,7 +69,7 @@ public class GroupWisePortletsTest {
         String r = signOn("GWCalendar.html", "gwcal1", "Server", server);
         r = get(attr(r, "action"), "username=jdoe&password=wrong&persist=persist");
         assertTrue(r, r.contains("class=\"error\""));
-        r = get(attr(edit("GWCalendar.html", "gwcal1"), "action"), "username=jdoe&password=secret&persist=persist");
+        r = get(attr(PortletPage.page("GWCalendar", "gwcal1", "edit"), "action"), "username=jdoe&password=secret&persist=persist");
         assertTrue(r, r.contains("<li>10:00 Standup</li>"));
     }
 
@@ -97,7 +93,7 @@ public class GroupWisePortletsTest {
         String r = signOn("GWWebAccess.html", "gwwebacc1", "url", server + "/servlet/webacc");
         r = get(attr(r, "action"), "username=jdoe&password=wrong&persist=persist");
         assertTrue(r, r.contains("class=\"credentials\"") && r.contains("value=\"jdoe\""));
-        r = get(attr(edit("GWWebAccess.html", "gwwebacc1"), "action"), "username=jdoe&password=secret&persist=persist");
+        r = get(attr(PortletPage.page("GWWebAccess", "gwwebacc1", "edit"), "action"), "username=jdoe&password=secret&persist=persist");
         String src = attr(tag(r, "class=\"gwwebaccess\""), "src");
         assertEquals(server + "/servlet/webacc?User.context=ctx42&merge=webacc", src);
     }

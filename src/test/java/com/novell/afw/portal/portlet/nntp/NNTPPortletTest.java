@@ -57,9 +57,9 @@ public class NNTPPortletTest {
                 "<server-newsgroup><server uri=\"127.0.0.1\" port=\"119\"/><server uri=\"127.0.0.2\" port=\"119\"/></server-newsgroup>");
             String r = get(PAGE, null);
             assertTrue(r, r.contains("<select size=\"5\" name=\"GroupList\"></select>"));
-            assertTrue(get(PAGE + "?urlType=Render&novl-inst=news1&wsrp-mode=help&wsrp-windowstate=normal", null).contains("<div class=\"help\">"));
+            assertTrue(PortletPage.page("News", "news1", "help").contains("<div class=\"help\">"));
 
-            r = get(PAGE + "?urlType=Render&novl-inst=news1&wsrp-mode=edit&wsrp-windowstate=normal", null);
+            r = PortletPage.page("News", "news1", "edit");
             r = post(r, "FormName=GroupList&ButtonPressed=AddBttn");
             assertTrue(r, r.contains("<option value=\"127.0.0.2\">"));
             r = post(r, "FormName=AddGroup&ButtonPressed=BrowseBttn&ServerID=127.0.0.2"); // no news server there
@@ -71,7 +71,7 @@ public class NNTPPortletTest {
             r = post(r, "FormName=BrowseServer&ButtonPressed=SelectBttn&servername=127.0.0.1&port=119&GroupListBrowse=local.test");
             assertTrue(r, r.contains("<option value=\"127.0.0.1:119/local.test\">local.test"));
 
-            r = get(PAGE + "?urlType=Render&novl-inst=news1&wsrp-mode=view&wsrp-windowstate=normal", null);
+            r = PortletPage.page("News", "news1", "view");
             r = post(r, "FormName=GroupList&ButtonPressed=ReadBttn&GroupList=127.0.0.1:119/local.test");
             assertTrue(r, r.contains("href=\"news://127.0.0.1/local.test\""));
         }

@@ -21,7 +21,6 @@ public final class PortletJob {
     /** GET (or POST form) of a link of the portal's markup or a path under /portal; returns "status\nbody". */
     public static String get(String link, String form) throws Exception {
         link = link.replace("&amp;", "&");
-        java.net.HttpURLConnection.setFollowRedirects(true); // the HTML portlet turns it off for the whole JVM
         int i = link.indexOf("/portal/");
         return PortalServer.fetch(i < 0 ? link : link.substring(i + 7), form);
     }

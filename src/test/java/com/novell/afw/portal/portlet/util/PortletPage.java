@@ -26,8 +26,7 @@ public final class PortletPage {
             form += "&" + nameValues[i] + "=" + java.net.URLEncoder.encode(nameValues[i + 1], "UTF-8");
         }
         com.novell.afw.portal.portlet.servlet.PortletJob.prefs(inst, form.substring(1));
-        com.syrorio.portal.test.PortalLogin.newSession();
-        PortalServer.fetch("/main/portlet/LoginComponent", "login_action=login&uid=" + user + "&pwd=pw");
+        com.syrorio.portal.test.PortalLogin.again(user);
     }
 
     /** The markup of one instance (div id="portlet-&lt;portlet&gt;-&lt;inst&gt;") in the page. */

@@ -58,7 +58,7 @@ public class WebMailPortletTest {
             r = get(PAGE, null);
             r = get(attr(r, "action"), "username=jdoe&password=wrong&persist=persist"); // a bad login
             assertTrue(r, r.contains("<div class=\"error\">"));
-            r = get(PAGE + "?urlType=Render&novl-inst=webmail1&wsrp-mode=edit&wsrp-windowstate=normal", null);
+            r = PortletPage.page("WebMail", "webmail1", "edit");
             r = get(attr(r, "action"), "username=jdoe&password=secret&persist=persist");
             assertTrue(r, r.contains("1 messages, 1 new") && r.contains(">Minutes</a>"));
 

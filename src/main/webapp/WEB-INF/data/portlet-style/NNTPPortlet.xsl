@@ -1,6 +1,7 @@
 <?xml version="1.0" encoding="UTF-8"?>
 <!-- NNTPPortlet's XML (nntpinfo: the subscribed groups, in edit mode also the add-group and browse-server screens) and
-     its help. Each screen is a form posting FormName and the button pressed to the action URL of the mode. -->
+     its help. Each screen is a form posting FormName and the button pressed to the action URL of the mode; the add-group
+     screen has one per server of the preferences, with its port. -->
 <xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform">
     <xsl:output method="html" omit-xml-declaration="yes"/>
     <xsl:variable name="action" select="/nntpinfo/utility/action-url[/nntpinfo/portlet-mode='view'] | /nntpinfo/utility/edit-action-url[/nntpinfo/portlet-mode='edit']"/>
@@ -23,11 +24,14 @@
         <xsl:for-each select="selectedgroup"><a class="selected-group" href="{thegroup}"><xsl:value-of select="thegroup"/></a></xsl:for-each>
     </xsl:template>
     <xsl:template match="nntpgroup-add">
-        <form class="add-group" method="post" action="{$action}"><input type="hidden" name="FormName" value="AddGroup"/>
-            <select name="ServerID"><xsl:for-each select="server-add"><option value="{.}"><xsl:value-of select="."/></option></xsl:for-each></select>
-            <input type="text" name="GroupID"/><input type="text" name="filter"/>
-            <input type="submit" name="ButtonPressed" value="SubmitBttn"/><input type="submit" name="ButtonPressed" value="BrowseBttn"/><input type="submit" name="ButtonPressed" value="CancelBttn"/>
-        </form>
+        <xsl:for-each select="server-add">
+            <form class="add-group" method="post" action="{$action}"><input type="hidden" name="FormName" value="AddGroup"/>
+                <input type="hidden" name="ServerID" value="{.}"/><input type="hidden" name="Port" value="{@port}"/><span class="server"><xsl:value-of select="."/>:<xsl:value-of select="@port"/></span>
+                <input type="text" name="GroupID"/><input type="text" name="filter"/>
+                <input type="submit" name="ButtonPressed" value="SubmitBttn"/><input type="submit" name="ButtonPressed" value="BrowseBttn"/>
+            </form>
+        </xsl:for-each>
+        <form class="add-group" method="post" action="{$action}"><input type="hidden" name="FormName" value="AddGroup"/><input type="submit" name="ButtonPressed" value="CancelBttn"/></form>
     </xsl:template>
     <xsl:template match="nntpserver-browse">
         <form class="browse" method="post" action="{$action}"><input type="hidden" name="FormName" value="BrowseServer"/>

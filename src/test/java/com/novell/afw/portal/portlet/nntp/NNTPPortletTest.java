@@ -15,13 +15,16 @@ import java.net.Socket;
 
 import org.junit.Test;
 
-/** The NNTP portlet on page News.html: edit mode browses a local NNTP responder (127.0.0.1:119) and subscribes a group. */
+/**
+ * The NNTP portlet on page News.html: edit mode browses a local NNTP responder (127.0.0.1, a free port that the server
+ * preference gives) and subscribes groups from its list and by name.
+ */
 public class NNTPPortletTest {
     static final String PAGE = "/portal/main/pages/News.html";
 
     /** Answers LIST with two groups, NEWNEWS with none. */
     static ServerSocket newsServer() throws Exception {
-        ServerSocket ss = new ServerSocket(119, 5, InetAddress.getByName("127.0.0.1"));
+        ServerSocket ss = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
         Thread t = new Thread(() -> {
             while (!ss.isClosed()) {
                 try (Socket s = ss.accept()) {
@@ -47,33 +50,47 @@ public class NNTPPortletTest {
         return get(attr(tag(page, "method=\"post\""), "action"), form);
     }
 
+    /** Posts the form holding the text: its hidden fields and more. */
+    static String submit(String page, String text, String more) throws Exception {
+        int i = page.lastIndexOf("<form", page.indexOf(text));
+        String form = page.substring(i, page.indexOf("</form>", i));
+        for (int j = form.indexOf("type=\"hidden\""); j >= 0; j = form.indexOf("type=\"hidden\"", j + 1)) {
+            String input = form.substring(form.lastIndexOf('<', j), form.indexOf('>', j));
+            more += "&" + attr(input, "name") + "=" + java.net.URLEncoder.encode(attr(input, "value"), "UTF-8");
+        }
+        return get(attr(form, "action"), more);
+    }
+
     @Test
     public void browsesTheServerAndSubscribes() throws Exception {
         try (ServerSocket news = newsServer()) {
+            String port = "" + news.getLocalPort();
             String user = "nntp" + System.currentTimeMillis();
             PortalLogin.login(user);
             get(PAGE, null); // the instance news1 is made
-            PortletPage.prefs(user, "news1", "server-newsgroup",
-                "<server-newsgroup><server uri=\"127.0.0.1\" port=\"119\"/><server uri=\"127.0.0.2\" port=\"119\"/></server-newsgroup>");
+            PortletPage.prefs(user, "news1", "server-newsgroup", "<server-newsgroup><server uri=\"127.0.0.1\" port=\"" + port
+                + "\"/><server uri=\"127.0.0.2\" port=\"" + port + "\"/></server-newsgroup>");
             String r = get(PAGE, null);
             assertTrue(r, r.contains("<select size=\"5\" name=\"GroupList\"></select>"));
             assertTrue(PortletPage.page("News", "news1", "help").contains("<div class=\"help\">"));
 
             r = PortletPage.page("News", "news1", "edit");
             r = post(r, "FormName=GroupList&ButtonPressed=AddBttn");
-            assertTrue(r, r.contains("<option value=\"127.0.0.2\">"));
-            r = post(r, "FormName=AddGroup&ButtonPressed=BrowseBttn&ServerID=127.0.0.2"); // no news server there
+            r = submit(r, "127.0.0.2:" + port, "ButtonPressed=BrowseBttn"); // no news server there
             assertTrue(r, r.contains("<p class=\"group-count\">0 groups on 127.0.0.2</p>"));
             r = post(r, "FormName=BrowseServer&ButtonPressed=DoneBttn");
             r = post(r, "FormName=GroupList&ButtonPressed=AddBttn");
-            r = post(r, "FormName=AddGroup&ButtonPressed=BrowseBttn&ServerID=127.0.0.1");
+            r = submit(r, "127.0.0.1:" + port, "ButtonPressed=BrowseBttn");
             assertTrue(r, r.contains("2 groups on 127.0.0.1") && r.contains("<option value=\"local.test\">"));
-            r = post(r, "FormName=BrowseServer&ButtonPressed=SelectBttn&servername=127.0.0.1&port=119&GroupListBrowse=local.test");
-            assertTrue(r, r.contains("<option value=\"127.0.0.1:119/local.test\">local.test"));
+            r = submit(r, "groups on", "ButtonPressed=SelectBttn&GroupListBrowse=local.test");
+            assertTrue(r, r.contains("<option value=\"127.0.0.1:" + port + "/local.test\">local.test"));
+            r = post(r, "FormName=GroupList&ButtonPressed=AddBttn");
+            r = submit(r, "127.0.0.1:" + port, "ButtonPressed=SubmitBttn&GroupID=local.misc"); // by name
+            assertTrue(r, r.contains("<option value=\"127.0.0.1:" + port + "/local.misc\">local.misc"));
 
             r = PortletPage.page("News", "news1", "view");
-            r = post(r, "FormName=GroupList&ButtonPressed=ReadBttn&GroupList=127.0.0.1:119/local.test");
-            assertTrue(r, r.contains("href=\"news://127.0.0.1/local.test\""));
+            r = post(r, "FormName=GroupList&ButtonPressed=ReadBttn&GroupList=127.0.0.1:" + port + "/local.test");
+            assertTrue(r, r.contains("href=\"news://127.0.0.1:" + port + "/local.test\""));
         }
     }
 }

@@ -124,9 +124,7 @@ public class NNTPPortlet extends GenericPortlet {
                 if (buttonPressed.equals("ReadBttn")) {
                     // Convert the selected group entry to a news:// URL
                     if ((newsGroup = req.getParameter("GroupList")) != null) {
-                        String firstPart = newsGroup.substring(0, newsGroup.indexOf(":"));
-                        String lastPart = newsGroup.substring(newsGroup.indexOf("/"));
-                        String newsHref = "news://" + firstPart + lastPart;
+                        String newsHref = "news://" + newsGroup;
                         nntpSession.setNewsHref(newsHref);
                         nntpSession.updateAccessTimeForGroup(
                             newsGroup,
@@ -165,11 +163,11 @@ public class NNTPPortlet extends GenericPortlet {
 
                     if ((selectedGroups = req.getParameterValues("GroupListBrowse")) != null) {
 
-                        req.getParameter("port");
+                        int port = Integer.parseInt(req.getParameter("port"));
                         servername = req.getParameter("servername");
 
                         for (int i = 0; i < selectedGroups.length; i++) {
-                            tempGroup = new NNTPGroup(servername, 119,
+                            tempGroup = new NNTPGroup(servername, port,
                                 selectedGroups[i], NNTPGroup.NODATE);
                             nntpSession.addGroup(
                                 tempGroup,
@@ -214,7 +212,7 @@ public class NNTPPortlet extends GenericPortlet {
                     sGroup = req.getParameter("GroupID");
 
                     if ((sGroup != null) && (sGroup.length() > 0)) {
-                        NNTPGroup tempGroup = new NNTPGroup(sServer, 119, sGroup, NNTPGroup.NODATE);
+                        NNTPGroup tempGroup = new NNTPGroup(sServer, Integer.parseInt(sPort), sGroup, NNTPGroup.NODATE);
                         nntpSession.addGroup(
                             tempGroup,
                             portletPrefs);
@@ -228,6 +226,7 @@ public class NNTPPortlet extends GenericPortlet {
                     return;
                 } else if (buttonPressed.equals("BrowseBttn")) {
                     nntpSession.setServer(req.getParameter("ServerID"));
+                    nntpSession.setPort(Integer.parseInt(req.getParameter("Port")));
                     // browse server screen
                     nntpSession.setCurrentScreen(3);
 
@@ -612,6 +611,7 @@ public class NNTPPortlet extends GenericPortlet {
                 server = ((Element) serverNode).getAttribute("uri");
                 debug("server = " + server);
                 serverEle.appendChild(baseDoc.createCDATASection(server));
+                serverEle.setAttribute("port", ((Element) serverNode).getAttribute("port"));
                 addEle.appendChild(serverEle);
             }
         }
@@ -638,7 +638,7 @@ public class NNTPPortlet extends GenericPortlet {
         if (serverId != null) {
             theServer = NNTPServer.getServerByID(
                             serverId,
-                            119,
+                            nntpSession.getPort(),
                             null,
                             null,
                             getResourceBundle(req.getLocale()));

@@ -98,7 +98,7 @@ public class NNTPServer {
 					NNTPClient client;
 					client = new NNTPClient();
 					InetAddress address = InetAddress.getByName(getServerID());
-					int port = 119;
+					int port = getPort();
 
 					// connect using port
 					client.connect(address, port);

@@ -29,6 +29,7 @@ public class NNTPUserSession implements java.io.Serializable
 	private String m_NewsHref = null;
 	private String m_Filter = null;
 	private String m_Server;
+	private int m_Port = 119;
 
 	public NNTPUserSession(PortletSession theSession, PortletPreferences portletPrefs, boolean debug) throws Exception
 	{
@@ -413,6 +414,16 @@ public class NNTPUserSession implements java.io.Serializable
 	public String getServer()
 	{
 		return m_Server;
+	}
+
+	public void setPort(int newPort)
+	{
+		m_Port = newPort;
+	}
+
+	public int getPort()
+	{
+		return m_Port;
 	}
 
 	/**

@@ -199,7 +199,11 @@ public class SurveyPortlet extends GenericPortlet {
 				params.keySet();
 				EbiPortalContext pContext = (EbiPortalContext) req.getAttribute("com.syrorio.portal.api.EbiPortalContext");
 				remoteUser = EboDirectoryHelper.getUserID(pContext);
-				submitVote(req);
+				Vector errors = submitVote(req);
+				if (!errors.isEmpty()) {
+					currentMode = "vote";
+					session.setAttribute("voteerrors", errors);
+				}
 			}
 		}
 		catch (Exception e) {
@@ -346,6 +350,16 @@ public class SurveyPortlet extends GenericPortlet {
 				}
 				else
 					rootElement.setAttribute("multivote", "true");
+			}
+
+			// the questions a vote left unanswered
+			Vector errors = (Vector) session.getAttribute("voteerrors");
+			session.removeAttribute("voteerrors");
+			for (int i = 0; errors != null && i < errors.size(); i++) {
+				Element errorEle = baseDoc.createElement("ERROR");
+				errorEle.appendChild(baseDoc.createTextNode(((surveyQuestion) errors.get(i)).text
+					+ resourceBundle.getString("preference.validator.error.0")));
+				rootElement.appendChild(errorEle);
 			}
 
 			insertResourceUrl(baseDoc, req.getContextPath() + "/resource/");
@@ -898,7 +912,7 @@ public class SurveyPortlet extends GenericPortlet {
 		}
 	}
 
-	private void submitVote(ActionRequest req) throws SQLException {
+	private Vector submitVote(ActionRequest req) throws SQLException {
 		String insertSQL = "";
 		Vector errors = new Vector();
 		Iterator iter = questionHashtable.values().iterator();
@@ -973,10 +987,6 @@ public class SurveyPortlet extends GenericPortlet {
 				{
 					//add it to the error vector
 					errors.add(q);
-
-					// record an empty response for this question
-					executeVoteInsert(q, "0", "0");
-
 				} // end if
 			} // end if
 		}
@@ -984,6 +994,7 @@ public class SurveyPortlet extends GenericPortlet {
 		if (errors.isEmpty() && null != con && autoConnect.equals("false")) {
 			con.commit();
 		}
+		return errors;
 	}
 
 	public static Document getPrefsAsDom(PortletPreferences prefs) throws SAXException, IOException, ParserConfigurationException 	

@@ -10,7 +10,10 @@ import java.util.Base64;
 
 import org.junit.Test;
 
-/** The IFrame portlet and its servlet on a portal page: help, missing URL, credentials (action), redirect to a local page. */
+/**
+ * The IFrame portlet and its servlet on a portal page: help, missing URL, credentials (action), redirect to a local page; its
+ * preference validator, run by the portal's preference sheet.
+ */
 public class IframePortletTest {
     @Test
     public void showsPageWithCredentials() throws Exception {
@@ -43,6 +46,21 @@ public class IframePortletTest {
         assertTrue(get(link(r, "servlet-action=simple"), null).contains("CONTENT=\"0;URL=/portal/pac\""));
         r = get("/PortletServlet?portlet-class=java.lang.String&portlet-instance=" + inst, null);
         assertTrue(r, r.contains("is not a PortletServlet"));
+        PortalLogin.newSession();
+    }
+
+    /** Each margin larger than its side is refused with the message of that side. */
+    @Test
+    public void validatorNamesTheSide() throws Exception {
+        String inst = "ifv" + System.currentTimeMillis(), sheet = "/main/portlet/PortletPreferenceSheet?urlType=Action&wsrp-mode=view"
+            + "&novl-inst=portal.PortletPreferenceSheet", save = "portletID=Iframe&portletInst=" + inst
+            + "&portal-page-type=com.syrorio.portal.api.EbiUserPageInfo&actionmode=save&validation=true";
+        PortalLogin.login(inst);
+        render("Iframe", inst, null);
+        String r = get(sheet, save + "&Pref-height=100&Pref-margin-height=200");
+        assertTrue(r, r.contains("IFrame control height must be larger then the margin height"));
+        r = get(sheet, save + "&Pref-height=400&Pref-margin-height=0&Pref-width=100&Pref-margin-width=200");
+        assertTrue(r, r.contains("IFrame control width must be larger then the margin width") && !r.contains("height must be"));
         PortalLogin.newSession();
     }
 }

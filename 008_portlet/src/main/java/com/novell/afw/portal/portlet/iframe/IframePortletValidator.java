@@ -52,7 +52,7 @@ public class IframePortletValidator implements PreferencesValidator
         	}
        		if (marginHeight >= height)
        		{
-       			failMessage.append(resource.getObject("preference.validator.error.1"));	                		
+       			failMessage.append(resource.getObject("preference.validator.error.2"));	                		
        			failCollection.add("margin-height");	
        		}        		        		        	        	        	       	       		       	
         }
@@ -66,7 +66,7 @@ public class IframePortletValidator implements PreferencesValidator
 				int marginWidth = new Integer(prefs.getValue("margin-width", "0")).intValue();
 				if (marginWidth >= width)
             	{
-                	failMessage.append(resource.getObject("preference.validator.error.2"));	                		
+                	failMessage.append(resource.getObject("preference.validator.error.1"));	                		
                		failCollection.add("margin-width");	
             	}				
         	}

@@ -72,7 +72,7 @@ public class IframeRsrc extends ListResourceBundle
 		  { PREF_NAME_TAG + "auth-pwd", "Password"},
 		  { PREF_DESC_TAG + "auth-pwd", "Password passed for basic or form-based authentication."},
 
-		  {"preference.validator.error.1", "<br>IFrame control width must be larger then the margin height"},
+		  {"preference.validator.error.1", "<br>IFrame control width must be larger then the margin width"},
 		  {"preference.validator.error.2", "<br>IFrame control height must be larger then the margin height"},
 		  {"preference.validator.error.3", "<br>URL Parameter ({0}) is empty. Value is required"},
 		  {"preference.validator.error.4", "<br>URL Parameter ({0}) is not formatted correctly.  It must include an equal character"},

@@ -87,7 +87,7 @@ public class IframeRsrc_ru extends ListResourceBundle {
                     "javax.portlet.preference.description.auth-pwd",
                     "Пароль, передаваемый при выполнении простой аутентификации или аутентификации на основе форм."},
             {"preference.validator.error.1",
-                    "<br>ширина элемента управления IFrame должна превышать высоту поля"},
+                    "<br>ширина элемента управления IFrame должна превышать ширину поля"},
             {"preference.validator.error.2",
                     "<br>высота элемента управления IFrame должна превышать высоту поля"},
             {"preference.validator.error.3",

@@ -3,12 +3,16 @@ package com.novell.afw.portal.portlet.shortcut;
 import static com.novell.afw.portal.portlet.util.PortletPage.*;
 import static org.junit.Assert.assertTrue;
 
+import com.novell.afw.portal.portlet.servlet.PortletJob;
 import com.syrorio.fw.test.PortalServer;
 import com.syrorio.portal.test.PortalLogin;
 
 import org.junit.Test;
 
-/** The shortcut portlet (page Links): a plain link; one posted through its servlet; one asking for credentials first; help. */
+/**
+ * The shortcut portlet (page Links): a plain link; one posted through its servlet; one asking for credentials first; help; an
+ * empty link refused by the links' editor.
+ */
 public class ShortcutPortletTest {
     static String servlet(String html, String action) throws Exception {
         int i = html.indexOf("/portal/PortletServlet?");
@@ -30,5 +34,21 @@ public class ShortcutPortletTest {
         r = servlet(part(page("Links", null, null), "shortcut1"), "auth");
         assertTrue(r, r.contains("<form name=\"credentialForm\""));
         assertTrue(part(page("Links", "shortcut1", "help"), "shortcut1").contains("Shows shortcuts to web applications"));
+    }
+
+    /** No preferences validator for Shortcut in the tree: the editor the preference sheet hands the links to checks them. */
+    @Test
+    public void editorRefusesAnEmptyLink() throws Exception {
+        PortalLogin.login("shortcutv" + System.currentTimeMillis());
+        page("Links", null, null);
+        String r = PortalServer.fetch("/main/portlet/PortletPreferenceSheet?urlType=Action&wsrp-mode=view"
+            + "&novl-inst=portal.PortletPreferenceSheet", "portletID=Shortcut&portletInst=shortcut1"
+            + "&portal-page-type=com.syrorio.portal.api.EbiUserPageInfo&customPrefName=links");
+        r = PortletJob.get(PortletJob.link(r, "/portlet/ShortcutEditor"), null);
+        String save = PortletJob.link(r, "urlType=Action");
+        PortletJob.get(save, "mode=ADD-URL-LINK&link_1_description=Portal");
+        r = PortletJob.get(save, "mode=SAVE&link_1_description=Portal&link_2_description=Empty");
+        assertTrue(r, r.contains("Either the link URL (2) or the application path (2) must have a value."));
+        PortalLogin.newSession();
     }
 }

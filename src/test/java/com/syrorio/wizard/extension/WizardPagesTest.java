@@ -30,7 +30,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The project wizard pages of the extensions (032..038) driven through the IDE stand-in's wizard: activated, given input,
- * finished; the extension's config files (config/*.xml) are test resources.
+ * finished; the extensions read their config files (config/*.xml) from the class path.
  */
 public class WizardPagesTest {
     @Rule
@@ -102,6 +102,7 @@ public class WizardPagesTest {
         DirectoryRealmOptionPage.jcbRealms.setSelectedItem("LDAP Realm");
         assertTrue(w.next());
         assertSame(ldap, w.getCurrentPage());
+        assertEquals("Administrator Conn Wait:", ((javax.swing.JLabel) field(ldap, "jlAdministratorConnectionPoolWait")).getText());
         assertEquals("127.0.0.1:389", ldap.jtfLDAPHost.getText()); // from config/JNDI-settings.xml
         assertEquals(2, ldap.jtContainerObjects.getRowCount());
         ldap.jtfLDAPHost.setText("ldap.test:636");

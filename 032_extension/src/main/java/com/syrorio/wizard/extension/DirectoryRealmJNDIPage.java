@@ -452,7 +452,7 @@ public class DirectoryRealmJNDIPage extends EboSimpleWizardPage
 		jspScrollPane.setOpaque(false);
 		jpMain.setOpaque(false);
 					
-		jlAdministratorConnectionPoolWait.setText(resourceBundle.getString("admin-conn"));
+		jlAdministratorConnectionPoolWait.setText(resourceBundle.getString("admin-conn-wait"));
 		jtfAdministratorPoolWait.setPreferredSize(new Dimension(50, 21));
 		jtfAdministratorPoolWait.setMargin(new Insets(0, 2, 0, 2));
 		jlNewUserContainer.setText(resourceBundle.getString("new-user"));

@@ -11,9 +11,7 @@ public class EboDSBundle  extends ListResourceBundle {
     }
 
     /**
-     * The key "admin-conn" appears twice. ListResourceBundle keeps only one value for each key, so
-     * the same text is returned for both uses. Keys whose names start with option- are the ones
-     * DirectoryRealmOptionPage reads.
+     * Keys whose names start with option- are the ones DirectoryRealmOptionPage reads.
      */
     static final Object[][] contents = {
         // LOCALIZE THIS
@@ -56,7 +54,7 @@ public class EboDSBundle  extends ListResourceBundle {
         {"selected", "Selected"},
         {"cont-type", "Container Object Type"},
         {"cont-attr", "Container Attribute Name"},
-		{"admin-conn", "Administrator Conn Wait:"},
+		{"admin-conn-wait", "Administrator Conn Wait:"},
 		{"new-user", "New User Container:"},
 		{"ssl", "Use SSL"},
         

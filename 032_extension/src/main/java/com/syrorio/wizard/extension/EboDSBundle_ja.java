@@ -58,7 +58,7 @@ public class EboDSBundle_ja extends ListResourceBundle
 			{ "selected", "選択済み" },
 			{ "cont-type", "コンテナオブジェクトタイプ" },
 			{ "cont-attr", "コンテナ属性名" },
-			{ "admin-conn", "管理接続待機時間:" },
+			{ "admin-conn-wait", "管理接続待機時間:" },
 			{ "new-user", "新規ユーザコンテナ:" },
 			{ "ssl", "SSLの使用" },
 			{ "cont-type-dlg", "コンテナオブジェクトタイプおよびコンテナオブジェクト名は入力必須フィールドです。" },

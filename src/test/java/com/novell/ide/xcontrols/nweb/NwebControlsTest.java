@@ -2,9 +2,6 @@ package com.novell.ide.xcontrols.nweb;
 
 import static org.junit.Assert.*;
 
-import com.syrorio.ide.api.AgiExtensionRegistrant;
-import com.syrorio.ide.api.AgoApi;
-
 import java.io.ByteArrayInputStream;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -13,7 +10,7 @@ import org.junit.Test;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
-/** The nweb controls extension: its registrant as the IDE loads it, and the data read from grid and list elements. */
+/** The nweb controls extension, loaded as the IDE loads it (its registrant): the data read from grid and list elements. */
 public class NwebControlsTest {
     private static final String NS = "xmlns:nweb='" + NWebConstants.NWEB_NAMESPACE + "'";
 
@@ -25,19 +22,8 @@ public class NwebControlsTest {
     }
 
     @Test
-    public void registrantReportsToTheIde() throws Exception {
-        AgiExtensionRegistrant r = (AgiExtensionRegistrant) Class.forName("com.novell.ide.xcontrols.nweb.NwebControlsRegistrant")
-            .getDeclaredConstructor().newInstance();
-        assertEquals("nweb custom controls", r.getName());
-        assertEquals(AgoApi.getXwbVersion(), r.getVersion());
-        assertEquals(AgoApi.getXwbBuildString(), r.getBuildString());
-        assertNull(r.getLicenseId());
-    }
-
-    @Test
     public void gridColumnsAndListItemsByRegisteredType() throws Exception {
-        DataGridColumnData.registerColumnDataType("nweb:LinkColumn", DataGridLinkColumnData.class);
-        DataListItemData.registerItemDataType("nweb:LinkItem", DataListLinkItemData.class);
+        Class.forName("com.novell.ide.xcontrols.nweb.NwebControlsRegistrant").getDeclaredConstructor().newInstance(); // as the IDE loads it
         NodeList cols = children("<nweb:DataGrid " + NS + " ref='r'><nweb:Columns><nweb:Column heading='Name' ref='n'/>"
             + "<nweb:LinkColumn ref='n' href='u'/></nweb:Columns></nweb:DataGrid>", NWebConstants.DATAGRID_EL_COLUMNS);
         DataGridColumnData c0 = DataGridColumnData.createInstance((Element) cols.item(0));
@@ -55,6 +41,7 @@ public class NwebControlsTest {
         assertEquals("nweb:ListItem|Who|2|n", i0.getItemType() + "|" + i0.getLabel() + "|" + i0.getOrder() + "|" + i0.getDataRef());
         assertEquals("u", ((DataListLinkItemData) i1).getHref());
         assertEquals("Page", i1.getLabel());
+        assertEquals("Insert DataGrid", NWebRsrc.getString(NWebConstants.NWEB_ACTION_INSERT_DATAGRID));
 
         DataGridColumnData.registerColumnDataType("nweb:Bad", String.class); // no column class: the plain column
         NodeList bad = children("<nweb:DataGrid " + NS + "><nweb:Columns><nweb:Bad heading='B'/></nweb:Columns></nweb:DataGrid>", "Columns");

@@ -5,8 +5,14 @@ import com.syrorio.ide.api.AgoApi;
 
 public class NwebControlsRegistrant implements AgiExtensionRegistrant
 {
+    /**
+     * The IDE creates the registrant when it loads the extension: the link column and link item types
+     * are registered here, so that createInstance gives their classes.
+     */
     public NwebControlsRegistrant()
     {
+        DataGridColumnData.registerColumnDataType(NWebConstants.NWEB_NAMESPACE_PREFIX + ":LinkColumn", DataGridLinkColumnData.class);
+        DataListItemData.registerItemDataType(NWebConstants.NWEB_NAMESPACE_PREFIX + ":LinkItem", DataListLinkItemData.class);
     }
     
     public String getName()

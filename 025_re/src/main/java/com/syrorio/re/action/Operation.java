@@ -70,16 +70,16 @@ public abstract class Operation extends Action{
 		} catch(Exception eee){
 			// the parameter is not a valid number
 			// ensure that it is defined, if not use the defaultValue
-			String key = template.getValue(context);
-			// The lookup always uses the key template, not the value argument, so both operands
-			// can resolve to the same whiteboard entry.
+			String key = new EboStringTemplateSingle(value).getValue(context);
+			// The value argument, resolved as a template (the key template for the first
+			// operand), names the whiteboard entry looked up.
 			Object val = context.getValue(key);
 			if(val != null && val instanceof Double) {
 				return ((Double)val).doubleValue();
 			}
 			
 			try{
-				// use the key template
+				// use the resolved value
 				return new Double(key.toString()).doubleValue();
 			} catch(Exception e) {
 				try{

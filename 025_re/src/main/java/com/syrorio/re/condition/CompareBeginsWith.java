@@ -14,34 +14,34 @@ public class CompareBeginsWith extends Compare
         EboResourceBundle.getBundle(EboConstant.CA_BUNDLE,
             this.getClass().getClassLoader());
     /**
-     * The arguments are reversed compared with the relational comparisons: o2 is tested for
-     * starting with o1. Both must be Strings.
+     * As in the relational comparisons, o1 (the target) is tested for starting with o2 (the
+     * value). Both must be Strings.
      */
     public boolean compare(Object o1,Object o2)
     {
         if(o1 != null && o2 != null) // just in case
-            return ((String)o2).startsWith((String)o1);
+            return ((String)o1).startsWith((String)o2);
         else
             return false;
     }
 
     public boolean compare(int o1,int o2)
     {
-        // The arguments are swapped back before delegating, so the numeric forms test whether o1's
-        // text starts with o2's. For example, 123 and 12 gives true.
-        return compare(Integer.toString(o2), Integer.toString(o1));
+        // The numeric forms test whether o1's text starts with o2's. For example, 123 and 12 gives
+        // true.
+        return compare(Integer.toString(o1), Integer.toString(o2));
     }
 
     public boolean compare(double o1,double o2)
     {
-        return compare(Double.toString(o2), Double.toString(o1));
+        return compare(Double.toString(o1), Double.toString(o2));
     }
 
     public boolean compare(float o1,float o2)
     {
-        return compare(Float.toString(o2), Float.toString(o1));
+        return compare(Float.toString(o1), Float.toString(o2));
     }
 
     public String toString(){ return bundle.getString("begins with ");}
-    public String SQLFormat() { return " <> "; }
+    public String SQLFormat() { return " LIKE "; }
 }

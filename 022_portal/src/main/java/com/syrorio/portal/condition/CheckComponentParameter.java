@@ -55,9 +55,9 @@ public class CheckComponentParameter implements EbiCondition {
 			if (o != null) {
 				Map table =(Map) o;
 				Object p = table.get(getKey().getValue(ic));
-				// The templated value is passed first and the map entry second, which is the
-				// reverse of the order used in CheckUserProperty.
-				result = getCompare().compare(getValue().getValue(ic),p);
+				// The map entry is passed first and the templated value second, as in
+				// CheckUserProperty.
+				result = getCompare().compare(p,getValue().getValue(ic));
 			}
 		} catch (Exception e)  {
 			System.out.println("CheckComponentParameter "+e);

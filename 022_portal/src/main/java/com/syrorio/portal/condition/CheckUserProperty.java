@@ -52,8 +52,8 @@ public class CheckUserProperty implements EbiCondition {
 		try {
 			EbiUserInfo ui = EboUserHelper.getUserInfo(ic);
 			String up = ui.getAttributeValue(ic, getKey().getValue(ic));
-			// The user attribute is passed first and the templated value second, the reverse of
-			// the order used in CheckComponentParameter.
+			// The user attribute is passed first and the templated value second, as in
+			// CheckComponentParameter.
 			return getCompare().compare(up,getValue().getValue(ic));
 		} catch (Exception e)  {
 			System.out.println("CheckUserProperty "+e);

@@ -604,6 +604,10 @@ private static void buildRuleActions(EboRule rule, Vector v, Element e, String t
                 else {
                     aRule = EboRule.createWithoutDefaults(sRuleID, ruleElement.getAttribute(EboXMLTag.DESCRIPTION));
                 }
+                // Creating registers nothing: the new rule joins the rules of the rule persistence manager's cache,
+                // where EboRule.isValid finds it (as it finds a known rule updated in place below).
+                com.syrorio.fw.factory.EboFactory.getServerLifetimeCacheHolder("RuleService/CacheHolder/Rule")
+                    .putObjectInCache(sRuleID, aRule);
             }
             else {
                 aRule.setDescription(ruleElement.getAttribute(EboXMLTag.DESCRIPTION));

@@ -349,7 +349,13 @@ public class EboRule extends EboProtectedObject implements EbiValidate, Cloneabl
 				if (context.isLog()) {
 					EboEnv.log().println("\t\t\tPerfoming otherwise action... " + getActions().toString());
 				}
-				doActions(context, getActions());
+				try {
+					doActions(context, getActions());
+				} catch (EboActionException ex) {
+					// As in doDecisions, an action that stops processing ends the actions with its status.
+					if (!ex.getClass().equals(EboActionException.class))
+						throw ex;
+				}
 			}
 		} catch (EboActionHandled e) {
 			// A handled action stays distinguishable from a failure by surfacing as

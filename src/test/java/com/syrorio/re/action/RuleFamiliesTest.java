@@ -28,9 +28,6 @@ import org.junit.Test;
 
 /** Each family of actions and conditions in a rule fired through rules/fire.jsp. */
 public class RuleFamiliesTest {
-    static final String DB = t("JDBCDriver", "org.mariadb.jdbc.Driver") + t("DBName", "jdbc:mariadb://127.0.0.1:3306/test")
-        + t("UserID", "root") + t("Password", "");
-
     static String wb(String key, String op, String value, String flags) {
         return c("CheckWhiteBoardValue", flags, t("keyTemplate", key), cmp("condition", op), p("value", value));
     }
@@ -49,13 +46,13 @@ public class RuleFamiliesTest {
     public void whiteboardAndArithmetic() throws Exception {
         fresh();
         String xml = rule(when(c("CheckWhiteBoard", "", t("key", "x")) + c("CheckWhiteBoardValueIsEmpty", "not=\"true\"", t("keyTemplate", "x")),
-            a("Add", t("keyTemplate", "x"), p("value", "5")) + a("Subtract", t("keyTemplate", "x"), p("value", "3"))
+            a("Add", t("keyTemplate", "x"), p("value", "5")) + a("Subtract", t("keyTemplate", "x"), p("value", "step"))
             + a("Multiply", t("keyTemplate", "x"), p("value", "2")) + a("Divide", t("keyTemplate", "x"), p("value", "4"))
             + a("SaveToWhiteBoard", t("keyTemplate", "raw"), t("data", "!valueof.x"), p("resolve", "false"))
             + a("SaveRequestDataToWhiteBoard", t("detailKey", "req")) + a("RemoveFromWhiteBoard", p("key", "y"))
             + a("ReturnAsDecimalFormat", t("detailKey", "d"))), otherwise(a("ReturnFalse")));
         assertEquals("status=302\nphrase=1,234.50\nx=6.0\nraw=!valueof.x\nset.y=2\ny=null\n",
-            fireXml(xml, "set.x=10&set.y=2&set.d=1234.5&get=x&get=raw&get=set.y&get=y"));
+            fireXml(xml, "set.x=10&set.step=3&set.y=2&set.d=1234.5&get=x&get=raw&get=set.y&get=y"));
         xml = rule(otherwise(a("ClearRequestDataFromWhiteBoard", t("detailKey", "req"))));
         assertEquals("status=200\nphrase=null\nset.y=null\nx=6.0\n", fireXml(xml, "get=set.y&get=x"));
         assertEquals("status=412\nphrase=null\n", fireXml(rule(when(c("CheckWhiteBoard", "", t("key", "none")), a("ReturnTrue")),
@@ -67,7 +64,9 @@ public class RuleFamiliesTest {
         fresh();
         String n = wb("n", "EQ", "125", "") + wb("n", "NE", "124", "") + wb("n", "LT", "126", "") + wb("n", "LE", "125", "")
             + wb("n", "GT", "124", "") + wb("n", "GE", "125", "") + wb("n", "Contains", "25", "") + wb("n", "EndsWith", "5", "")
-            + wb("n", "BeginsWith", "125", "") + wb("s", "LT", "abd", "") + wb("s", "GE", "abc", "") + wb("s", "EQ", "abd", "not=\"true\"");
+            + wb("n", "BeginsWith", "125", "") + wb("s", "LT", "abd", "") + wb("s", "GE", "abc", "") + wb("s", "EQ", "abd", "not=\"true\"")
+            + wb("s", "BeginsWith", "ab", "") + wb("s", "EndsWith", "bc", "") + wb("s", "Contains", "b", "")
+            + wb("s", "BeginsWith", "abcd", "not=\"true\"");
         String count = a("Add", t("keyTemplate", "n"), p("value", "125"));
         assertEquals("status=200\nphrase=null\n", fireXml(always(count), "set.n=0&set.s=abc"));
         assertEquals("status=200\nphrase=null\n", fireXml(all(n), ""));
@@ -125,10 +124,10 @@ public class RuleFamiliesTest {
     @Test
     public void sql() throws Exception {
         fresh();
-        String xml = rule(when(c("SQLString", "", DB, t("SQLString",
+        String xml = rule(when(c("SQLString", "", t("SQLString",
             "SELECT 5 AS n, TIMESTAMP('2000-02-03 00:00:00') AS born FROM DUAL WHERE '!valueof.who' = 'ann'")),
             a("FormatDate", p("dateKey", "born"), p("detailKey", "day")) + a("CalculateAge", p("dateKey", "born"), p("detailKey", "age"))
-            + a("ReturnAsHtmlTable", DB, t("SQLString", "SELECT 1 AS a, 'x&lt;' AS b"), p("detailKey", "tbl"))),
+            + a("ReturnAsHtmlTable", t("SQLString", "SELECT 1 AS a, 'x&lt;' AS b"), p("detailKey", "tbl"))),
             otherwise(a("ReturnFalse")));
         String day = DateFormat.getDateInstance().format(java.sql.Timestamp.valueOf("2000-02-03 00:00:00"));
         Calendar now = Calendar.getInstance();
@@ -137,7 +136,12 @@ public class RuleFamiliesTest {
         assertTrue(r, r.startsWith("status=302\nphrase=<TABLE") && r.contains("<TD>x&lt;</TD>"));
         assertTrue(r, r.endsWith("\nn=5\nday=" + day + "\nage=" + age + "\n"));
         assertEquals("status=412\nphrase=null\n", fireXml(xml, "set.who=bob")); // no row
-        assertEquals("status=412\nphrase=null\n", fireXml(always(a("SQLString", DB, t("SQLString", "SELECT nosuch")) + a("ReturnTrue")), ""));
+        assertEquals("status=412\nphrase=null\n", fireXml(always(a("SQLString", t("SQLString", "SELECT nosuch")) + a("ReturnTrue")), ""));
+        // a column compared with a pattern (LIKE)
+        String column = c("SQLCheckForColumn", "", p("table", "(SELECT 'Smith' AS LASTNAME) t"), p("column", "LASTNAME"),
+            cmp("condition", "BeginsWith"), p("value", "Sm%"));
+        assertEquals("status=200\nphrase=null\n", fireXml(all(column), ""));
+        assertEquals("status=412\nphrase=null\n", fireXml(all(column.replace("Sm%", "Jo%")), ""));
     }
 
     @Test
@@ -157,9 +161,10 @@ public class RuleFamiliesTest {
     public void requestAndSession() throws Exception {
         fresh();
         String xml = rule(when(c("CheckRequestData", "", p("key", "q"), cmp("condition", "EQ"), p("value", "1"))
+            + c("CheckRequestData", "", p("key", "who"), cmp("condition", "BeginsWith"), p("value", "Sm"))
             + c("IsFormGetDataAvailable", "") + c("IsNewSession", ""), a("SaveFormGetDataToWhiteBoard", t("key", "qs"))
             + a("ReturnTrue")), otherwise(a("ReturnFalse")));
-        String get = "/rules/fire.jsp?q=1&get=qs&xml=" + URLEncoder.encode(xml, "UTF-8");
+        String get = "/rules/fire.jsp?q=1&get=qs&xml=" + URLEncoder.encode(xml, "UTF-8") + "&who=Smith";
         String r = PortalServer.fetch(get, null);
         assertTrue(r, r.startsWith("200\nstatus=200\nphrase=null\nqs=q=1&get=qs&xml=%3Crule"));
         assertEquals("200\nstatus=412\nphrase=null\nqs=" + r.substring(r.indexOf("qs=") + 3), PortalServer.fetch(get, null));
@@ -217,7 +222,8 @@ public class RuleFamiliesTest {
         }
         // a decision nested in the actions checks the component parameter the first action set
         String check = when(c("com.syrorio.portal.condition.CheckComponentParameter", "", t("key", "color"), t("value", "re"),
-            cmp("compare", "BeginsWith")), a("ReturnTrue")) + a("ReturnFalse");
+            cmp("compare", "BeginsWith")) + c("com.syrorio.portal.condition.CheckComponentParameter", "", t("key", "color"),
+            t("value", "q"), cmp("compare", "GT")), a("ReturnTrue")) + a("ReturnFalse");
         String set = a("com.syrorio.portal.action.SetComponentParameter", t("key", "color"), t("value", "red"));
         assertEquals("status=200\nphrase=null\nPARAMS={color=red}\n", fireXml(always(set + check), "params=1&get=PARAMS"));
         assertEquals("status=412\nphrase=null\nPARAMS={}\n", fireXml(always(check), "params=1&get=PARAMS"));

@@ -112,6 +112,9 @@ public class RuleManagerTest {
         assertEquals("status=200\nphrase=null\nout=1-2\n", fireXml(xml, "set.a=1&set.b=2&get=out"));
         fresh();
         assertEquals("status=404\nphrase=none\nout=null\n", fireXml(xml, "set.a=0&set.b=2&get=out"));
+        // an otherwise action that stops the actions keeps its status
+        assertEquals("status=302\nphrase=none\n", fireXml(xml.replace("<property name=\"stopProcessing\">false</property>", ""),
+            "set.a=0&set.b=2"));
         assertEquals("status=412\nphrase=null\n", fireXml("<rule name=\"t\"><decision>", ""));
     }
 

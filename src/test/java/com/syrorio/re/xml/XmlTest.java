@@ -10,7 +10,9 @@ import com.syrorio.re.factory.EboFactory;
 import com.syrorio.re.manager.EboRuleManager;
 import com.syrorio.re.manager.EboRuleManagerException;
 
+import java.io.File;
 import java.io.StringReader;
+import java.nio.file.Files;
 
 import org.junit.Test;
 
@@ -55,5 +57,19 @@ public class XmlTest {
             assertTrue(e.getException() instanceof EboExportException);
         }
         assertEquals("status=412\nphrase=null\n", fireXml(rule(otherwise(a("NoSuchAction"))), ""));
+    }
+
+    @Test
+    public void importFromFile() throws Exception {
+        com.syrorio.re.manager.RuleManagerTest.start();
+        File file = File.createTempFile("rule", ".xml");
+        file.deleteOnExit();
+        Files.write(file.toPath(), rule(when(c("SetActionOnOrOff", "", p("on", "true")), a("ReturnResponse",
+            t("response", "Imported !valueof.name")))).replace("name=\"t\"", "name=\"rules.imported\"").getBytes("UTF-8"));
+        assertNull(EboRule.isValid("rules.imported"));
+        EboXMLImporter.processXML(file);
+        // the new rule is known afterwards and fires by its name
+        assertEquals("rules.imported", EboRule.isValid("rules.imported").getID());
+        assertEquals("status=302\nphrase=Imported Flo\n", fire("rule=rules.imported&set.name=Flo"));
     }
 }

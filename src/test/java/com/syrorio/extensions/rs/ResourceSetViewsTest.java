@@ -113,6 +113,17 @@ public class ResourceSetViewsTest {
     }
 
     @Test
+    public void componentAnalyzerFindsDescriptorsAndStylesInTheShippedSet() throws Exception {
+        PortalServer.start(); // the program's resource set, as the portal loads it
+        EboResource shipped = EboResource.getLoaded("framework");
+        EbiElementRelationshipAnalyzer a = new com.syrorio.extensions.rs.portal.EboComponentRelationshipAnalyzer();
+        EboResourceElement e = shipped.getResourceElement("portal-component", "LoginComponent.xml");
+        assertTrue(a.analyzeFile(e));
+        String t = new XMLOutputter().outputString(a.getTreeXml(e));
+        assertTrue(t, t.contains("desc=\"LoginComponent.xml\"") && t.contains("desc=\"LoginStyle.xsl\""));
+    }
+
+    @Test
     public void defaultViewExportsToJarAndImportsIntoAnotherSet() throws Exception {
         EboResourceSetPanel tabs = EboResourceSetRegistry.getResourceSetPanel();
         int before = tabs.getTabCount();

@@ -8,10 +8,17 @@ import com.syrorio.fw.factory.EboBaseFactory;
 import com.syrorio.fw.factory.EboFactory;
 import com.syrorio.fw.test.PortalServer;
 
+import java.io.File;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /** Boot (load-on-startup in web.xml) reads every subsystem's config.xml and services.xml. */
 public class BootTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
     @Test
     public void bootServletLoadsConfigAndStartsServices() throws Exception {
         PortalServer.start();
@@ -27,5 +34,17 @@ public class BootTest {
         }
         assertNotNull(EboFactory.getCacheManager());
         assertNotNull(EboFactory.createEbiContext());
+    }
+
+    /** Every auto-start service starts behind the licence put in by the test; without it the licence check refuses. */
+    @Test
+    public void licenceCheckAtStart() throws Exception {
+        File shipped = tmp.getRoot(); // nothing in front of the shipped settings
+        StringBuffer log = new StringBuffer(), refused = new StringBuffer();
+        PortalServer.fork(shipped, true, log).destroy();
+        assertTrue(log.toString(), log.indexOf("boot completed") > 0 && log.indexOf("Failed to initialize service") < 0);
+        PortalServer.fork(shipped, false, refused).destroy();
+        assertTrue(refused.toString(), refused.indexOf("Invalid type of license string") > 0
+            && refused.indexOf("Failed to initialize service 'com.syrorio.fw.api.EbiCacheManager'") > 0);
     }
 }

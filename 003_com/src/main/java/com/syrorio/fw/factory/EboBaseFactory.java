@@ -718,9 +718,11 @@ public final class EboBaseFactory implements Serializable {
                 EbiConfig licConfig = EboFactory.getConfig();
                 String licenseString = licConfig.getProperty(
                     "license.string", "");
-                // This will throw an exception if the license is invalid.
-                licenseManager.setLicense(licConfig.getProperty(
-                    "license.version", ""), licenseString);
+                // This will throw an exception if the license is invalid. A manager that already
+                // holds a license object (putLicense) reads no string.
+                if (!licenseManager.isInitialized())
+                    licenseManager.setLicense(licConfig.getProperty(
+                        "license.version", ""), licenseString);
             }
             catch (EboInvalidLicenseException lex) {
                 System.out.println(lex.getLocalizedMessage());

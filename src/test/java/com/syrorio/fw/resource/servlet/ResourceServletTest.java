@@ -18,5 +18,10 @@ public class ResourceServletTest {
         String all = PortalServer.fetch("/resource", null);
         assertTrue(all, all.contains("<directory name=\"security-role\">"));
         assertTrue(PortalServer.fetch("/resource/security-role/none.xml", null).startsWith("404"));
+        // the content type by the file's extension (settings com.syrorio.fw.mimetype.*)
+        for (String[] f : new String[][] {{"security-role/Administrators.xml", "text/xml"}, {"portal-theme/Plain/theme.css", "text/css"}}) {
+            java.net.URLConnection c = new java.net.URL(PortalServer.url("/resource/" + f[0])).openConnection();
+            assertEquals(f[0], f[1], c.getContentType().replaceAll(";.*", ""));
+        }
     }
 }

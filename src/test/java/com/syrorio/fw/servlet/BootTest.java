@@ -7,6 +7,7 @@ import com.syrorio.fw.api.EbiManagableService;
 import com.syrorio.fw.factory.EboBaseFactory;
 import com.syrorio.fw.factory.EboFactory;
 import com.syrorio.fw.test.PortalServer;
+import com.syrorio.fw.util.EboUUID;
 
 import java.io.File;
 
@@ -34,6 +35,7 @@ public class BootTest {
         }
         assertNotNull(EboFactory.getCacheManager());
         assertNotNull(EboFactory.createEbiContext());
+        assertTrue(EboUUID.isUniversallyUnique()); // from the MAC address that getmacaddr.<os.name> prints
     }
 
     /** Every auto-start service starts behind the licence put in by the test; without it the licence check refuses. */

@@ -991,11 +991,7 @@ public class EboDirectoryManager extends EboAbstractService implements EbiDirect
 			if(m_log.isInfo())
 				m_log.info(getRsrcBundleMgr().buildMessage(g_bndlId2, "str10", user));
 
-			if(checkSecondaryRealm())
-				{
-				princ = getSecondaryRealmCache().authUserPassword(context, user, password);
-				}
-			else
+			if(!checkSecondaryRealm())
 				{
 				if(m_log.isInfo())
 					m_log.info(getRsrcBundleMgr().buildMessage(g_bndlId2, "str11"));
@@ -1005,6 +1001,11 @@ public class EboDirectoryManager extends EboAbstractService implements EbiDirect
 				throw ebex;
 				}
 			}
+
+		// A primary realm that does not know the user returns null instead of refusing it; the
+		// secondary realm is asked in both cases.
+		if(princ == null && checkSecondaryRealm())
+			princ = getSecondaryRealmCache().authUserPassword(context, user, password);
 
 		if(princ != null)
 			{
@@ -3024,16 +3025,18 @@ public class EboDirectoryManager extends EboAbstractService implements EbiDirect
 				}
 			}
 
+		// Each realm is asked for the containers of its own principals only: a tree realm cannot
+		// place a principal of another realm (the LDAP realm cannot parse a JDBC user's name).
 		if(!done)
 			{
 			Collection coll2 = null;
 			EbiRealm realm = getPrimaryRealm();
-			if(realm instanceof EbiTreeRealm)
+			if(realm instanceof EbiTreeRealm && realm.getRealmName().equals(prin.getRealm()))
 				coll = ((EbiTreeRealm)realm).getAncestorContainers(context, prin);
 
 			if(checkSecondaryRealm())
 				{
-				if(m_secondaryRealm instanceof EbiTreeRealm)
+				if(m_secondaryRealm instanceof EbiTreeRealm && m_secondaryRealm.getRealmName().equals(prin.getRealm()))
 					{
 					coll2 = ((EbiTreeRealm)m_secondaryRealm).getAncestorContainers(context, prin);
 					if(coll != null)

@@ -887,7 +887,7 @@ public class EboJndiLdapRealm implements EbiJndiLdapRealm, EbiWriteableRealm, Eb
 			}
 
 		} catch( Exception ex ) {
-			EboExceptionHelper.handleException2(ex, null, false, true);
+			EboExceptionHelper.handleException3(ex, null, false, true);
 		}
 
 		return princ;

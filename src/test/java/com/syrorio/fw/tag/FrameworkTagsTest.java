@@ -27,6 +27,9 @@ public class FrameworkTagsTest {
             assertTrue(line + " in " + p, p.contains("\n" + line + "\n"));
         }
         assertTrue(p, p.matches("(?s).*\nusers=[^\n]*\\b" + u + " .*") && p.matches("(?s).*\ngroups=[^\n]*\\bg" + u + " .*"));
+        p = page("do=users&user=" + u + "b&group=g" + u + "b"); // the list tags again: pooled handlers start anew
+        assertTrue(p, p.matches("(?s).*\nusers=[^\n]*\\b" + u + "b .*") && p.matches("(?s).*\ngroups=[^\n]*\\bg" + u + "b .*")
+            && p.split("\\b" + u + " ", -1).length == 2); // u listed once
         p = page("do=misc&key=com.syrorio.fw.security.Locksmith&resource=/security-role/Administrators.xml");
         assertTrue(p, p.contains("\nconfig=admin\n") && p.contains("<display-name>Administrators</display-name>"));
         // fw:getResource loads the portal's resource set anew, which stops the one loaded: the portal's resource servlet takes the new one
@@ -39,5 +42,6 @@ public class FrameworkTagsTest {
         dir.authUserPassword(admin, "admin", "admin");
         assertNotNull(dir.authUserPassword(EboFactory.createEbiContext(), u, "pw2")); // setUserPassword
         dir.removeUser(admin, u);
+        dir.removeUser(admin, u + "b");
     }
 }

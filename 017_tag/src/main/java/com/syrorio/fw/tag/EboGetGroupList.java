@@ -23,8 +23,7 @@ import javax.servlet.jsp.tagext.BodyTagSupport;
 public class EboGetGroupList extends BodyTagSupport 
 {
 	/**
-	 * Position in grouplist during iteration; it is not reset here, so the loop relies on a fresh
-	 * handler.
+	 * Position in grouplist during iteration; doStartTag resets it.
 	 */
 	private int index;
 	private String iterate;
@@ -47,6 +46,9 @@ public class EboGetGroupList extends BodyTagSupport
 	
 	public int doStartTag() throws JspTagException
 	{
+		// A pooled handler starts each use with an empty loop.
+		index = 0;
+		output.setLength(0);
 		HttpServletRequest req = (HttpServletRequest)pageContext.getRequest();
 		HttpServletResponse res = (HttpServletResponse)pageContext.getResponse();
 

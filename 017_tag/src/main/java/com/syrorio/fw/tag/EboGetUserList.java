@@ -45,6 +45,9 @@ public class EboGetUserList extends BodyTagSupport {
     }
     
 	public int doStartTag() throws JspTagException {
+		// A pooled handler starts each use with an empty loop.
+		index = 0;
+		output.setLength(0);
 		HttpServletRequest req=(HttpServletRequest) pageContext.getRequest();
 		HttpServletResponse res=(HttpServletResponse) pageContext.getResponse();
 
@@ -124,8 +127,6 @@ public class EboGetUserList extends BodyTagSupport {
 			}
 		}
 		
-		// index is never reset in this class, so it counts on starting at 0 for each use of the
-		// instance.
 		index+=1;
 		if (index < userlist.size()) {
 			setLoopVariables();

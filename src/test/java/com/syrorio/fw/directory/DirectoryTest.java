@@ -128,6 +128,15 @@ public class DirectoryTest {
         login(primary(), "admin", "admin", "admin");
     }
 
+    /** The admin checks another user's right granted to the user's container (EboSecurityManager.getWherePrincipalNameIn). */
+    @Test
+    public void rightThroughTheUsersContainerKeepsTheSessionsUser() throws Exception {
+        assumeTrue("slapd is installed", new File("/usr/sbin/slapd").exists());
+        CookieHandler.setDefault(new CookieManager());
+        String r = PortalServer.fetch(primary() + "/framework/access.jsp?user=bob" + ts, null); // bob never logged in
+        assertTrue(r, r.contains("\ncontainer=ou=people,dc=example,dc=org\nread=true\nuser=admin\n"));
+    }
+
     @Test
     public void usersGroupsMembershipAndLogin() throws Exception {
         PortalServer.start();

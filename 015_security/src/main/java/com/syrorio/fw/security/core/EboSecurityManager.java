@@ -553,10 +553,10 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
             EbiDirectoryManager dmgr = this.getDirectoryManager();
             try {
                 if (!dmgr.isAnonymous(prinUser)) {
-                    // the user's groups only: setAuthUserContext would also make this user the session's user
-                    EbiAuthUserContext groups = com.syrorio.fw.directory.factory.EboFactory.getAuthUserContext();
-                    groups.setGroups(dmgr.getGroupMembershipList(context, prinUser.getRealm(), prinUser));
-                    prinUser.setAuthUserContext(groups);
+                    // setAuthUserContext also makes this user the session's user: the session's user is kept
+                    Principal sessionUser = context.getEbiSession().getServerPrincipal();
+                    dmgr.setAuthUserContext(context, prinUser);
+                    context.getEbiSession().setServerPrincipal(sessionUser);
                 }
             } catch (EboException e) {
                 throw new EboRuntimeException(e, e.getMessage());

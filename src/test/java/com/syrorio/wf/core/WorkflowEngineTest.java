@@ -4,12 +4,15 @@ import static org.junit.Assert.*;
 
 import com.novell.afw.util.EboXmlUtil;
 import com.syrorio.fw.test.PortalServer;
+import com.syrorio.portal.test.PortalLogin;
 import com.syrorio.wf.api.EbiContext;
 import com.syrorio.wf.client.EbiEngineAdminDelegate;
 import com.syrorio.wf.client.EbiQueueDelegate;
 import com.syrorio.wf.client.EboFactory;
 import com.syrorio.wf.manager.EboAuditLogPersistenceManager;
 import com.syrorio.wf.test.MarkActivity;
+
+import java.util.TreeSet;
 
 import org.junit.Test;
 import org.w3c.dom.Document;
@@ -102,5 +105,42 @@ public class WorkflowEngineTest {
         admin.terminateProcess("wf-review", run2, ctx);
         assertEquals("terminated", engine.getProcess(run2).getStatus());
         assertEquals(-1, EboXmlUtil.serialize(admin.getRunningProcesses()).indexOf(run2));
+    }
+
+    /** The address of the link named text of the run's line on the user's work page, as a portal path. */
+    static String link(String work, String run, String text) {
+        String line = work.substring(work.indexOf(" " + run + ": "), work.indexOf("</p>", work.indexOf(" " + run + ": ")));
+        int at = line.indexOf(">" + text + "</a>");
+        String href = line.substring(line.lastIndexOf("href=\"", at) + 6, line.lastIndexOf('"', at)).replace("&amp;", "&");
+        return href.startsWith("/portal/") ? href.substring(7) : "/workflow/" + href;
+    }
+
+    /**
+     * The admin, logged in, forwards the Review of one run on the work page (a JSP on the request's
+     * context) and of another in the page flow its second client opens (a workflow return node): the
+     * AND split after the Review runs its branches on threads of their own, after the request.
+     */
+    @Test
+    public void pagesForwardTheWorkIntoTheSplit() throws Exception {
+        EbiContext ctx = adminContext();
+        EbiEngineAdminDelegate admin = EboFactory.getEngineAdminDelegate();
+        PortalLogin.login("admin");
+        String[] runs = new String[2];
+        for (int i = 0; i < runs.length; i++) {
+            String before = EboXmlUtil.serialize(admin.getRunningProcesses());
+            EboFactory.getWorkflowEngineDelegate().startProcess("wf-review", ctx);
+            runs[i] = newRun(before, admin.getRunningProcesses());
+        }
+        String work = PortalServer.fetch("/workflow/work.jsp", null);
+        MarkActivity.MARKS.clear();
+        String r = PortalServer.fetch(link(work, runs[0], "Forward"), null);
+        assertTrue(r, r.contains("<p class=\"forwarded\">"));
+        waitFor(admin, runs[0], true);
+        assertEquals("[left, right]", new TreeSet(MarkActivity.MARKS).toString());
+        MarkActivity.MARKS.clear();
+        r = PortalServer.fetch(link(work, runs[1], "Return the work"), null);
+        assertTrue(r, r.contains("The Workflow has been forwarded."));
+        waitFor(admin, runs[1], true);
+        assertEquals("[left, right]", new TreeSet(MarkActivity.MARKS).toString());
     }
 }

@@ -629,7 +629,7 @@ boolean bExcludeUnclaimedWork = false;
 
         try {
             EbiContext context = com.syrorio.wf.factory.EboFactory.createEbiContext();
-            EbiWorkitem wi = com.syrorio.wf.factory.EboFactory.getWorkitem(id);
+            EbiWorkitem wi = m_dispatcher.getWorkitem(id);
             context.setWorkitem(wi);
             forward(wi, context);
 

@@ -734,7 +734,14 @@ public final class EboProcess extends com.syrorio.wf.base.EboProcess implements 
   // if isNewThread is true.  Else it invokes action inline.
   private void startActivity(EbiProcessNode activity,EbiContext context, boolean isNewThread) throws EboActivityException
   { if( isNewThread)
-    { new Thread(new  EboRunnable(activity,context)).start();
+    { // The thread outlives the caller's request: it runs on a copy of the context without the
+      // request and its session, named by the process's context name.
+      EbiContext threadContext = context.makeShallowCopy();
+      threadContext.setEbiRequest(null);
+      threadContext.setWhiteboard(null);
+      threadContext.setEbiSession(null);
+      threadContext.setContextName(m_contextName);
+      new Thread(new  EboRunnable(activity,threadContext)).start();
     }
     else
     { activity.notifyArrive(context);

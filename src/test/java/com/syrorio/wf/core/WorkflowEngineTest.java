@@ -143,4 +143,31 @@ public class WorkflowEngineTest {
         waitFor(admin, runs[1], true);
         assertEquals("[left, right]", new TreeSet(MarkActivity.MARKS).toString());
     }
+
+    /**
+     * wf-review audits (auditstatus="true"): every activity a run reaches, forwarded on the work page,
+     * is in the audit table and in the finished run; wf-branches does not audit.
+     */
+    @Test
+    public void auditingProcessRecordsItsActivities() throws Exception {
+        EbiContext ctx = adminContext();
+        EbiEngineAdminDelegate admin = EboFactory.getEngineAdminDelegate();
+        PortalLogin.login("admin");
+        String before = EboXmlUtil.serialize(admin.getRunningProcesses());
+        EboFactory.getWorkflowEngineDelegate().startProcess("wf-review", ctx);
+        String run = newRun(before, admin.getRunningProcesses());
+        PortalServer.fetch(link(PortalServer.fetch("/workflow/work.jsp", null), run, "Forward"), null);
+        String finished = waitFor(admin, run, true);
+        String audit = EboXmlUtil.serialize(EboFactory.getAuditDelegate().getAuditInfo("wf-review", run, null, null, null));
+        String entry = finished.substring(finished.indexOf("run=\"" + run + "\""));
+        entry = entry.substring(0, entry.indexOf("</process>"));
+        for (String a : new String[] {"start", "review", "left", "right", "merge"}) {
+            assertTrue(audit, audit.contains(" activity=\"" + a + "\""));
+            assertTrue(entry, entry.contains("<activity id=\"" + a + "\""));
+        }
+        ProcessRulesTest.run("yes", 7);
+        audit = EboXmlUtil.serialize(EboFactory.getAuditDelegate().getAuditInfo("wf-branches", null, null, null, null));
+        assertTrue(audit, audit.contains("<audititems/>"));
+    }
 }
+

@@ -1,5 +1,6 @@
 package com.syrorio.wf.activity;
 
+import com.novell.afw.util.EboXmlUtil;
 import com.syrorio.fw.api.EbiLog;
 import com.syrorio.fw.core.EboScopedPathUtil;
 import com.syrorio.fw.util.EboStringMisc;
@@ -8,15 +9,19 @@ import com.syrorio.wf.api.EbiLink;
 import com.syrorio.wf.api.EbiProperty;
 import com.syrorio.wf.api.EbiWorkitem;
 import com.syrorio.wf.base.EbiProcess;
+import com.syrorio.wf.core.EboAuditInfo;
 import com.syrorio.wf.core.EboComponent;
 import com.syrorio.wf.core.EboProperty;
 import com.syrorio.wf.exception.EboActivityException;
 import com.syrorio.wf.exception.EboProcessException;
 import com.syrorio.wf.exception.EboWorkitemException;
+import com.syrorio.wf.factory.EboFactory;
+import com.syrorio.wf.manager.EboAuditPersistenceManager;
 import com.syrorio.wf.resources.EboResourceUtil;
 import com.syrorio.wf.util.EboLogEntry;
 import com.syrorio.wf.util.EboLogHelper;
 
+import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,6 +86,7 @@ public abstract class EboProcessNode extends EboComponent implements EbiProcessN
 
         // The context records this activity as current before any scope copy or processing runs.
         context.setCurrentActivity(this.getId());
+        addAuditEntry();
 
         // Handle prescopes: each entry copies a from-scope to a to-scope
         String preScopes = definition.getAttribute("prescopes");
@@ -242,6 +248,27 @@ public abstract class EboProcessNode extends EboComponent implements EbiProcessN
         }   
     }
     
+    /**
+     * Adds an entry for this activity to the audit table when the process is auditing.
+     */
+    private void addAuditEntry() {
+        if (m_parent.isAuditing()) {
+            try {
+                EboAuditInfo audit = (EboAuditInfo) EboFactory.getElement("com.syrorio.wf.api.EbiAuditInfo");
+                audit.setAuditID();
+                audit.setCreateTime(new Timestamp(System.currentTimeMillis()));
+                audit.setProcess(m_parent.getId());
+                audit.setRun(m_parent.getRunNumber());
+                audit.setActivity(getId());
+                audit.setXML(EboXmlUtil.serialize(definition));
+                new EboAuditPersistenceManager().create(audit);
+            } catch (Exception e) {
+                String errorMessage = EboResourceUtil.getString("E_PN_006", getName());
+                EboLogHelper.error(m_Log, errorMessage);
+            }
+        }
+    }
+
     /**
      * Returns the process that owns this activity
      * 

@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import com.novell.afw.util.EboXmlUtil;
 import com.syrorio.fw.directory.api.EbiDirectoryDelegate;
+import com.syrorio.fw.test.PortalServer;
+import com.syrorio.portal.test.PortalLogin;
 import com.syrorio.wf.api.EbiContext;
 import com.syrorio.wf.api.EbiProperty;
 import com.syrorio.wf.client.EbiEngineAdminDelegate;
@@ -33,6 +35,28 @@ public class ProcessRulesTest {
         assertEquals("[a, b, done]", run("yes", 7)); // the OR and the rule link: a split, merged again once
         assertEquals("[b, done]", run("no", 7));
         assertEquals("[c, done]", run("no", 700)); // no link holds: the default link
+    }
+
+    /** An invoice of the customer, forwarded by the admin on the work page; the activity it ends in. */
+    static String invoice(String customer) throws Exception {
+        EbiContext ctx = WorkflowEngineTest.adminContext();
+        EbiEngineAdminDelegate admin = EboFactory.getEngineAdminDelegate();
+        String before = EboXmlUtil.serialize(admin.getRunningProcesses());
+        EboFactory.getWorkflowEngineDelegate().startProcess("wf-invoice", "invoice", EboXmlUtil.createDocument("<invoice/>"), ctx,
+            new EbiProperty[] {new EboProperty("invoice", "customer", customer, "string", false)});
+        String run = WorkflowEngineTest.newRun(before, admin.getRunningProcesses());
+        MarkActivity.MARKS.clear();
+        PortalLogin.login("admin");
+        PortalServer.fetch(WorkflowEngineTest.link(PortalServer.fetch("/workflow/work.jsp", null), run, "Forward"), null);
+        for (int i = 0; i < 100 && MarkActivity.MARKS.isEmpty(); i++) Thread.sleep(100);
+        return MarkActivity.MARKS.toString();
+    }
+
+    /** Rule node wf.grade and XOR condition link wf.gold read and set the invoice document's properties. */
+    @Test
+    public void rulesReadAndSetTheWorkitem() throws Exception {
+        assertEquals("[vip]", invoice("vip"));
+        assertEquals("[normal]", invoice("shop"));
     }
 
     /** A queued workitem is claimed once, and only its addressee (admin) may open it. */

@@ -17,7 +17,6 @@ public class EboContext extends EboRequestContext implements EbiContext, Cloneab
 
   private String m_targetURL;
   private String m_status;
-  private EbiWorkitem m_workitem;
   private boolean m_isWorkFlow = true;
 
   private final static String _DESIGN_DOCS_ = "designdocs";
@@ -26,22 +25,12 @@ public class EboContext extends EboRequestContext implements EbiContext, Cloneab
   // Workitem methods
   ///////////////////////////////////////////////////////////////
   public EbiWorkitem getWorkitem() {
-    EbiWorkitem workitem = null;
-    // When in workflow mode (the default), the workitem is held on this context. Otherwise it
-    // lives on the process run. setWorkflow does not move a stored workitem, so switching modes
-    // hides it.
-    if (m_isWorkFlow)
-      workitem = m_workitem;
-    else
-      workitem = getProcessRun().getWorkitem();
-    return workitem;
+    // The workitem lives on the process run, which copies of this context made for rules share.
+    return getProcessRun().getWorkitem();
   }
 
   public void setWorkitem(EbiWorkitem workitem) {
-    if (m_isWorkFlow)
-      m_workitem = workitem;
-    else
-      getProcessRun().setWorkitem(workitem);
+    getProcessRun().setWorkitem(workitem);
   }
 
   public String getTargetURL() {

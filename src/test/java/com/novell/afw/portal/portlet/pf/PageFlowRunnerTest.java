@@ -3,6 +3,7 @@ package com.novell.afw.portal.portlet.pf;
 import static org.junit.Assert.*;
 
 import com.syrorio.fw.test.PortalServer;
+import com.syrorio.portal.test.PortalLogin;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -86,6 +87,24 @@ public class PageFlowRunnerTest {
         r = press(PortalServer.fetch(to(menu, "Key"), null), "Remove", "query/ID", "1");
         assertTrue(r, r.contains("<div class=\"data\">") && !r.contains("<div class=\"record\">"));
         assertNull(name(ds));
+    }
+
+    /** In a new session whose first action is a look-up, the key submitted through the form Key (button Pick) leads to the form Record. */
+    @Test
+    public void lookUpFirstInASession() throws Exception {
+        PortalLogin.newSession();
+        DataSource ds = (DataSource) new InitialContext().lookup("java:comp/env/jdbc/portal");
+        try (Connection c = ds.getConnection(); Statement st = c.createStatement();
+            PreparedStatement ps = c.prepareStatement("INSERT INTO PFORDERS (ID, NAME) VALUES (?, ?)")) {
+            st.executeUpdate("CREATE TABLE IF NOT EXISTS PFORDERS (ID VARCHAR(10) NOT NULL PRIMARY KEY, NAME VARCHAR(40))");
+            st.executeUpdate("DELETE FROM PFORDERS");
+            ps.setString(1, "2");
+            ps.setString(2, "tea");
+            ps.executeUpdate();
+        }
+        String menu = PortalServer.fetch("/main/portlet/pageFlowRunner?novl-inst=pf3&wsrp-mode=view&PF_ID=pf-data", null);
+        String r = press(PortalServer.fetch(to(menu, "Key"), null), "Pick", "query/ID", "2");
+        assertTrue(r, r.contains("<xforms:input ref=\"NAME\""));
     }
 
     /** The name of order 1 in the table, null when there is none. */

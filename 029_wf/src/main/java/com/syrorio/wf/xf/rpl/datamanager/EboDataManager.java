@@ -126,13 +126,13 @@ public abstract class EboDataManager implements EbiDataManager, Serializable {
     EboDataRecord newRec = null;
     int index = m_recordSetCache.getIndex(identityKey);
 
-    // At the first record the index stays 0 and the first key is returned again.
+    // At the first record, or for a key not in the cache, the same key is returned.
     if (index > 0) {
-      index = index - 1;
+      newRec = m_recordSetCache.get(index - 1);
+      return newRec.getIdentityKey();
     }
-
-    newRec = m_recordSetCache.get(index);
-    return newRec.getIdentityKey();
+    else
+      return identityKey;
   }
 
   protected RecordSetCache getRecordSetCache() {

@@ -6,8 +6,16 @@ import com.novell.afw.util.EboXmlUtil;
 import com.novell.afw.portal.portlet.pf.PageFlowRunnerTest;
 import com.syrorio.fw.resource.EboResource;
 import com.syrorio.fw.test.PortalServer;
+import com.syrorio.grapheditor.GraphEditorPanel;
 import com.syrorio.grapheditor.api.AgiGraphPersistenceService;
 import com.syrorio.grapheditor.api.AgiGraphService;
+import com.syrorio.ide.api.AgiApplicationFrame;
+import com.syrorio.ide.api.AgiEditPaneManager;
+import com.syrorio.ide.api.AgoApi;
+import com.syrorio.ide.api.AgoFramework;
+import com.syrorio.ide.api.project.AgiProject;
+import com.syrorio.jbroker.testkit.MainRunner;
+import com.syrorio.jbroker.testkit.VirtualDisplay;
 import com.syrorio.wf.api.EbiContext;
 import com.syrorio.wf.composer.ui.EboComposerActivityUI;
 import com.syrorio.wf.core.WorkflowEngineTest;
@@ -15,6 +23,8 @@ import com.syrorio.wf.re.ui.EboRuleActivityUI;
 import com.syrorio.wf.re.ui.EboRuleLinkUI;
 import com.syrorio.wf.re.ui.EboXORConditionLinkUI;
 import com.syrorio.wf.test.MarkActivity;
+import com.syrorio.wf.ui.addreditor.EboAddresseeEditor;
+import com.syrorio.wf.ui.addreditor.EboCustomAddresseeEditor;
 import com.syrorio.wf.ui.api.EbiComponentUI;
 import com.syrorio.wf.xf.ui.EboButtonLinkUI;
 import com.syrorio.wf.xf.ui.EboHTMLNodeUI;
@@ -22,13 +32,16 @@ import com.syrorio.wf.xf.ui.EboJSPNodeUI;
 import com.syrorio.wf.xf.ui.EboServletNodeUI;
 import com.syrorio.wf.xf.ui.EboXMLNodeUI;
 import com.syrorio.wf.xf.ui.EboXPageNodeUI;
+import com.syrorio.wf.xf.ui.xeditor.EboScopeSelectionDialog;
 import com.syrorio.wf.ui.api.EbiProcessNodeUI;
 
+import java.awt.Window;
 import java.beans.beancontext.BeanContextServiceProvider;
 import java.beans.beancontext.BeanContextServices;
 import java.beans.beancontext.BeanContextServicesSupport;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -39,6 +52,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -222,4 +238,63 @@ public class DesignTimeTest {
         r = PortalServer.fetch(PageFlowRunnerTest.to(r, "Page"), null);
         assertTrue(r, r.contains("<p class=\"pf-jsp\">JSP of a portlet</p>"));
     }
+
+    static Object field(Object o, String name) throws Exception {
+        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    /** The showing window of the class, once it shows (at most ten seconds). */
+    static Window showing(Class type) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            Window[] windows = Window.getWindows();
+            for (int j = 0; j < windows.length; j++)
+                if (type.isInstance(windows[j]) && windows[j].isShowing()) return windows[j];
+            Thread.sleep(100);
+        }
+        throw new AssertionError(type + " did not show");
+    }
+
+    /**
+     * The IDE, on a display: its graph editor panel shows a workflow diagram with a Java activity; the
+     * addressee editor of a user activity's inspector opens, and its "..." the scope chooser, whose
+     * scopes are printed.
+     */
+    public static class Ide {
+        public static void main(String[] args) throws Exception {
+            final JFrame frame = new JFrame("IDE");
+            AgoFramework ide = new AgoFramework();
+            ide.setActiveFrame(new AgiApplicationFrame() {
+                public JFrame getJFrame() { return frame; }
+                public AgiEditPaneManager getEditPaneManager() { return null; }
+                public AgiProject getProject() { return null; }
+            });
+            AgoApi.setFramework(ide);
+            Editor ed = new Editor();
+            EboWfDiagram d = new EboWfDiagram();
+            ed.add(d);
+            SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
+            ((EboJavaActivityUI) node(d, ed, new EboJavaActivityUI(), "Mark", 1)).setClassPath("ResourceSet/_root/com/syrorio/wf/test/MarkActivity.class");
+            frame.add(new GraphEditorPanel(d));
+            final EboCustomAddresseeEditor addressee = new EboCustomAddresseeEditor();
+            addressee.setValue(new HashMap());
+            SwingUtilities.invokeLater(new Runnable() { public void run() { addressee.showCustomEditorDialog(null, "Addressee"); } });
+            final AbstractButton chooser = (AbstractButton) field(showing(EboAddresseeEditor.class), "jbExpressionChooser");
+            SwingUtilities.invokeLater(new Runnable() { public void run() { chooser.doClick(); } });
+            JComboBox scopes = (JComboBox) field(showing(EboScopeSelectionDialog.class), "jcbScopeSelector");
+            for (int i = 0; i < scopes.getItemCount(); i++) System.out.println("scope: " + scopes.getItemAt(i));
+            System.exit(0);
+        }
+    }
+
+    /** The scope chooser of the designer offers the scoped paths of the diagram open in the graph editor. */
+    @Test
+    public void scopeChooserOffersTheOpenDiagramsPaths() throws Exception {
+        try (VirtualDisplay display = VirtualDisplay.start()) {
+            MainRunner r = MainRunner.runOnDisplay(new File("."), display.name, Ide.class.getName());
+            assertTrue(r.toString(), r.output.contains("scope: ResourceSet/_root/com/syrorio/wf/test/MarkActivity.class"));
+        }
+    }
 }
+

@@ -7,6 +7,9 @@ import com.syrorio.fw.directory.api.EbiDirectoryDelegate;
 import com.syrorio.fw.test.PortalServer;
 import com.syrorio.portal.test.PortalLogin;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.Test;
 
 /** The administration console: PID pages of category PacPage holding the console components. */
@@ -79,6 +82,32 @@ public class EboPacTest {
             .contains("<option value=\"PersistMgrRealm\\" + user + "\">"));
         PortalLogin.again(user);
         assertTrue(pac("PacUsers.html", null).contains("id=\"PacUsers\""));
+        PortalLogin.newSession();
+    }
+
+    /** The console tabs mark the screen's own tab and link the others; the portlet and tools tabs hold their portlets. */
+    @Test
+    public void tabsLeadToTheirScreens() throws Exception {
+        PortalLogin.login("admin");
+        String r = PortalServer.fetch("/pac", null); // the console's first page, then each tab's link as a browser follows it
+        Matcher m = Pattern.compile("<a href=\"([^\"]*)\" class=\"pac-tab\">([^<]*)</a>").matcher(r);
+        int tabs = 0;
+        while (m.find()) {
+            String t = pac(m.group(1).replace("&amp;", "&"), null);
+            assertTrue(m.group(2) + t, t.contains("<b class=\"pac-tab\">" + m.group(2) + "</b>"));
+            tabs++;
+        }
+        assertEquals(6, tabs);
+        r = pac("PacPortletDetails.html", null); // the tree selects a portlet, the registration portlet shows it
+        m = Pattern.compile("/portal/main/pages/(PacPortletDetails[^\"<]*toggle-node=portal)[\"<]").matcher(r);
+        assertTrue(r, m.find());
+        r = pac(m.group(1).replace("&amp;", "&"), null);
+        m = Pattern.compile("/portal/main/pages/(PacPortletDetails[^\"<]*selected-portlet-name=Bookmark[^\"<]*)").matcher(r);
+        assertTrue(r, m.find());
+        r = pac(m.group(1).replace("&amp;", "&"), null);
+        assertTrue(r, r.contains("<div class=\"portlet-class-name\">com.novell.afw.portal.portlet.bookmark.BookmarkPortlet</div>"));
+        r = pac("PacAdminTools.html", null);
+        assertTrue(r, r.contains("id=\"portlet-PortalDataExport-") && r.contains("id=\"portlet-PortalDataImport-"));
         PortalLogin.newSession();
     }
 }

@@ -110,4 +110,33 @@ public class EboPacTest {
         assertTrue(r, r.contains("id=\"portlet-PortalDataExport-") && r.contains("id=\"portlet-PortalDataImport-"));
         PortalLogin.newSession();
     }
+
+    /** The scripts, images and portal resources the screens name answer, and the functions and images their buttons use
+     *  are in the page or the scripts it loads. */
+    @Test
+    public void screensFindTheirScriptsAndImages() throws Exception {
+        PortalLogin.login("admin");
+        java.util.List<String> pages = new java.util.ArrayList<>();
+        for (String s : SCREENS) {
+            pages.add("/main/pages/" + s + ".html");
+        }
+        pages.add("/main/portlet/NewUser");
+        Pattern named = Pattern.compile("(?:src|href)=\"\\.\\./\\.\\.(/[^\"]+)\"|http://[^/]+/portal(/(?:portal)?resource/[^\"<> ]+)");
+        Pattern called = Pattern.compile("on\\w+=\"[^\"]*\"");
+        for (String p : pages) {
+            String r = PortalServer.fetch(p, null), all = r;
+            for (Matcher m = named.matcher(r); m.find();) {
+                String u = PortalServer.fetch(m.group(1) != null ? m.group(1) : m.group(2), null);
+                assertTrue(p + " " + m.group(), u.startsWith("200\n"));
+                all += u;
+            }
+            for (Matcher m = called.matcher(r); m.find();) {
+                for (Matcher f = Pattern.compile("(?<![.\\w])(\\w+)\\(|(?<![.\\w])(img\\w+)\\.src").matcher(m.group()); f.find();) {
+                    String defined = f.group(1) != null ? "function " + f.group(1) + "(" : f.group(2) + " =";
+                    assertTrue(p + " " + m.group(), "submit".equals(f.group(1)) || all.contains(defined));
+                }
+            }
+        }
+        PortalLogin.newSession();
+    }
 }

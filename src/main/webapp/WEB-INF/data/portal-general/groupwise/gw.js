@@ -1,0 +1,1 @@
+// Scripts of the GroupWise mail portlet: none of its markup calls one yet.

@@ -1,0 +1,1 @@
+// Scripts of the shared page picker: none of its markup calls one yet.

@@ -48,9 +48,7 @@ public class PortalPortletsTest {
     @Test
     public void portletsRenderAndAct() throws Exception {
         String user = "pp" + System.currentTimeMillis();
-        PortalLogin.login("admin"); // the user profile field the locale portlet keeps the choice in
-        PortalServer.fetch("/main/pages/PacUserProfiles.html?C=UserProfiles",
-            "profile_state=addst&attrnm=locale&attrdesc=Locale&attrdisp=on&attrtype=non-blob");
+        PortalLogin.login("admin");
         String r = render("PagePermissions");
         assertTrue(r, r.contains("<div class=\"permission\">"));
         assertTrue(render("PortalPortletPermissions").contains("<div class=\"permission\">"));
@@ -70,7 +68,7 @@ public class PortalPortletsTest {
         assertEquals(302, actionOnly("LoginPortlet", "login_action=login&uid=" + user + "&pwd=pw"));
         assertTrue(render("LoginPortlet").contains("Logged in as <span class=\"current-user\">" + user + "</span>"));
 
-        action("ChooseLocale", "user-locale=de");
+        action("ChooseLocale", "user-locale=de"); // kept in the profile field the user service starts with
         r = render("ChooseLocale");
         assertTrue(r, r.contains("current=true</span> \n<div class=\"key\">de</div>"));
         action("ChooseLocale", "user-locale=en");

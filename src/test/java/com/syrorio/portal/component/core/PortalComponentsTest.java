@@ -80,14 +80,22 @@ public class PortalComponentsTest {
     }
 
     /** Components.html: ThemeTesterComponent's list and link (mode given by the page), PortalUrlHelperComponent's
-     *  SUBST_STRING with its keyword replaced, DreamweaverComponentList; the theme tried is kept in the session. */
+     *  SUBST_STRING with its keyword replaced, DreamweaverComponentList; the theme tried is kept in the session and
+     *  linked. */
     @Test
     public void componentsOfAPage() throws Exception {
         PortalLogin.newSession();
         String r = get("/main/pages/Components.html");
         assertTrue(r, r.contains("<option selected value='Plain'>") && r.contains("<option value=\"LayoutSelector\">Page layout</option>")
             && r.contains("id=\"portlet-PortalUrlHelperComponent-1\" class=\"portlet\">" + PortalServer.url("/main/pg/Welcome")));
-        r = PortalServer.fetch("/main/pages/Components.html", "themes=Dark");
-        assertTrue(r, r.contains("/portal-theme/Dark/theme.css'/>"));
+        for (String theme : r.split("<option ")) { // each theme the list offers: chosen, linked, its style sheet answers
+            if (theme.contains(" value='")) {
+                theme = theme.substring(theme.indexOf(" value='") + 8, theme.indexOf("'>"));
+                String link = PortalServer.fetch("/main/pages/Components.html", "themes=" + theme);
+                link = link.substring(link.indexOf("href='") + 6, link.indexOf("'/>", link.indexOf("href='")));
+                assertTrue(link, link.endsWith("/portal-theme/" + theme + "/theme.css")
+                    && get(link.substring(link.indexOf("/portal/") + 7)).startsWith("200\n"));
+            }
+        }
     }
 }

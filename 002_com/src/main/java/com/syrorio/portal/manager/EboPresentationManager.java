@@ -1144,6 +1144,7 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
       {
         if(m_log.isInfo())
           m_log.info("The pageDoc is null....pass back empty string as the rendered page.");
+        return "";
       }
 
       // Get the component elements (regardless of where they are)

@@ -43,4 +43,16 @@ public class EboPortalAggregationServletTest {
         assertTrue(get("/main/portlet/PortalPersonalizer").contains("<li>Untitled (default)</li>")); // group pages listed: owner check
         PortalLogin.newSession();
     }
+
+    /** A user whose pages come from the Personalize portlet (no default user page) gets the group page around an empty
+     *  user page at /main/myportal. */
+    @Test
+    public void myPortalWithoutADefaultUserPage() throws Exception {
+        PortalLogin.login("agm" + System.currentTimeMillis());
+        PortalServer.fetch("/main/portlet/Personalize?urlType=Action&wsrp-mode=view&wsrp-windowstate=normal&novl-inst=portal.Personalize",
+            "page_mode=NEW_PAGE&page_type=com.syrorio.portal.api.EbiUserPageInfo");
+        String r = get("/main/myportal");
+        assertTrue(r, r.startsWith("200\n") && r.contains("id=\"section-1\">") && !r.contains("Could not retrieve User Page"));
+        PortalLogin.newSession();
+    }
 }

@@ -34,8 +34,8 @@ public class PortalUserPage implements EbiPortalComponent {
     String userPageContents = "";
     String userPageName = portalContext.getPageName();
     try {
-      // If the user page name is null, then get the default user page name from the user portal info.
-      if ( userPageName == null) {
+      // If the user page name is null or empty, then get the default user page name from the user portal info.
+      if ( userPageName == null || userPageName.length() == 0) {
         EbiPortalManager portalManager = EboFactory.getPortalManager( portalContext );
         userPageName = portalManager.getUserPortalInfo( portalContext ).getDefaultUserPageName();
       }

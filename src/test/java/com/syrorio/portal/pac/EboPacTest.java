@@ -7,6 +7,9 @@ import com.syrorio.fw.directory.api.EbiDirectoryDelegate;
 import com.syrorio.fw.test.PortalServer;
 import com.syrorio.portal.test.PortalLogin;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.Test;
 
 /** The administration console: PID pages of category PacPage holding the console components. */
@@ -79,6 +82,61 @@ public class EboPacTest {
             .contains("<option value=\"PersistMgrRealm\\" + user + "\">"));
         PortalLogin.again(user);
         assertTrue(pac("PacUsers.html", null).contains("id=\"PacUsers\""));
+        PortalLogin.newSession();
+    }
+
+    /** The console tabs mark the screen's own tab and link the others; the portlet and tools tabs hold their portlets. */
+    @Test
+    public void tabsLeadToTheirScreens() throws Exception {
+        PortalLogin.login("admin");
+        String r = PortalServer.fetch("/pac", null); // the console's first page, then each tab's link as a browser follows it
+        Matcher m = Pattern.compile("<a href=\"([^\"]*)\" class=\"pac-tab\">([^<]*)</a>").matcher(r);
+        int tabs = 0;
+        while (m.find()) {
+            String t = pac(m.group(1).replace("&amp;", "&"), null);
+            assertTrue(m.group(2) + t, t.contains("<b class=\"pac-tab\">" + m.group(2) + "</b>"));
+            tabs++;
+        }
+        assertEquals(6, tabs);
+        r = pac("PacPortletDetails.html", null); // the tree selects a portlet, the registration portlet shows it
+        m = Pattern.compile("/portal/main/pages/(PacPortletDetails[^\"<]*toggle-node=portal)[\"<]").matcher(r);
+        assertTrue(r, m.find());
+        r = pac(m.group(1).replace("&amp;", "&"), null);
+        m = Pattern.compile("/portal/main/pages/(PacPortletDetails[^\"<]*selected-portlet-name=Bookmark[^\"<]*)").matcher(r);
+        assertTrue(r, m.find());
+        r = pac(m.group(1).replace("&amp;", "&"), null);
+        assertTrue(r, r.contains("<div class=\"portlet-class-name\">com.novell.afw.portal.portlet.bookmark.BookmarkPortlet</div>"));
+        r = pac("PacAdminTools.html", null);
+        assertTrue(r, r.contains("id=\"portlet-PortalDataExport-") && r.contains("id=\"portlet-PortalDataImport-"));
+        PortalLogin.newSession();
+    }
+
+    /** The scripts, images and portal resources the screens name answer, and the functions and images their buttons use
+     *  are in the page or the scripts it loads. */
+    @Test
+    public void screensFindTheirScriptsAndImages() throws Exception {
+        PortalLogin.login("admin");
+        java.util.List<String> pages = new java.util.ArrayList<>();
+        for (String s : SCREENS) {
+            pages.add("/main/pages/" + s + ".html");
+        }
+        pages.add("/main/portlet/NewUser");
+        Pattern named = Pattern.compile("(?:src|href)=\"\\.\\./\\.\\.(/[^\"]+)\"|http://[^/]+/portal(/(?:portal)?resource/[^\"<> ]+)");
+        Pattern called = Pattern.compile("on\\w+=\"[^\"]*\"");
+        for (String p : pages) {
+            String r = PortalServer.fetch(p, null), all = r;
+            for (Matcher m = named.matcher(r); m.find();) {
+                String u = PortalServer.fetch(m.group(1) != null ? m.group(1) : m.group(2), null);
+                assertTrue(p + " " + m.group(), u.startsWith("200\n"));
+                all += u;
+            }
+            for (Matcher m = called.matcher(r); m.find();) {
+                for (Matcher f = Pattern.compile("(?<![.\\w])(\\w+)\\(|(?<![.\\w])(img\\w+)\\.src").matcher(m.group()); f.find();) {
+                    String defined = f.group(1) != null ? "function " + f.group(1) + "(" : f.group(2) + " =";
+                    assertTrue(p + " " + m.group(), "submit".equals(f.group(1)) || all.contains(defined));
+                }
+            }
+        }
         PortalLogin.newSession();
     }
 }

@@ -17,7 +17,7 @@ import com.syrorio.fw.usermgr.api.EbiUserPreferenceInfo;
 
 import org.junit.Test;
 
-/** A user profile with attributes (read, change), user and group preferences. */
+/** A user profile with attributes (read, change), user and group preferences; the profile goes with the directory user. */
 public class UserManagerTest {
     @Test
     public void profileAndPreferences() throws Exception {
@@ -77,7 +77,7 @@ public class UserManagerTest {
         assertNull(gprefs.getGroupPreference(admin, "page", u));
 
         assertTrue(uprefs.removeUserPreferences(admin, info.getUserUUID()));
-        assertTrue(users.removeUser(admin, info.getUserUUID()));
-        dir.removeUser(admin, u);
+        dir.removeUser(admin, u); // the directory's delete event: the user service drops the profile
+        assertNull(users.getUserInfoByUserUUID(admin, info.getUserUUID()));
     }
 }

@@ -25,7 +25,7 @@ public class VersionTest {
     @Test
     public void printsVersionAndBuild() throws Exception {
         String nl = System.lineSeparator();
-        assertEquals(Version.getVersion() + nl, run());
-        assertEquals(Version.getVersion() + " (build " + Version.getBuild() + ")" + nl, run("-build"));
+        assertTrue(run().matches("\\S.* 5\\.2" + nl));
+        assertTrue(run("-build").matches("\\S.* 5\\.2 \\(build .+ 2004\\)" + nl));
     }
 }

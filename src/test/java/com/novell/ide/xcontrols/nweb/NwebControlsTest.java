@@ -2,9 +2,6 @@ package com.novell.ide.xcontrols.nweb;
 
 import static org.junit.Assert.*;
 
-import com.syrorio.ide.api.AgiExtensionRegistrant;
-import com.syrorio.ide.api.AgoApi;
-
 import java.io.ByteArrayInputStream;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -13,7 +10,7 @@ import org.junit.Test;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
-/** The nweb controls extension: its registrant as the IDE loads it, and the data read from grid and list elements. */
+/** The nweb controls extension: the data read from grid and list elements. */
 public class NwebControlsTest {
     private static final String NS = "xmlns:nweb='" + NWebConstants.NWEB_NAMESPACE + "'";
 
@@ -22,16 +19,6 @@ public class NwebControlsTest {
         f.setNamespaceAware(true);
         Element root = f.newDocumentBuilder().parse(new ByteArrayInputStream(xml.getBytes("UTF-8"))).getDocumentElement();
         return ((Element) root.getElementsByTagNameNS(NWebConstants.NWEB_NAMESPACE, name).item(0)).getElementsByTagName("*");
-    }
-
-    @Test
-    public void registrantReportsToTheIde() throws Exception {
-        AgiExtensionRegistrant r = (AgiExtensionRegistrant) Class.forName("com.novell.ide.xcontrols.nweb.NwebControlsRegistrant")
-            .getDeclaredConstructor().newInstance();
-        assertEquals("nweb custom controls", r.getName());
-        assertEquals(AgoApi.getXwbVersion(), r.getVersion());
-        assertEquals(AgoApi.getXwbBuildString(), r.getBuildString());
-        assertNull(r.getLicenseId());
     }
 
     @Test

@@ -5,8 +5,4 @@ public class InvalidKeyException extends Exception {
     public InvalidKeyException(String message) {
         super(message);
     }
-
-    public InvalidKeyException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

@@ -3,6 +3,4 @@
 package com.ibm.websphere.asynchbeans;
 
 public interface Work extends Runnable {
-    /** Asks the work to stop and free what it holds. */
-    void release();
 }

@@ -2,11 +2,4 @@
 package com.ibm.websphere.asynchbeans;
 
 public interface WorkListener {
-    void workAccepted(WorkEvent we);
-
-    void workRejected(WorkEvent we);
-
-    void workStarted(WorkEvent we);
-
-    void workCompleted(WorkEvent we);
 }

@@ -9,8 +9,4 @@ public class XFormsException extends Exception {
     public XFormsException(String message, Throwable cause) {
         super(message, cause);
     }
-
-    public XFormsException(Throwable cause) {
-        super(cause);
-    }
 }

@@ -42,10 +42,6 @@ public abstract class UIComponent {
 
     public abstract int getComponentType();
 
-    public UI getUI() {
-        return ui;
-    }
-
     public UIComponent getParent() {
         return parent;
     }
@@ -251,10 +247,6 @@ public abstract class UIComponent {
 
     public void removeXFormsEventListener(XFormsEventListener listener) {
         xformsEventListeners.remove(listener);
-    }
-
-    protected List getXFormsEventListeners() {
-        return xformsEventListeners;
     }
 
     private static final NodeList EMPTY = new NodeList() {

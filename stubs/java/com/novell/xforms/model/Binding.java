@@ -14,11 +14,6 @@ public class Binding {
         this.type = type;
     }
 
-    /** The instance node, or null when the binding expression selects nothing. */
-    public Node getNode() {
-        return node;
-    }
-
     /** The datatype of the bound node (xsd:string when none is declared). */
     public XSDatatype getType() {
         return type;

@@ -99,10 +99,6 @@ public class Model {
         return element;
     }
 
-    public XFormsProcessor getProcessor() {
-        return processor;
-    }
-
     /** The instance document with the id, or the first for a null or empty id. */
     public Document getInstanceDocument(String id) {
         if (id == null || id.length() == 0) {

@@ -44,10 +44,6 @@ public class XFormsProcessor {
         listeners.add(listener);
     }
 
-    public void removeXFormsProcessorListener(XFormsProcessorListener listener) {
-        listeners.remove(listener);
-    }
-
     /** Loads the form at the URL; parse and read failures are thrown as XFormsException with the cause. */
     public void load(String url) throws XFormsException {
         fireLoadBegin();
@@ -202,14 +198,6 @@ public class XFormsProcessor {
         XFormsProcessorEvent ev = new XFormsProcessorEvent(this);
         for (int i = 0; i < listeners.size(); i++) {
             ((XFormsProcessorListener) listeners.get(i)).error(ev, text);
-        }
-    }
-
-    /** Reports a warning to the listeners. */
-    public void fireWarning(String text) {
-        XFormsProcessorEvent ev = new XFormsProcessorEvent(this);
-        for (int i = 0; i < listeners.size(); i++) {
-            ((XFormsProcessorListener) listeners.get(i)).warning(ev, text);
         }
     }
 

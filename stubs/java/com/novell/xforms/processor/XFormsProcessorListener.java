@@ -12,15 +12,5 @@ public interface XFormsProcessorListener {
 
     void pageLoaded(XFormsProcessorEvent event);
 
-    void pageInNewWindow(XFormsProcessorEvent event);
-
-    void authenticate(XFormsAuthenticationEvent event);
-
-    void sslHandling(XFormsSSLEvent event);
-
-    void submission(XFormsSubmitEvent event);
-
     void error(XFormsProcessorEvent event, String errorText);
-
-    void warning(XFormsProcessorEvent event, String warningText);
 }

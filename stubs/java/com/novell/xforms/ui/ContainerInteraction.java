@@ -4,6 +4,4 @@ package com.novell.xforms.ui;
 public interface ContainerInteraction {
     /** Shows a message (xforms:message) of the given level ("modal", "modeless", "ephemeral"). */
     void showMessage(String caption, String text, String level);
-
-    void setTitle(String title);
 }

@@ -5,8 +5,4 @@ public class RendererException extends Exception {
     public RendererException() {
         super();
     }
-
-    public RendererException(String message) {
-        super(message);
-    }
 }

@@ -139,24 +139,12 @@ public class UI {
         return null;
     }
 
-    public List getComponents() {
-        return components;
-    }
-
     public void addXFormsEventListener(XFormsEventListener listener) {
         listeners.add(listener);
     }
 
-    public void removeXFormsEventListener(XFormsEventListener listener) {
-        listeners.remove(listener);
-    }
-
     public void setContainerInteraction(ContainerInteraction containerInteraction) {
         this.containerInteraction = containerInteraction;
-    }
-
-    public ContainerInteraction getContainerInteraction() {
-        return containerInteraction;
     }
 
     /** Hands a message to the container. */

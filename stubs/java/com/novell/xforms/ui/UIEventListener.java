@@ -13,8 +13,4 @@ public interface UIEventListener {
     void relevantChanged(UIComponent source);
 
     void valueChanged(UIComponent source, ValueChangedEvent event);
-
-    void updateModelValue();
-
-    void updateViewValue();
 }

@@ -14,12 +14,4 @@ public class ValueChangedEvent extends EventObject {
         this.oldValue = oldValue;
         this.newValue = newValue;
     }
-
-    public String getOldValue() {
-        return oldValue;
-    }
-
-    public String getNewValue() {
-        return newValue;
-    }
 }

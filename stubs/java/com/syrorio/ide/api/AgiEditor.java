@@ -2,6 +2,4 @@
 package com.syrorio.ide.api;
 
 public interface AgiEditor {
-    /** The view shown for the file. */
-    AgiView getActiveView();
 }

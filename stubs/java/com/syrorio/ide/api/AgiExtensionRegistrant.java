@@ -2,14 +2,4 @@
 package com.syrorio.ide.api;
 
 public interface AgiExtensionRegistrant {
-    String getName();
-
-    int getVersion();
-
-    /** The licence id of a licensed extension, or null. */
-    String getLicenseId();
-
-    String getBuildString();
-
-    Object getAdditionalRegistrationInfo();
 }

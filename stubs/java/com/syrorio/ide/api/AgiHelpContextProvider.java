@@ -2,6 +2,4 @@
 package com.syrorio.ide.api;
 
 public interface AgiHelpContextProvider {
-    /** The id of the help topic for the part. */
-    String getHelpContext();
 }

@@ -31,10 +31,6 @@ public class AgoFramework implements AgiFramework {
         return activeFrame;
     }
 
-    public void setActiveFrame(AgiApplicationFrame frame) {
-        activeFrame = frame;
-    }
-
     public AgiMessageHelper getMessageHelper() {
         return messageHelper;
     }

@@ -13,6 +13,4 @@ public interface AclEntry extends Cloneable {
     boolean removePermission(Permission permission);
     boolean checkPermission(Permission permission);
     Enumeration<Permission> permissions();
-    String toString();
-    Object clone();
 }

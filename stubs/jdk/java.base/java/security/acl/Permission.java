@@ -2,6 +2,5 @@
 package java.security.acl;
 
 public interface Permission {
-    boolean equals(Object another);
     String toString();
 }

@@ -36,15 +36,6 @@ public class AgoProject implements AgiProject {
         return file;
     }
 
-    public Document getDocument() {
-        return document;
-    }
-
-    /** The project type (root attribute type), or null. */
-    public String getProjectType() {
-        return document.getRootElement().getAttributeValue("type");
-    }
-
     public void addContentEntry(AgoFileEntry entry) {
         Element content = document.getRootElement().getChild("content");
         if (content == null) {
@@ -57,10 +48,6 @@ public class AgoProject implements AgiProject {
 
     public void documentChanged() {
         changed = true;
-    }
-
-    public boolean isChanged() {
-        return changed;
     }
 
     public void save() throws IOException {

@@ -31,14 +31,6 @@ public class SpecifyDatabaseProfile {
         return p;
     }
 
-    /** Sets the profile without the panel. */
-    public void setProfile(String driverClass, String jdbcUrl, String userName, String pwd) {
-        driver.setText(driverClass);
-        url.setText(jdbcUrl);
-        user.setText(userName);
-        password.setText(pwd);
-    }
-
     /** Connects with the profile; false when the connection cannot be made. */
     public boolean accept() {
         try {

@@ -35,8 +35,4 @@ public class Namespace {
     public String getPrefix() {
         return prefix;
     }
-
-    public String getURI() {
-        return uri;
-    }
 }

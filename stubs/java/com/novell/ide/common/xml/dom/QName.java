@@ -16,12 +16,4 @@ public class QName {
     public String getQualifiedName() {
         return prefix == null || prefix.length() == 0 ? localName : prefix + ":" + localName;
     }
-
-    public String getLocalName() {
-        return localName;
-    }
-
-    public String getNamespaceURI() {
-        return namespaceURI;
-    }
 }

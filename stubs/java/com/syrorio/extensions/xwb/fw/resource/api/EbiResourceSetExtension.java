@@ -2,10 +2,6 @@
    the resource set panel, started for the resource set the panel shows and stopped when another one is shown. */
 package com.syrorio.extensions.xwb.fw.resource.api;
 
-import com.syrorio.fw.resource.EboResource;
 
 public interface EbiResourceSetExtension {
-    void init(EboResource resourceSet);
-
-    void destroy();
 }

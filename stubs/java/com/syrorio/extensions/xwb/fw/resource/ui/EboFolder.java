@@ -19,10 +19,6 @@ public class EboFolder {
         }
     }
 
-    public String getDesc() {
-        return element.getAttributeValue("desc");
-    }
-
     /** The folder's element in the tree document. */
     public Element getElement() {
         return element;

@@ -32,10 +32,6 @@ public class EboSimpleWizard {
         performers.add(performer);
     }
 
-    public int getPageCount() {
-        return pages.size();
-    }
-
     /** The index of the page with the name, or -1. */
     public int getPageIndex(String name) {
         return names.indexOf(name);
@@ -115,16 +111,6 @@ public class EboSimpleWizard {
     /** Asked by a page to go on as if the user pressed Next. */
     public void requestWizardNext() {
         next();
-    }
-
-    /** Shows the previous enabled page. */
-    public boolean back() {
-        int i = nextEnabled(current - 1, -1);
-        if (i < 0) {
-            return false;
-        }
-        show(i);
-        return true;
     }
 
     /** Finishes the enabled pages that were shown or always want it, in order, then runs the performers. */

@@ -15,16 +15,8 @@ public class EboSimpleWizardPage extends JPanel {
         super();
     }
 
-    public String getPageTitle() {
-        return pageTitle;
-    }
-
     public void setPageTitle(String pageTitle) {
         this.pageTitle = pageTitle;
-    }
-
-    public String getHeader() {
-        return header;
     }
 
     /** The text shown above the page. */

@@ -20,16 +20,8 @@ public class EboWizardRegistry {
         return earProjectStruct;
     }
 
-    public void setEarProjectStruct(EboEarProjectStruct s) {
-        earProjectStruct = s;
-    }
-
     public EboWebAppProjectStruct getWebAppProjectStruct() {
         return webAppProjectStruct;
-    }
-
-    public void setWebAppProjectStruct(EboWebAppProjectStruct s) {
-        webAppProjectStruct = s;
     }
 
     public void addExtension(EboWizardExtension extension) {

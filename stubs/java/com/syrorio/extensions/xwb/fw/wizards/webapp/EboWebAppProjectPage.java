@@ -21,8 +21,4 @@ public class EboWebAppProjectPage extends EboSimpleWizardPage {
     public boolean creatingWebApp() {
         return creatingWebApp;
     }
-
-    public void setCreatingWebApp(boolean on) {
-        creatingWebApp = on;
-    }
 }

@@ -10,11 +10,6 @@ import java.util.Map;
 public class EboEarConfigDialog {
     private static final Map pages = new LinkedHashMap();
 
-    /** Adds a page under the name. */
-    public static void addPage(String name, EboSimpleWizardPage page) {
-        pages.put(name, page);
-    }
-
     /** The page with the name, or null. */
     public static EboSimpleWizardPage getPage(String name) {
         return (EboSimpleWizardPage) pages.get(name);

@@ -4,7 +4,6 @@ import com.syrorio.fw.api.EbiManager;
 import com.syrorio.fw.exception.EboSecurityException;
 import com.syrorio.fw.exception.EboUnrecoverableSystemException;
 
-import java.util.Collection;
 import java.util.Map;
 
 /**
@@ -12,8 +11,6 @@ import java.util.Map;
  */
 public interface EbiComponentManager extends EbiManager
 {
-    public String getManagerName();
-
     public EbiPortalComponentInfo getComponentInfo(EbiPortalContext context, String componentName, boolean flush) throws EboUnrecoverableSystemException;
 
     public EbiPortalComponent getComponent(EbiPortalContext context, String name, Map params) throws EboUnrecoverableSystemException, EboSecurityException;
@@ -32,17 +29,11 @@ public interface EbiComponentManager extends EbiManager
 
     public EbiComponentOptionInfo[] getRestrictedOptionInfoList(EbiPortalContext context, String componentID) throws EboUnrecoverableSystemException;
 
-    public EbiPortalComponentInfo[] getComponentListByMediaType(EbiPortalContext context, String mediaType) throws EboUnrecoverableSystemException;
-
     public String getComponentDefaultStyleID(EbiPortalContext context, String compName) throws EboUnrecoverableSystemException;
 
     public String getComponentDataDefinitionID(EbiPortalContext context, String componentID) throws EboUnrecoverableSystemException;
 
-    public EbiCategoryInfo getComponentCategoryInfo(EbiPortalContext context, String categoryName, boolean flush) throws EboUnrecoverableSystemException;
-
     public EbiCategoryInfo getComponentCategoryInfo(EbiPortalContext context, String categoryName) throws EboUnrecoverableSystemException;
 
     public EbiCategoryInfo[] getComponentCategoryInfoList(EbiPortalContext context) throws EboUnrecoverableSystemException;
-
-    public Collection getCategoryInfoListByComponentID(EbiPortalContext context, String componentID) throws EboUnrecoverableSystemException;
 }

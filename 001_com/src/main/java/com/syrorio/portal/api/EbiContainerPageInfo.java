@@ -19,14 +19,6 @@ public interface EbiContainerPageInfo extends EbiPageLayoutInfo
 
     public void setStyleID(String styleID);
 
-    public void setDefaultPageName(String pageName);
-
-    public void setContainerPageDescriptor(String descr);
-
-    public void resetContainerUUID();
-
-    public void initializeDescriptor();
-
     public int getPriority();
 
     public void setPriority(int priority);

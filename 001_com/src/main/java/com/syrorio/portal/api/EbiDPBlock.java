@@ -7,13 +7,7 @@ import java.util.Map;
  */
 public interface EbiDPBlock
 {
-    public void setName(String name);
-
     public String getName();
-
-    public EbiDPElement[] addElement(EbiDPElement element);
-
-    public boolean blockDone();
 
     public EbiDPElement[] getElements();
 
@@ -23,17 +17,9 @@ public interface EbiDPBlock
 
     public boolean isIndex();
 
-    public void setIndex(boolean index);
-
     public EbiDPBlock getNextBlock();
-
-    public void setNextBlock(EbiDPBlock next);
 
     public EbiDPBlock getPreviousBlock();
 
-    public void setPreviousBlock(EbiDPBlock previous);
-
     public EbiDPBlock getParentBlock();
-
-    public void setParentBlock(EbiDPBlock back);
 }

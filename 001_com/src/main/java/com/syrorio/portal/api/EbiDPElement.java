@@ -17,9 +17,5 @@ public interface EbiDPElement
 
     public String getValue();
 
-    public void setValue(String value);
-
     public EbiDPElement splitValue(int offset);
-
-    public EbiDPMetaElement getMetaElement();
 }

@@ -6,6 +6,4 @@ package com.syrorio.portal.api;
 public interface EbiDPElementList extends EbiDPElement
 {
     public EbiDPElement[] getElements();
-
-    public void addElement(EbiDPElement element);
 }

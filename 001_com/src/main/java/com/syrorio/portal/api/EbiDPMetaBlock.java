@@ -15,9 +15,5 @@ public interface EbiDPMetaBlock
 
     public boolean isIndexPage();
 
-    public void setIndexPage(boolean index);
-
     public int getType();
-
-    public void setType(int type);
 }

@@ -16,9 +16,5 @@ public interface EbiDPMetaElement
 
     public Map getProperties();
 
-    public void setProperty(Object property, Object value);
-
     public EbiDPElement[] evaluate(EbiTranscodingContext context, Document document) throws EboExtractException;
-
-    public EbiDPMetaBlock getMetaBlock();
 }

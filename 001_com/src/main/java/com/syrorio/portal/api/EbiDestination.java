@@ -2,8 +2,6 @@ package com.syrorio.portal.api;
 
 import com.syrorio.portal.exception.EboNotFoundException;
 
-import java.util.Iterator;
-
 /**
  * The rendered blocks of a transcoding run, by block name.
  */
@@ -11,11 +9,5 @@ public interface EbiDestination
 {
     public String getIndexName();
 
-    public void setIndexName(String name);
-
     public String get(String blockname) throws EboNotFoundException;
-
-    public void add(String blockname, String content);
-
-    public Iterator iterator();
 }

@@ -5,10 +5,6 @@ package com.syrorio.portal.api;
  */
 public interface EbiDevice
 {
-    public String getVendor();
-
-    public String getModel();
-
     public String getName();
 
     public String getBrowser();
@@ -19,19 +15,9 @@ public interface EbiDevice
 
     public void setContentType(String contenttype);
 
-    public int getMinorVersion();
-
-    public int getMajorVersion();
-
-    public EbiHardwarePlatform getHardwarePlatform();
-
     public EbiSoftwarePlatform getSoftwarePlatform();
 
     public EbiBrowserUA getBrowserUD();
 
     public EbiWapCharacteristics getWapCharacteristics();
-
-    public EbiNetworkCharacteristics getNetworkCharacteristics();
-
-    public EbiPushCharacteristics getPushCharacteristics();
 }

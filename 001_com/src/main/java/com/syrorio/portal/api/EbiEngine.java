@@ -1,6 +1,5 @@
 package com.syrorio.portal.api;
 
-import com.novell.afw.portal.api.EbiTranscodingContext;
 import com.syrorio.portal.exception.EboDPException;
 
 /**
@@ -8,13 +7,7 @@ import com.syrorio.portal.exception.EboDPException;
  */
 public interface EbiEngine
 {
-    public void init(EbiTranscodingContext context, EbiCutter cutter, EbiRender render);
-
     public EbiDestination getDestination();
-
-    public void addEbiDestinationListener(EbiDestinationListener listener);
-
-    public void process(String useragent, String contenttype, EbiSource ebiSource) throws EboDPException;
 
     public void process(EbiDevice device, EbiSource ebiSource) throws EboDPException;
 }

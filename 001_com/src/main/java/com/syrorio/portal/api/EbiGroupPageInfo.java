@@ -14,10 +14,4 @@ public interface EbiGroupPageInfo extends EbiPageLayoutInfo
     public String getGroupPageDescriptor();
 
     public void setGroupPageUUID(String groupPageIID);
-
-    public void setGroupPageDescriptor(String descr);
-
-    public void resetGroupUUID();
-
-    public void initializeDescriptor();
 }

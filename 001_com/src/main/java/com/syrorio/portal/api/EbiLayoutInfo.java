@@ -28,6 +28,4 @@ public interface EbiLayoutInfo extends EbiFrameworkElement
     public String[] getLayoutListRoles();
 
     public String getLayoutDefinitionFormat();
-
-    public boolean isFlushImmediatly();
 }

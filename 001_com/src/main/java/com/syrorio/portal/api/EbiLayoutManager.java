@@ -11,15 +11,11 @@ import org.w3c.dom.Document;
  */
 public interface EbiLayoutManager extends EbiManager
 {
-    public String getManagerName();
-
     public Document getLayoutDefinition(EbiPortalContext ctx, String layoutID) throws EboUnrecoverableSystemException, EboSecurityException;
 
     public EbiLayoutInfo[] getLayoutInfoList(EbiPortalContext ctx) throws EboUnrecoverableSystemException;
 
     public EbiLayoutInfo getLayoutInfo(EbiPortalContext ctx, String layoutID) throws EboUnrecoverableSystemException;
-
-    public EbiLayoutInfo getLayoutInfo(EbiPortalContext ctx, String layoutID, boolean flush) throws EboUnrecoverableSystemException;
 
     public String[] getSectionIDs(EbiPortalContext ctx, String layoutID) throws EboUnrecoverableSystemException, EboSecurityException;
 

@@ -8,11 +8,7 @@ import com.syrorio.fw.exception.EboUnrecoverableSystemException;
  */
 public interface EbiOptionManager extends EbiManager
 {
-    public String getManagerName();
-
     public EbiOptionInfo[] getOptionInfoList(EbiPortalContext context) throws EboUnrecoverableSystemException;
 
     public EbiOptionInfo getOptionInfo(EbiPortalContext context, String optionID) throws EboUnrecoverableSystemException;
-
-    public EbiOptionInfo getOptionInfo(EbiPortalContext context, String optionID, boolean flush) throws EboUnrecoverableSystemException;
 }

@@ -9,8 +9,6 @@ public interface EbiPageInfo extends EbiFrameworkElement
 {
     public String getPageID();
 
-    public String getPageDescription();
-
     public String getPageMimeType();
 
     public String getPageStyleID();
@@ -20,8 +18,6 @@ public interface EbiPageInfo extends EbiFrameworkElement
     public String getPageCategory();
 
     public String[] getPageCategories();
-
-    public boolean isFlushImmediatly();
 
     public String getPageLookupName();
 

@@ -25,13 +25,9 @@ public interface EbiPageLayoutHandler
 
     public String[] getAllowedSectionIDs(EbiPortalContext context) throws EboUnrecoverableSystemException, EboSecurityException;
 
-    public Node getSectionNode(String sectionID);
-
     public String getSelectedComponentsXML();
 
     public void initialize(Document pageDoc);
-
-    public void replacePage(EbiPortalContext context, Document newPageDoc) throws EboUnrecoverableSystemException, EboSecurityException;
 
     public void setMigrationLayout();
 
@@ -42,8 +38,6 @@ public interface EbiPageLayoutHandler
     public void addComponent(EbiPortalContext context, String componentName, String sectionID, String instanceID) throws EboUnrecoverableSystemException, EboSecurityException;
 
     public void addComponentForMigration(EbiPortalContext context, String componentName, String sectionID) throws EboUnrecoverableSystemException, EboSecurityException;
-
-    public void addComponentInternally(EbiPortalContext context, String componentName, String sectionID, String instanceID) throws EboUnrecoverableSystemException, EboSecurityException;
 
     public void removeComponent(EbiPortalContext context, String componentName, String instanceID, String from) throws EboUnrecoverableSystemException, EboSecurityException;
 

@@ -50,23 +50,11 @@ public interface EbiPageLayoutInfo extends EbiUsvcElement
 
     public void setPortalLayoutID(EbiPortalContext context, String layoutID) throws EboUnrecoverableSystemException, EboSecurityException;
 
-    public void setPortalLayoutIDForMigration(String layoutID);
-
     public void addComponent(EbiPortalContext context, String componentName, String sectionID) throws EboUnrecoverableSystemException, EboSecurityException;
 
     public void addComponent(EbiPortalContext context, String componentName, String sectionID, String instanceID) throws EboUnrecoverableSystemException, EboSecurityException;
 
-    public void addComponentForMigration(EbiPortalContext context, String componentName, String sectionID) throws EboUnrecoverableSystemException, EboSecurityException;
-
-    public void removeComponent(EbiPortalContext context, String componentName, String instanceID, String from) throws EboUnrecoverableSystemException, EboSecurityException;
-
     public void removeComponent(EbiPortalContext context, String componentName, String instanceID) throws EboUnrecoverableSystemException, EboSecurityException;
 
-    public void resetPageName();
-
-    public void setPortalIDInternally(String portalID);
-
     public EbiPageLayoutInfo cloneCopy();
-
-    public EbiPageLayoutInfo cloneCopy(String anotherPortalID);
 }

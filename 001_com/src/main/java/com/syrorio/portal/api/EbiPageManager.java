@@ -4,36 +4,20 @@ import com.syrorio.fw.api.EbiManager;
 import com.syrorio.fw.exception.EboSecurityException;
 import com.syrorio.fw.exception.EboUnrecoverableSystemException;
 
-import org.w3c.dom.Document;
-
 /**
  * Manages the portal pages and page categories kept in the resource set.
  */
 public interface EbiPageManager extends EbiManager
 {
-    public String getManagerName();
-
     public EbiPortalPID getPID(EbiPortalContext pc, String pageID) throws EboUnrecoverableSystemException, EboSecurityException;
 
     public EbiPortalPID getPID(EbiPortalContext pc, String pageID, boolean flush) throws EboUnrecoverableSystemException, EboSecurityException;
-
-    public Document getPage(EbiPortalContext pc, String pageID, boolean flush) throws EboUnrecoverableSystemException;
-
-    public Document getPage(EbiPortalContext pc, String pageID) throws EboUnrecoverableSystemException;
-
-    public String getPageContent(EbiPortalContext pc, EbiPageInfo pageInfo) throws EboUnrecoverableSystemException;
 
     public EbiPageInfo getPageInfo(EbiPortalContext pc, String pageID, boolean flush) throws EboUnrecoverableSystemException;
 
     public EbiPageInfo getPageInfo(EbiPortalContext pc, String pageID) throws EboUnrecoverableSystemException;
 
     public EbiPageInfo[] getPageInfoList(EbiPortalContext pc, String categoryID) throws EboUnrecoverableSystemException;
-
-    public boolean clearPagesFromCache() throws EboUnrecoverableSystemException;
-
-    public boolean clearPagesFromCache(EbiPortalContext pc, String categoryID) throws EboUnrecoverableSystemException;
-
-    public EbiCategoryInfo getPageCategoryInfo(EbiPortalContext pc, String categoryID, boolean flush) throws EboUnrecoverableSystemException;
 
     public EbiCategoryInfo getPageCategoryInfo(EbiPortalContext pc, String categoryID) throws EboUnrecoverableSystemException;
 

@@ -7,8 +7,6 @@ import com.syrorio.fw.api.EbiFrameworkElement;
  */
 public interface EbiPortalCategoryInfo extends EbiFrameworkElement
 {
-    public String getElementType();
-
     public void setElementType(String elementType);
 
     public String getElementID();

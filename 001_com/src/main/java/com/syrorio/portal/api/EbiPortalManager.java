@@ -2,7 +2,6 @@ package com.syrorio.portal.api;
 
 import com.syrorio.fw.api.EbiManager;
 import com.syrorio.fw.exception.EboFactoryException;
-import com.syrorio.fw.exception.EboItemExistenceException;
 import com.syrorio.fw.exception.EboSecurityException;
 import com.syrorio.fw.exception.EboUnrecoverableSystemException;
 
@@ -12,15 +11,11 @@ import com.syrorio.fw.exception.EboUnrecoverableSystemException;
  */
 public interface EbiPortalManager extends EbiManager
 {
-    public String getManagerName();
-
     public String getPortalDecoratorStyle(EbiPortalContext context);
 
     public String getPageType(String pageName);
 
     public String getPageType(EbiPageLayoutInfo pageInfo);
-
-    public String getPortalID();
 
     public String getPortalDefaultTheme(EbiPortalContext context);
 
@@ -35,8 +30,6 @@ public interface EbiPortalManager extends EbiManager
     public String getLoginPageURL(EbiPortalContext context);
 
     public String getLoginPage(EbiPortalContext context);
-
-    public String getNewUserPage(EbiPortalContext context);
 
     public String getWirelessPageName(EbiPortalContext context);
 
@@ -66,35 +59,19 @@ public interface EbiPortalManager extends EbiManager
 
     public String getPortalPathMyPortalKey(EbiPortalContext context);
 
-    public String getPortalPageXSLT(EbiPortalContext context);
-
     public String getPortalResourceURL(EbiPortalContext context);
 
     public String getPortalResourcePath(EbiPortalContext context);
 
     public String getPortalControllerServletPath(EbiPortalContext context);
 
-    public int getMaxTimeOut(EbiPortalContext context);
-
-    public boolean isWSRPContainerEnabled(EbiPortalContext context);
-
     public EbiUserPortalInfo getUserPortalInfo(EbiPortalContext context) throws EboUnrecoverableSystemException, EboSecurityException;
 
     public EbiUserPortalInfo getUserPortalInfo(EbiPortalContext context, String userIID) throws EboUnrecoverableSystemException, EboSecurityException;
 
-    public EbiUserPortalInfo createUserPortalInfo(EbiPortalContext context);
-
-    public void addUserPortalInfo(EbiPortalContext context, EbiUserPortalInfo info) throws EboUnrecoverableSystemException, EboSecurityException;
-
     public void modifyUserPortalInfo(EbiPortalContext context, EbiUserPortalInfo info) throws EboUnrecoverableSystemException, EboSecurityException;
 
-    public void removeUserPortalInfo(EbiPortalContext context, String userIID) throws EboUnrecoverableSystemException, EboSecurityException;
-
-    public boolean isValidPageLayout(EbiPortalContext context, String pageName, String elemType) throws EboUnrecoverableSystemException, EboSecurityException;
-
     public EbiPageLayoutInfo getPageLayoutInfo(EbiPortalContext context, String pageName, String elemType) throws EboUnrecoverableSystemException, EboSecurityException;
-
-    public EbiPageLayoutInfo createPageLayoutInfo(EbiPortalContext context, String elemType);
 
     public void addPageLayoutInfo(EbiPortalContext context, EbiPageLayoutInfo pageInfo) throws EboUnrecoverableSystemException, EboSecurityException;
 
@@ -120,10 +97,6 @@ public interface EbiPortalManager extends EbiManager
 
     public void modifyUserPageInfo(EbiPortalContext context, EbiUserPageInfo info) throws EboUnrecoverableSystemException, EboSecurityException;
 
-    public void removeAllUserPageInfos(EbiPortalContext context) throws EboUnrecoverableSystemException, EboSecurityException;
-
-    public void removeAllUserPageInfos(EbiPortalContext context, String userIID) throws EboUnrecoverableSystemException, EboSecurityException;
-
     public void removeUserPageInfo(EbiPortalContext context, String userPageName) throws EboUnrecoverableSystemException, EboSecurityException;
 
     public void removeUserPageInfo(EbiPortalContext context, String userIID, String userPageName) throws EboUnrecoverableSystemException, EboSecurityException;
@@ -132,27 +105,11 @@ public interface EbiPortalManager extends EbiManager
 
     public EbiUserComponentInfo getUserComponentInfo(EbiPortalContext context, String userIID, String componentName) throws EboUnrecoverableSystemException, EboSecurityException;
 
-    public EbiUserComponentInfo[] getUserComponentInfoList(EbiPortalContext context) throws EboUnrecoverableSystemException, EboSecurityException;
-
-    public EbiUserComponentInfo[] getUserComponentInfoList(EbiPortalContext context, String userIID) throws EboUnrecoverableSystemException, EboSecurityException;
-
-    public EbiUserComponentInfo createUserComponentInfo();
-
     public EbiUserComponentInfo createUserComponentInfo(EbiPortalContext context);
 
     public void addUserComponentInfo(EbiPortalContext context, EbiUserComponentInfo info) throws EboUnrecoverableSystemException, EboSecurityException;
 
     public void modifyUserComponentInfo(EbiPortalContext context, EbiUserComponentInfo info) throws EboUnrecoverableSystemException, EboSecurityException;
-
-    public void removeAllUserComponentInfos(EbiPortalContext context) throws EboUnrecoverableSystemException, EboSecurityException;
-
-    public void removeAllUserComponentInfos(EbiPortalContext context, String userIID) throws EboUnrecoverableSystemException, EboSecurityException;
-
-    public void removeUserComponentInfo(EbiPortalContext context, String componentName) throws EboUnrecoverableSystemException, EboSecurityException;
-
-    public void removeUserComponentInfo(EbiPortalContext context, String userIID, String componentName) throws EboUnrecoverableSystemException, EboSecurityException;
-
-    public boolean isValidGroupPage(EbiPortalContext context, String groupPageName) throws EboUnrecoverableSystemException, EboSecurityException;
 
     public EbiGroupPageInfo getGroupPageInfo(EbiPortalContext context, String groupPageName) throws EboUnrecoverableSystemException, EboSecurityException;
 
@@ -162,33 +119,19 @@ public interface EbiPortalManager extends EbiManager
 
     public EbiGroupPageInfo createGroupPageInfo(EbiPortalContext context);
 
-    public boolean isValidContainerPage(EbiPortalContext context, String containerPageName) throws EboUnrecoverableSystemException, EboSecurityException;
-
     public EbiContainerPageInfo createContainerPageInfo(EbiPortalContext context);
 
     public void addGroupPageInfo(EbiPortalContext context, EbiGroupPageInfo info) throws EboUnrecoverableSystemException, EboSecurityException;
 
-    public void modifyContainerPageInfo(EbiPortalContext context, EbiContainerPageInfo info) throws EboUnrecoverableSystemException, EboSecurityException;
-
     public void removeContainerPageInfo(EbiPortalContext context, String containerPageName) throws EboUnrecoverableSystemException, EboSecurityException;
 
     public void addContainerPageInfo(EbiPortalContext context, EbiContainerPageInfo info) throws EboUnrecoverableSystemException, EboSecurityException;
-
-    public void modifyGroupPageInfo(EbiPortalContext context, EbiGroupPageInfo info) throws EboUnrecoverableSystemException, EboSecurityException;
-
-    public void removeGroupPageInfo(EbiPortalContext context) throws EboUnrecoverableSystemException, EboSecurityException;
-
-    public void removeGroupPageInfo(EbiPortalContext context, String groupPageName) throws EboUnrecoverableSystemException, EboSecurityException;
-
-    public void modifySharedPageInfo(EbiPortalContext context, EbiSharedPageInfo info) throws EboUnrecoverableSystemException, EboSecurityException;
 
     public EbiSharedPageInfo getSharedPageInfo(EbiPortalContext context, String sharedPageName) throws EboUnrecoverableSystemException, EboSecurityException;
 
     public EbiSharedPageInfo[] getSharedPageInfoListByUser(EbiPortalContext context, String userIID) throws EboUnrecoverableSystemException, EboSecurityException;
 
     public EbiSharedPageInfo[] getSharedPageInfoListByOwner(EbiPortalContext context, String userIID) throws EboUnrecoverableSystemException, EboSecurityException;
-
-    public boolean isValidSharedPage(EbiPortalContext context, String sharedPageName) throws EboUnrecoverableSystemException, EboSecurityException;
 
     public void addSharedPageInfo(EbiPortalContext context, EbiSharedPageInfo info) throws EboUnrecoverableSystemException, EboSecurityException;
 
@@ -212,25 +155,9 @@ public interface EbiPortalManager extends EbiManager
 
     public EbiCategoryInfo[] getContainerPageCategoryInfoList(EbiPortalContext context) throws EboUnrecoverableSystemException, EboFactoryException;
 
-    public void addContainerPageToCategory(EbiPortalContext context, String pageName, String categoryID) throws EboUnrecoverableSystemException, EboSecurityException, EboItemExistenceException;
-
-    public void removeContainerPageFromCategory(EbiPortalContext context, String pageName, String categoryID) throws EboUnrecoverableSystemException, EboSecurityException, EboItemExistenceException;
-
-    public EbiContainerPageInfo[] getContainerPageInfoListByCategory(EbiPortalContext context, String categoryID) throws EboUnrecoverableSystemException, EboSecurityException;
-
-    public EbiContainerPageInfo[] getContainerPageInfoListByCategory(EbiPortalContext context, String userID, String categoryID) throws EboUnrecoverableSystemException, EboSecurityException;
-
     public EbiCategoryInfo getSharedPageCategoryInfo(EbiPortalContext context, String categoryName , boolean flush) throws EboUnrecoverableSystemException, EboFactoryException;
 
     public EbiCategoryInfo getSharedPageCategoryInfo(EbiPortalContext context, String categoryName) throws EboUnrecoverableSystemException, EboFactoryException;
 
     public EbiCategoryInfo[] getSharedPageCategoryInfoList(EbiPortalContext context) throws EboUnrecoverableSystemException, EboFactoryException;
-
-    public void addSharedPageToCategory(EbiPortalContext context, String pageName, String categoryID) throws EboUnrecoverableSystemException, EboSecurityException, EboItemExistenceException;
-
-    public void removeSharedPageFromCategory(EbiPortalContext context, String pageName, String categoryID) throws EboUnrecoverableSystemException, EboSecurityException, EboItemExistenceException;
-
-    public EbiSharedPageInfo[] getSharedPageInfoListByCategory(EbiPortalContext context, String categoryID) throws EboUnrecoverableSystemException, EboSecurityException;
-
-    public EbiSharedPageInfo[] getSharedPageInfoListByCategory(EbiPortalContext context, String userID, String categoryID) throws EboUnrecoverableSystemException, EboSecurityException;
 }

@@ -1,13 +1,9 @@
 package com.syrorio.portal.api;
 
-import java.util.Map;
-
 /**
  * A parsed portal page id: the elements of the page and the parameters of its component instances.
  */
 public interface EbiPortalPID
 {
     public Object[] getElements();
-
-    public Map getComponentParams(String compInstanceName);
 }

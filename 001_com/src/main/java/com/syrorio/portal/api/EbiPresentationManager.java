@@ -15,29 +15,15 @@ public interface EbiPresentationManager extends EbiManager
 {
     public void displayComponent(String componentID, Map params, EbiPortalContext portalContext, PrintWriter out) throws Exception;
 
-    public void displayComponent(String componentInstanceName, String componentID, Map params, EbiPortalContext portalContext, PrintWriter out) throws Exception;
-
     public String getComponentData(String componentID, Map params, EbiPortalContext portalContext) throws Exception;
 
     public String getComponentData(String componentID, EbiPortalContext portalContext) throws Exception;
-
-    public void processRequest(EbiPortalContext portalContext) throws Exception;
-
-    public void displayMyPage(EbiPortalContext portalContext, PrintWriter out) throws Exception;
 
     public void displayMyPage(EbiPortalContext portalContext, String userPageName, PrintWriter out) throws Exception;
 
     public void displayPage(String pageID, EbiPortalContext portalContext, PrintWriter out) throws Exception;
 
-    public void displayPage(EbiPortalPID pidObject, EbiPortalContext portalContext, PrintWriter out) throws Exception;
-
     public String renderPortalPage(EbiPortalContext portalContext, Document pageDoc) throws EboUnrecoverableSystemException;
 
     public Document getPortalPage(EbiPortalContext portalContext, String pageName, String pageType);
-
-    public String renderPortalPID(EbiPortalContext portalContext, EbiPortalPID pidObject);
-
-    public Document getBasePortalPage(EbiPortalContext portalContext);
-
-    public String getManagerName();
 }

@@ -8,6 +8,4 @@ import com.syrorio.fw.api.EbiManager;
 public interface EbiProfilingManager extends EbiManager
 {
     public EbiDPMetaData getDataDefinition(EbiPortalContext con, String name);
-
-    public String getManagerName();
 }

@@ -23,14 +23,6 @@ public interface EbiSharedPageInfo extends EbiPageLayoutInfo
 
     public void setParentPageName(String pageName);
 
-    public void setSharedPageDescriptor(String descr);
-
-    public void resetSharedUUID();
-
-    public void initializeDescriptor();
-
-    public void setStyleID(String styleID);
-
     public int getPriority();
 
     public void setPriority(int priority);

@@ -10,23 +10,17 @@ import org.w3c.dom.Document;
  */
 public interface EbiStyleManager extends EbiManager
 {
-    public String getManagerName();
-
     public Document getStyle(EbiPortalContext context, String styleId) throws EboUnrecoverableSystemException;
 
     public Document getStyle(EbiPortalContext context, String styleID, boolean flush) throws EboUnrecoverableSystemException;
 
     public Document getStyle(EbiPortalContext context, EbiDevice device, String styleID) throws EboUnrecoverableSystemException;
 
-    public Document getStyle(EbiPortalContext context, EbiDevice device, String styleID, boolean flush) throws EboUnrecoverableSystemException;
-
     public EbiStyleInfo getStyleInfo(EbiPortalContext context, String styleID) throws EboUnrecoverableSystemException;
 
     public EbiStyleInfo getStyleInfo(EbiPortalContext context, String styleID, boolean flush) throws EboUnrecoverableSystemException;
 
     public EbiStyleInfo[] getStyleInfoList(EbiPortalContext context, String category) throws EboUnrecoverableSystemException;
-
-    public boolean clearStylesFromCache() throws EboUnrecoverableSystemException;
 
     public EbiCategoryInfo getStyleCategoryInfo(EbiPortalContext context, String categoryName, boolean flush) throws EboUnrecoverableSystemException;
 

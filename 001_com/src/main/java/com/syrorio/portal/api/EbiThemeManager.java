@@ -11,6 +11,4 @@ public interface EbiThemeManager extends EbiManager
     public EbiThemeInfo getThemeInfo(EbiPortalContext context, String themeName) throws EboUnrecoverableSystemException;
 
     public EbiThemeInfo[] getThemeInfoList(EbiPortalContext context) throws EboUnrecoverableSystemException;
-
-    public String getManagerName();
 }

@@ -5,19 +5,4 @@ package com.syrorio.portal.api;
  */
 public interface EbiUserAgent
 {
-    public String getVendor();
-
-    public String getModel();
-
-    public int getMinorversion();
-
-    public int getMajorversion();
-
-    public void setVendor(String vendor);
-
-    public void setModel(String model);
-
-    public void setMinorversion(int minorversion);
-
-    public void setMajorversion(int majorversion);
 }

@@ -23,11 +23,7 @@ public interface EbiUserCompInstanceInfo extends EbiUsvcElement
 
     public String[] getParameterValues(String name);
 
-    public EbiUserComponentInfo getAssociateUserComponentInfo();
-
     public Element getUserComponentInstance();
-
-    public String getUserComponentInstanceDescriptor();
 
     public void setComponentInstanceID(String compInstanceID);
 

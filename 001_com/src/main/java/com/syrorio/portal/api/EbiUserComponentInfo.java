@@ -2,9 +2,6 @@ package com.syrorio.portal.api;
 
 import com.syrorio.fw.persist.userservice.api.EbiUsvcElement;
 
-import java.util.Collection;
-import java.util.Enumeration;
-
 import org.w3c.dom.Document;
 
 /**
@@ -19,23 +16,11 @@ public interface EbiUserComponentInfo extends EbiUsvcElement
 
     public String getComponentName();
 
-    public String[] getComponentInstanceIDs();
-
-    public Collection getUserComponentInstanceInfoList();
-
-    public EbiUserCompInstanceInfo getComponentInstance(String instanceID);
-
-    public boolean containsComponentInstance(String instanceID);
-
     public String getState(String instanceID);
 
     public String getStyleID(String instanceID);
 
     public String getParameter(String instanceID, String name);
-
-    public Enumeration getParameterNames(String instanceID);
-
-    public String[] getParameterValues(String instanceID, String name);
 
     public String getUserComponentDescriptor();
 
@@ -47,8 +32,6 @@ public interface EbiUserComponentInfo extends EbiUsvcElement
 
     public void setComponentName(String compName);
 
-    public void setStyleID(String instanceID, String styleID);
-
     public void setState(String instanceID, String state);
 
     public void setParameter(String instanceID, String name, String value);
@@ -56,6 +39,4 @@ public interface EbiUserComponentInfo extends EbiUsvcElement
     public void removeParameter(String instanceID, String param);
 
     public void removeComponentInstance(String instanceID);
-
-    public void setUserComponentDescriptor(String descr);
 }

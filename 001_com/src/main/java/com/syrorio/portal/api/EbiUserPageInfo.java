@@ -7,8 +7,6 @@ import org.w3c.dom.Document;
  */
 public interface EbiUserPageInfo extends EbiPageLayoutInfo
 {
-    public String getUserPageUUID();
-
     public String getUserUUID();
 
     public String getEncodedPageName();
@@ -18,6 +16,4 @@ public interface EbiUserPageInfo extends EbiPageLayoutInfo
     public String getUserPageDescriptor();
 
     public void setUserUUID(String userIID);
-
-    public void setUserPageDescriptor(String descr);
 }

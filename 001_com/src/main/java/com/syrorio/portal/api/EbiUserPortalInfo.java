@@ -38,6 +38,4 @@ public interface EbiUserPortalInfo extends EbiUsvcElement
     public void setDefaultContainerPageName(String containerPageName);
 
     public void setGroupPageName(String groupPageName);
-
-    public void setUserPortalDescriptor(String descr);
 }

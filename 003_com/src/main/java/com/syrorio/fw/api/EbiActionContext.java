@@ -1,8 +1,6 @@
 package com.syrorio.fw.api;
 
 import javax.portlet.ActionRequest;
-import javax.portlet.ActionResponse;
-import javax.portlet.PortletContext;
 
 /**
  * The context of a portlet action request.
@@ -10,16 +8,4 @@ import javax.portlet.PortletContext;
 public interface EbiActionContext extends EbiContext
 {
     public ActionRequest getActionRequest();
-
-    public ActionResponse getActionResponse();
-
-    public PortletContext getPortletContext();
-
-    public String getContentType();
-
-    public void setContentType(String contentType);
-
-    public String getCookieValue(String cookieID);
-
-    public void setCookieValue(String cookieID, String cookieValue, int maxAge);
 }

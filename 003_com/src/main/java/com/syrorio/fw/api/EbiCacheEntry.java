@@ -15,17 +15,11 @@ public interface EbiCacheEntry
 
     public void removeEntry();
 
-    public void removeEntry(boolean force);
-
     public long getContentSize();
 
     public int getContentType();
 
-    public String getContentKey();
-
     public void setContents(Object contents) throws IOException;
 
     public Object getContents() throws IOException;
-
-    public boolean isValid();
 }

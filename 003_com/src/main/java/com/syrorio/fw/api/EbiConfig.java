@@ -5,7 +5,6 @@ import com.syrorio.fw.exception.EboUnrecoverableSystemException;
 
 import java.io.InputStream;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * The configuration of a subsystem: string properties read from its
@@ -13,8 +12,6 @@ import java.util.Set;
  */
 public interface EbiConfig
 {
-    public Set keySet();
-
     /**
      * Returns the value of the property, or null if it is not defined.
      */
@@ -27,12 +24,6 @@ public interface EbiConfig
     public long getLongProperty(String property, long defaultvalue);
 
     public void setProperty(String propertyname, String value) throws EboDataException;
-
-    public void setLongProperty(String propertyname, long value) throws EboDataException;
-
-    public void setBooleanProperty(String propertyname, boolean value) throws EboDataException;
-
-    public boolean isDefined(String propertyname);
 
     /**
      * Returns the properties whose names start with the given text.

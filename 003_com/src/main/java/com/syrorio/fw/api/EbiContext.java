@@ -1,16 +1,9 @@
 package com.syrorio.fw.api;
 
-import com.syrorio.fw.exception.EboException;
-
-import java.security.Principal;
-import java.sql.Connection;
-import java.sql.SQLException;
-import java.util.Enumeration;
 import java.util.Locale;
 import java.util.Map;
 
 import javax.ejb.EJBContext;
-import javax.servlet.http.HttpSession;
 
 /**
  * The context is the collection of information needed to process one request:
@@ -40,19 +33,7 @@ public interface EbiContext
      */
     public Map getBrowserInfo();
 
-    /**
-     * Returns the security principal of the user of this context.
-     */
-    public Principal getPrincipal() throws EboException;
-
-    /**
-     * Returns a connection to the framework database.
-     */
-    public Connection getConnection() throws SQLException;
-
     public Locale getLocale();
-
-    public boolean hasEbiSession();
 
     /**
      * Returns the framework session of the user, obtained from the request on
@@ -60,20 +41,11 @@ public interface EbiContext
      */
     public EbiSession getEbiSession();
 
-    /**
-     * Returns the framework session of the caller of the given EJB context.
-     */
-    public EbiSession getEbiSession(EJBContext ctx);
-
     public void setEbiSession(EbiSession ebiSession);
 
     public void setTemporaryValue(Object key, Object value);
 
     public Object getTemporaryValue(Object key);
-
-    public Map getTemporaryData();
-
-    public void setEJBContext(EJBContext context);
 
     public EJBContext getEJBContext();
 
@@ -82,17 +54,10 @@ public interface EbiContext
      */
     public EbiWhiteboard getEbiWhiteboard();
 
-    public void setWhiteboard(EbiWhiteboard whiteboard);
-
     /**
      * Returns the whiteboard value stored under key, or null.
      */
     public Object getValue(String key);
-
-    /**
-     * Returns the whiteboard value stored under key, or dft if there is none.
-     */
-    public Object getValue(String key, Object dft);
 
     /**
      * Stores a value on the whiteboard; a null value removes the key.
@@ -103,30 +68,15 @@ public interface EbiContext
 
     public void removeValue(String key);
 
-    public String[] getValueNames();
-
-    public Enumeration getAttributeNames();
-
-    public boolean hasValue(String key);
-
-    /**
-     * Returns the HTTP session of the request, or null (for example in an EJB).
-     */
-    public HttpSession getSession();
-
     public boolean isNewSession();
 
     public boolean hasSession();
 
     public boolean isLog();
 
-    public boolean getLog();
-
     public void setLog(boolean log);
 
     public String getException();
-
-    public void setException(String exception);
 
     /**
      * Copies the references held by this context into the given context and

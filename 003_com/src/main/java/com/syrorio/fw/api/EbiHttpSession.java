@@ -12,10 +12,4 @@ public interface EbiHttpSession extends EbiSession
      * Returns the HTTP session kept for the given WAR context, or null.
      */
     public HttpSession getHttpSession(String warContext);
-
-    public HttpSession[] getHttpSessions();
-
-    public void setHttpSession(HttpSession httpSession, String warContext);
-
-    public void invalidateHttpSession();
 }

@@ -1,6 +1,5 @@
 package com.syrorio.fw.api;
 
-import javax.portlet.PortletContext;
 import javax.portlet.PortletRequest;
 
 /**
@@ -9,7 +8,5 @@ import javax.portlet.PortletRequest;
  */
 public interface EbiPortletRequest extends EbiRequest
 {
-    public PortletContext getPortletContext();
-
     public PortletRequest getPortletRequest();
 }

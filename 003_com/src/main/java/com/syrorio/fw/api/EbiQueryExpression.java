@@ -6,13 +6,6 @@ package com.syrorio.fw.api;
  */
 public interface EbiQueryExpression
 {
-    /**
-     * Operator codes passed as the op argument of the where... methods of the
-     * queries; the same codes are used by the SQL and the LDAP helpers.
-     */
-    public static final int OP_EQ = 0;
-    public static final int OP_LT = 1;
-
     public String getExpression();
 
     /**
@@ -24,13 +17,9 @@ public interface EbiQueryExpression
 
     public void andExpression(EbiQueryExpression other);
 
-    public void andMultipleExpressions(EbiQueryExpression[] exprs);
-
     public void orExpression(EbiQueryExpression other);
 
     public void orMultipleExpressions(EbiQueryExpression[] exprs);
-
-    public void negateExpression();
 
     public void parenthesize();
 }

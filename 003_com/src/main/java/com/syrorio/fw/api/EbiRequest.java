@@ -25,8 +25,6 @@ public interface EbiRequest
 
     public Object getAttribute(String name);
 
-    public String getServer();
-
     public Locale getLocale();
 
     public Enumeration getLocales();
@@ -45,8 +43,6 @@ public interface EbiRequest
 
     public HttpServletRequest getHttpServletRequest();
 
-    public boolean hasHttpServletRequest();
-
     public HttpSession getSession();
 
     public boolean isNewSession();
@@ -62,28 +58,9 @@ public interface EbiRequest
 
     public String getPassword();
 
-    /**
-     * Fills the request from its string form (request line, headers and body).
-     */
-    public void parseString(String string);
-
     public int getAmount();
-
-    public void setAmount(int amount);
-
-    public String getMethod();
-
-    public void setMethod(String method);
 
     public String getRequestURI();
 
     public void setRequestURI(String requestURI);
-
-    public String getVersion();
-
-    public void setVersion(String version);
-
-    public String getBody();
-
-    public void setBody(String body);
 }

@@ -1,7 +1,6 @@
 package com.syrorio.fw.api;
 
 import javax.servlet.ServletContext;
-import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -12,14 +11,6 @@ import javax.servlet.http.HttpServletResponse;
  */
 public interface EbiRequestContext extends EbiContext
 {
-    public String getContentType();
-
-    public void setContentType(String contentType);
-
-    public int getProcessedCounter();
-
-    public void setProcessedCounter(int processCounter);
-
     public void incrementProcessedCounter();
 
     public void setResponsePhrase(String phrase);
@@ -30,30 +21,11 @@ public interface EbiRequestContext extends EbiContext
 
     public int getResponseStatus();
 
-    /**
-     * Sets a cookie on the response; maxAge is in seconds.
-     */
-    public void setCookieValue(String cookieID, String cookieValue, int maxAge);
-
-    public String getCookieValue(String cookieID);
-
-    public Cookie[] getCookies();
-
-    public String getRequestHeader(String key);
-
-    public String getRequestParameter(String key);
-
     public void setResponseType(int type);
 
     public int getResponseType();
 
     public boolean hasQueryString();
-
-    public String getQueryString();
-
-    public int getAmount();
-
-    public void setURI(String uri);
 
     public String getURI();
 

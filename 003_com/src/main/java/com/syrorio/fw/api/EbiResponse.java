@@ -13,32 +13,19 @@ public interface EbiResponse
      */
     public String getType();
 
-    public EbiContext getContext();
-
     public void setContext(EbiContext context);
 
     public void setHeader(String key, String value);
 
     public void setDateHeader(String key, long value);
 
-    public boolean containsHeader(String key);
-
-    /**
-     * Sets the status code and its phrase.
-     */
-    public void setResponse(int responseCode, String responsePhrase);
-
     public void setStatus(int status);
 
     public int getStatus();
 
-    public boolean isStatus(int status);
-
     public void setResponseType(int responseType);
 
     public int getResponseType();
-
-    public boolean isResponseType(int responseType);
 
     public void setResponsePhrase(String responsePhrase);
 
@@ -47,13 +34,6 @@ public interface EbiResponse
     public boolean hasHttpServletResponse();
 
     public HttpServletResponse getHttpServletResponse();
-
-    public void setHttpServletResponse(HttpServletResponse httpServletResponse);
-
-    /**
-     * Tells whether changes are passed on to the servlet response.
-     */
-    public boolean getUpdateHttpServletResponse();
 
     public void setUpdateHttpServletResponse(boolean updateHttpServletResponse);
 

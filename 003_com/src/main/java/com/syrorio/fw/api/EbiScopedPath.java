@@ -10,11 +10,6 @@ import org.w3c.dom.Node;
  */
 public interface EbiScopedPath
 {
-    /**
-     * Returns the syntax (the scope prefix) this kind of scoped path handles.
-     */
-    public String getSyntax();
-
     public void setScopedPath(String scopedPath);
 
     public String getScopedPath(EbiContext context);
@@ -22,8 +17,6 @@ public interface EbiScopedPath
     public boolean isReadable();
 
     public boolean isWriteable();
-
-    public boolean pathExists(EbiContext context);
 
     /**
      * Tells whether the path names an XML node.
@@ -33,8 +26,6 @@ public interface EbiScopedPath
     public void setValue(EbiContext context, Object value);
 
     public Object getValue(EbiContext context);
-
-    public void removeValue(EbiContext context);
 
     /**
      * Returns the definition (schema node) of the value, or null.

@@ -3,7 +3,6 @@ package com.syrorio.fw.api;
 import com.syrorio.fw.exception.EboUnrecoverableSystemException;
 
 import java.sql.Connection;
-import java.util.Hashtable;
 
 import javax.ejb.EJBHome;
 import javax.transaction.UserTransaction;
@@ -27,9 +26,5 @@ public interface EbiServiceLocator
      */
     public Connection getDbConnection(String resRefName) throws EboUnrecoverableSystemException;
 
-    public Object getEnvEntry(String envEntryName) throws EboUnrecoverableSystemException;
-
     public UserTransaction getUserTransaction() throws EboUnrecoverableSystemException;
-
-    public void setInitialContext(Hashtable properties) throws EboUnrecoverableSystemException;
 }

@@ -2,8 +2,6 @@ package com.syrorio.fw.api;
 
 import com.syrorio.fw.util.EbiStateChangeListener;
 
-import java.security.Principal;
-
 import javax.ejb.EJBContext;
 import javax.portlet.PortletRequest;
 import javax.servlet.http.HttpServletRequest;
@@ -16,8 +14,6 @@ import javax.servlet.http.HttpSession;
  */
 public interface EbiSessionManager extends EbiStateChangeListener
 {
-    public String getManagerName();
-
     public EbiHttpSession getEbiHttpSession(HttpServletRequest request);
 
     public EbiHttpSession getEbiHttpSession(PortletRequest request);
@@ -26,14 +22,10 @@ public interface EbiSessionManager extends EbiStateChangeListener
 
     public EbiSession getEbiEJBSession(EJBContext context);
 
-    public EbiSession getEbiEJBSession(Principal p);
-
     /**
      * Returns a new framework session that is not registered with the manager.
      */
     public EbiSession getEbiSession();
-
-    public EbiSession getEbiSessionBySessionID(String sessionID);
 
     public void removeSession(EbiSession session);
 
@@ -41,6 +33,4 @@ public interface EbiSessionManager extends EbiStateChangeListener
      * Removes the cached values stored under cacheKey from the sessions.
      */
     public void clearSessionCaches(String cacheKey, boolean terminal);
-
-    public String getSessionID(HttpSession sess);
 }

@@ -1,7 +1,5 @@
 package com.syrorio.fw.api;
 
-import java.io.InputStream;
-
 /**
  * A cache holder that lives as long as the server. Its entries carry a
  * priority deciding which are dropped first when the cache is full.
@@ -10,18 +8,5 @@ public interface EbiSrvLifetimeCacheHolder extends EbiCacheHolder
 {
     public void putObjectInCache(String componentKey, String contentKey, Object value, int priority);
 
-    public void putObjectInCache(String objectType, String componentKey, String contentKey,
-                                 Object value, int priority);
-
     public void putObjectInCache(Object key, Object value, int priority);
-
-    public void putValueInCache(Object key, int contentType, long contentSize, InputStream in,
-                                int priority);
-
-    public void putValueInCache(Object key, byte[] data, int priority, boolean useDisk);
-
-    /**
-     * Removes all entries of the holder.
-     */
-    public void reset();
 }

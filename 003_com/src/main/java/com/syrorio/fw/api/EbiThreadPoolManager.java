@@ -1,6 +1,5 @@
 package com.syrorio.fw.api;
 
-import java.io.Writer;
 import java.util.List;
 import java.util.Map;
 
@@ -18,18 +17,10 @@ public interface EbiThreadPoolManager
 
     public void execute(Runnable task) throws InterruptedException;
 
-    public void interruptAll();
-
     /**
      * Stops the pool and returns the tasks that never ran.
      */
     public List shutdown();
-
-    public boolean isTerminatedAfterShutdown();
-
-    public void dumpStatistics(Writer out);
-
-    public void dumpStatistics();
 
     /**
      * Tells whether the pool is built and runs tasks.

@@ -1,6 +1,5 @@
 package com.syrorio.fw.api;
 
-import java.io.Writer;
 import java.util.Enumeration;
 
 /**
@@ -30,30 +29,11 @@ public interface EbiWhiteboard
 
     public void setScopedValue(String name, Object value);
 
-    public boolean hasScopedValue(String name);
-
     public void removeScopedValue(String name);
-
-    public Enumeration getScopedAttributeNames();
 
     public void removeAllValues();
 
-    public void clear();
-
-    /**
-     * Writes the names and values of the board to w.
-     */
-    public void dump(Writer w);
-
     public ThreadGroup getThreadGroup();
-
-    public void setThreadGroup(ThreadGroup newOwner);
-
-    public void removeAllErasers();
-
-    public EbiWhiteboardEraser getEraser(String name);
-
-    public boolean hasEraser(String name);
 
     public EbiWhiteboardEraser addEraser(String name);
 

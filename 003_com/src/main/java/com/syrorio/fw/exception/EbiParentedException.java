@@ -13,7 +13,5 @@ public interface EbiParentedException
 	 */
 	public Throwable getExceptionParent();
 
-	public String getMessage();
-
 	public String getMessage(Locale locale);
 }

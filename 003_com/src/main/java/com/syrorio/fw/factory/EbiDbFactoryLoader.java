@@ -7,8 +7,6 @@ package com.syrorio.fw.factory;
  */
 public interface EbiDbFactoryLoader
 {
-	ClassLoader getClassLoader();
-
 	/**
 	 * Creates the schema of the subsystem, and loads its data, if needed.
 	 * @param subsystem the subsystem name

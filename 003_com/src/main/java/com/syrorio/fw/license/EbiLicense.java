@@ -23,16 +23,6 @@ public interface EbiLicense
     boolean isValid();
 
     /**
-     *  Marks the license as no longer valid
-     */
-    void invalidate();
-
-    /**
-     *  Checks if the license is valid for the subsystem(s) of the given bit mask
-     */
-    boolean forSubSystem(int subsystemid);
-
-    /**
      *  Checks if the license covers the subsystem the class (or service ID) belongs to
      *  @return true; a class that is not covered raises the exception
      */

@@ -122,8 +122,4 @@ public class CommandLine {
     public String[] getTralingArguments() {
         return _trailing;
     }
-
-    public String getUsage() {
-        return _usage;
-    }
 }

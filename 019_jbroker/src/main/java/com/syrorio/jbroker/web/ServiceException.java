@@ -23,11 +23,6 @@ public class ServiceException extends JAXRPCException {
         _target = target;
     }
 
-    public ServiceException(String message, Throwable target) {
-        super(message, target);
-        _target = target;
-    }
-
     /**
      * The wrapped exception, or null.
      */

@@ -1,7 +1,5 @@
 package com.syrorio.jbroker.web;
 
-import com.syrorio.jbroker.web.mapping.TypeMapper;
-
 import java.net.MalformedURLException;
 
 import javax.xml.rpc.encoding.TypeMappingRegistry;
@@ -23,13 +21,5 @@ public interface ServiceObject extends java.rmi.Remote, javax.naming.Referenceab
 
     Object _getProperty(String name);
 
-    String _setProperty(String name, String value);
-
     TypeMappingRegistry _getTypeMappingRegistry();
-
-    void _setTypeMappingRegistry(TypeMappingRegistry registry);
-
-    TypeMapper _getTypeMapper();
-
-    void _setTypeMapper(TypeMapper mapper);
 }

@@ -9,11 +9,6 @@ package com.syrorio.re.core;
 public interface EbiObject {
 
     /**
-     * The id of the icon shown for this object.
-     */
-    public String getIconString();
-
-    /**
      * The text shown for this object.
      */
     public String getString();

@@ -19,15 +19,4 @@ public interface EbiProtectedObject extends EbiObject {
      * The time this object was last stamped for update.
      */
     public Timestamp getUpdateTime();
-
-    /**
-     * Copies the state of a newer copy of this object into this one.
-     * @return false when the copy could not be made
-     */
-    public boolean refreshFrom(EbiProtectedObject newerObject);
-
-    /**
-     * Whether the given object holds the same definition as this one.
-     */
-    public boolean equalTo(EbiProtectedObject object);
 }

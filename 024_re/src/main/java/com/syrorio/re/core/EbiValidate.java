@@ -3,8 +3,6 @@ package com.syrorio.re.core;
 import com.syrorio.re.api.EbiContext;
 import com.syrorio.re.exception.EboValidateException;
 
-import java.util.Vector;
-
 /**
  * Something a request is validated against: a rule, a validation pipeline or one of its steps.
  */
@@ -19,9 +17,4 @@ public interface EbiValidate {
      * Whether this object holds rules of its own.
      */
     public boolean hasRules();
-
-    /**
-     * The rules this object validates with.
-     */
-    public Vector getRules();
 }

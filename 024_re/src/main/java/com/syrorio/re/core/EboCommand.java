@@ -1,7 +1,5 @@
 package com.syrorio.re.core;
 
-import com.syrorio.re.api.EbiContext;
-
 import java.io.Serializable;
 
 /**
@@ -40,21 +38,4 @@ public abstract class EboCommand implements Serializable
 	{
 		this.action = action;
 	}
-
-	/**
-	 * The MIME type of the format the command is carried in.
-	 */
-	public abstract String getMIMEType();
-
-	/**
-	 * The command in its carried format.
-	 */
-	public abstract String getCommandString();
-
-	/**
-	 * Reads the command from its carried format.
-	 */
-	public abstract void setCommandString(String commandString);
-
-	public abstract void doCommand(EbiContext context) throws EboCommandException;
 }

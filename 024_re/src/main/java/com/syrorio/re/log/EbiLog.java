@@ -1,7 +1,5 @@
 package com.syrorio.re.log;
 
-import java.util.Vector;
-
 /**
  * The trace log of the rule engine (EboEnv.log()): rule firings, decisions and errors are
  * written to it.
@@ -20,11 +18,6 @@ public interface EbiLog {
      * Writes the exception with its stack trace.
      */
     public void println(Exception e);
-
-    /**
-     * Writes each element on a line of its own.
-     */
-    public void println(Vector v);
 
     public void printStackTrace(Exception e);
 

@@ -13,11 +13,6 @@ import java.util.Vector;
  */
 public interface EbiPersistenceManager {
 
-   /**
-    * The name of the manager's interface, under which it is found.
-    */
-   public String getManagerName();
-
    public Vector loadAll();
 
    public Vector loadAll(boolean checkCache);
@@ -29,8 +24,6 @@ public interface EbiPersistenceManager {
    public Vector listAll();
 
    public Vector listMultiple(EbiKey key);
-
-   public Object load(String key);
 
    public Object load(String key, boolean checkCache);
 

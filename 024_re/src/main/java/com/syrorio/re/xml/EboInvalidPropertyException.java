@@ -20,21 +20,4 @@ public class EboInvalidPropertyException extends EboImportException
 		super(msg);
 	}
 
-	/**
-	 * @param msg
-	 * @param excp
-	 */
-	public EboInvalidPropertyException(String msg, Exception excp)
-	{
-		super(msg, excp);
-	}
-
-	/**
-	 * @param excp
-	 */
-	public EboInvalidPropertyException(Exception excp)
-	{
-		super(excp);
-	}
-
 }

@@ -10,8 +10,6 @@ public interface EbiAdapter {
 
     public int getAdapterType();
 
-    public boolean hasWriter();
-
     /**
      * The writer output goes to, or null when the adapter has none.
      */

@@ -9,8 +9,6 @@ public interface EbiRuleManager {
 
     public void setOwnerID(String ownerID);
 
-    public boolean getLog();
-
     public void setLog(boolean log);
 
     public String[] getRuleIDs();

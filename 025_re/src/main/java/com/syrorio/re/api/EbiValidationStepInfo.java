@@ -7,5 +7,4 @@ import com.syrorio.fw.api.EbiFrameworkElement;
  */
 public interface EbiValidationStepInfo extends EbiFrameworkElement
 {
-    public String getDefinition();
 }

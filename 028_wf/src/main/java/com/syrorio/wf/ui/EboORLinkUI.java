@@ -28,7 +28,6 @@ public class EboORLinkUI extends EboLinkUI {
         return DEFINITION_CLASS;
     }
 
-    @Override
     public String getDestinationUIClassName() {
         return DEST_UI_CLASS;
     }

@@ -147,22 +147,4 @@ public interface EbiDocumentManager {
 	 * @exception EboWorkitemException
 	 */
 	public void updateDocument(String docName, Document doc) throws EboWorkitemException;
-
-	/**
-	 *	<p/>
-	 *
-	 * 	Update a document of a workitem given the document name and the URL
-	 * of the document, without locking
-	 * @exception EboWorkitemException
-	 */
-	public void updateDocument(String docName, URL url) throws EboWorkitemException;
-
-	/**
-	 *	<p/>
-	 *
-	 * 	Update a document of a workitem given the document name and the URL
-	 * of the document, without locking
-	 * @exception EboWorkitemException
-	 */
-	public void updateDocument(String docName, String identifier) throws EboWorkitemException;
 }

@@ -1,21 +1,9 @@
 package com.syrorio.wf.client;
 
 import com.syrorio.fw.api.EbiDelegate;
-import com.syrorio.wf.exception.EboAuditLoggerException;
-
-import java.util.Date;
-
-import org.w3c.dom.Document;
 
 /**
  * Client-side access to the workflow audit records.
  */
 public interface EbiAuditDelegate extends EbiDelegate {
-
-	/**
-	 * Methods exposed through the delegate interface.
-	 */
-	public Document getAuditInfo(String process, String run, String activity, Date begin, Date end) throws EboAuditLoggerException;
-
-	public String getName();
 }

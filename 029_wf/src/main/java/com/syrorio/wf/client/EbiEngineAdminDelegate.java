@@ -11,16 +11,7 @@ import org.w3c.dom.Document;
  */
 public interface EbiEngineAdminDelegate extends EbiDelegate {
 
-	public String getEngineId() throws EboEngineAdminException;
-
 	public Document getFinishedProcesses() throws EboEngineAdminException;
-
-	public Document getFinishedProcesses(String pDefId) throws EboEngineAdminException;
-
-	/**
-	 * Reports an EJB service name even though this delegate calls the engine directly.
-	 */
-	public String getName();
 
 	/**
 	 * Methods which provide data regarding the running and suspended
@@ -28,19 +19,7 @@ public interface EbiEngineAdminDelegate extends EbiDelegate {
 	 */
 	public Document getRunningProcesses() throws EboEngineAdminException;
 
-	public Document getRunningProcesses(String pDefId) throws EboEngineAdminException;
-
-	public Document getSuspendedProcesses() throws EboEngineAdminException;
-
 	public Document getSuspendedProcesses(String pDefId) throws EboEngineAdminException;
-
-	/**
-	 * Restart only calls start and never shuts down first, so its effect depends on how start
-	 * treats an engine that is already running.
-	 */
-	public void restartEngine(String engineId, EbiContext context) throws EboEngineAdminException;
-
-	public void resumeActivity(String pDefId, String runId, String actId, EbiContext context) throws EboEngineAdminException;
 
 	public void resumeProcess(String pDefId, String runId, EbiContext context) throws EboEngineAdminException;
 
@@ -51,10 +30,6 @@ public interface EbiEngineAdminDelegate extends EbiDelegate {
 	 * single engine.
 	 */
 	public void startEngine(String engineId, EbiContext context) throws EboEngineAdminException;
-
-	public void suspendActivity(String pDefId, String runId, String actId, EbiContext context) throws EboEngineAdminException;
-
-	public void suspendEngine(String engineId, EbiContext context) throws EboEngineAdminException;
 
 	public void suspendProcess(String pDefId, String runId, EbiContext context) throws EboEngineAdminException;
 

@@ -102,8 +102,6 @@ public class EboWorkflowManagerRsrc extends ListResourceBundle {
 	public final static String ERR_RETRIEVE_WORK                    = "1.52";
 	public final static String ERR_RETRIEVE_ALL_WORK                = "1.53";
 	public final static String ERR_DELETE_WORK                      = "1.54";
-	public final static String TRACE_MSG_1_ARG                      = "3.00";
-	public final static String TRACE_MSG_2_ARG                      = "3.10";
 
 	public Object [] [] getContents() {
 		return contents;

@@ -14,8 +14,6 @@ import java.util.Collection;
  */
 public interface EbiPortalCategoryManager extends EbiManager
 {
-    public String getManagerName();
-
     public Collection getFilteredElementsByCategory(EbiContext context, String elementType, Collection elementIDs, String categoryID) throws EboUnrecoverableSystemException, EboSecurityException;
 
     public String[] getCategoriesByElementID(EbiContext context, String elementType, String elementID) throws EboUnrecoverableSystemException, EboSecurityException;

@@ -15,10 +15,6 @@ public interface EbiPortletInfoBean
 
     public String getPortletIID();
 
-    public long getMaxInactiveInterval();
-
-    public boolean isMultiThreaded();
-
     public boolean hasProblems();
 
     public void setHasProblems(boolean newVal);
@@ -31,13 +27,5 @@ public interface EbiPortletInfoBean
 
     public String getErrorMessage();
 
-    public void setErrorMessage(String newVal);
-
     public String getPageType();
-
-    public void setPageType(String pageType);
-
-    public String getPageName();
-
-    public void setPageName(String pageName);
 }

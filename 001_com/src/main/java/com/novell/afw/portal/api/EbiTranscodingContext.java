@@ -3,10 +3,8 @@ package com.novell.afw.portal.api;
 import com.novell.afw.portlet.api.EbiPortletEntity;
 import com.syrorio.portal.api.EbiCutter;
 import com.syrorio.portal.api.EbiDPBlock;
-import com.syrorio.portal.api.EbiDPMetaData;
 import com.syrorio.portal.api.EbiDestination;
 import com.syrorio.portal.api.EbiDevice;
-import com.syrorio.portal.api.EbiEngine;
 import com.syrorio.portal.api.EbiPortalContext;
 import com.syrorio.portal.api.EbiRender;
 import com.syrorio.portal.api.EbiSource;
@@ -21,15 +19,9 @@ public interface EbiTranscodingContext
 {
     public void init(EbiDevice device, EbiCutter cutter, EbiRender render, EbiSource source);
 
-    public void setEngine(EbiEngine engine);
-
-    public EbiDPMetaData getCurrentMetaData();
-
     public void putToCutter(Document document);
 
     public void putToRender(EbiDPBlock block);
-
-    public EbiEngine getEngine();
 
     public EbiDestination getCurrentDestination();
 
@@ -37,13 +29,9 @@ public interface EbiTranscodingContext
 
     public EbiDevice getCurrentDevice();
 
-    public void setCurrentDevice(EbiDevice device);
-
     public void setPortletEntity(EbiPortletEntity entity);
 
     public EbiPortletEntity getEntity();
-
-    public void setPortalContext(EbiPortalContext portalContext);
 
     public EbiPortalContext getPortalContext();
 

@@ -9,18 +9,10 @@ import com.syrorio.fw.api.EbiLog;
 public interface EbiLogStateChangeListener
     extends EbiStateChangeListener
 {
-    public EbiLog getLog();
-
     public void setLog(EbiLog log);
-
-    public void setPreamble(String preamble);
-
-    public String getPreamble();
 
     /**
      * Sets the level at which the events are written.
      */
     public void setLogLevel(int level);
-
-    public int getLogLevel();
 }

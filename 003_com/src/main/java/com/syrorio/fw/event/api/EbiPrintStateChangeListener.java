@@ -1,7 +1,5 @@
 package com.syrorio.fw.event.api;
 
-import com.syrorio.fw.api.EbiLog;
-
 import java.io.PrintStream;
 
 /**
@@ -11,15 +9,5 @@ import java.io.PrintStream;
 public interface EbiPrintStateChangeListener
     extends EbiStateChangeListener
 {
-    public EbiLog getLog();
-
-    public void setLog(EbiLog log);
-
     public void setPrintStream(PrintStream ps);
-
-    public PrintStream getPrintStream();
-
-    public void setPreamble(String preamble);
-
-    public String getPreamble();
 }

@@ -1,9 +1,6 @@
 package com.syrorio.fw.event.api;
 
-import com.syrorio.fw.api.EbiLog;
-
 import java.util.BitSet;
-import java.util.Collection;
 
 /**
  * Fires state change events to its listeners. A listener registered with a
@@ -19,17 +16,7 @@ public interface EbiStateChangeProducer
 
     public boolean addStateChangeListener(BitSet events, EbiStateChangeListener listener);
 
-    public boolean addVetoableStateChangeListener(EbiVetoableStateChangeListener listener);
-
-    public boolean addVetoableStateChangeListener(BitSet events, EbiVetoableStateChangeListener listener);
-
     public boolean removeStateChangeListener(EbiStateChangeListener listener);
-
-    public boolean removeVetoableStateChangeListener(EbiVetoableStateChangeListener listener);
-
-    public void clearStateChangeListeners();
-
-    public void clearVetoableStateChangeListeners();
 
     /**
      * Passes the event to the listeners registered for its ID.
@@ -42,22 +29,5 @@ public interface EbiStateChangeProducer
      */
     public boolean fireVetoableStateChange(EboStateChangeEvent event);
 
-    /**
-     * Sets the log that traces the work of the producer.
-     */
-    public void setScpLog(EbiLog log);
-
-    public EbiLog getScpLog();
-
-    public void setScpDescription(String descr);
-
-    public String getScpDescription();
-
-    public boolean hasListeners();
-
     public boolean hasVetoableListeners();
-
-    public Collection getListeners();
-
-    public Collection getVetoableListeners();
 }

@@ -18,11 +18,6 @@ public interface EbiElementMemento extends Cloneable, Serializable
 
     public void setElementMeta(EbiElementMeta elemMeta);
 
-    /**
-     * Whether the named property is described by the element meta.
-     */
-    public boolean isValidProperty(String propName);
-
     public Object getProperty(String propName);
 
     /**
@@ -34,8 +29,6 @@ public interface EbiElementMemento extends Cloneable, Serializable
 
     public boolean getBooleanProperty(String propName);
 
-    public byte[] getByteArrayProperty(String propName);
-
     /**
      * Returns the value of a property used for optimistic concurrency checks.
      */
@@ -43,32 +36,18 @@ public interface EbiElementMemento extends Cloneable, Serializable
 
     public void setProperty(String propName, Object value);
 
-    /**
-     * Sets a property value without marking the property modified.
-     */
-    public void setReadOnlyProperty(String propName, Object value);
-
     public void setConcurrencyProperty(String propName, Object value);
 
     public void setOriginalProperty(String propName, Object value);
-
-    /**
-     * Returns the 1-based index of the named property.
-     */
-    public int getPropertyIndex(String propName);
 
     /**
      * Sets the value of the property at the 1-based index.
      */
     public void setProperty(int propIndex, Object value);
 
-    public Object clone();
-
     public Collection getPropertyNames();
 
     public Collection getConcurrencyPropertyNames();
-
-    public Collection getOriginalPropertyNames();
 
     public boolean containsProperty(String propName);
 

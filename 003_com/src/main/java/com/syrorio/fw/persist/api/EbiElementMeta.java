@@ -20,16 +20,6 @@ public interface EbiElementMeta extends Cloneable, Serializable
     public String[][] getWriteablePropertyMeta();
 
     /**
-     * Returns the size of the named property.
-     */
-    public int getPropertySize(String property);
-
-    /**
-     * Returns the number of decimal digits of the named property.
-     */
-    public int getPropertyDecimalDigits(String property);
-
-    /**
      * Returns the kind of meta-data (for example the store it belongs to).
      */
     public String getMetaType();
@@ -63,6 +53,4 @@ public interface EbiElementMeta extends Cloneable, Serializable
      * Returns the data type name of the named property.
      */
     public String getPropertyDataType(String propName);
-
-    public Object clone();
 }

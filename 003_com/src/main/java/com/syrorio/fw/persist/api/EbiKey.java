@@ -14,11 +14,6 @@ public interface EbiKey extends Serializable
     public String[] getKeyNames();
 
     /**
-     * Returns the name and value pairs of the key, or null when the key is empty.
-     */
-    public Object[] getKeyValues();
-
-    /**
      * Returns the value of the named key part, or null when it is not set.
      */
     public Object getKeyValue(String keyName);
@@ -37,19 +32,4 @@ public interface EbiKey extends Serializable
      * Sets the value of the named key part, replacing any earlier value.
      */
     public void setKeyValue(String keyName, Integer keyValue);
-
-    /**
-     * Removes all key parts.
-     */
-    public void clear();
-
-    /**
-     * Clears the key and sets the one given key part.
-     */
-    public void resetKeyValue(String keyName, String keyValue);
-
-    /**
-     * Clears the key and sets the one given key part.
-     */
-    public void resetKeyValue(String keyName, Integer keyValue);
 }

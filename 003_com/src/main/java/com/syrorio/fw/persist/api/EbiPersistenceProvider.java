@@ -3,7 +3,6 @@ package com.syrorio.fw.persist.api;
 import com.syrorio.fw.api.EbiContext;
 import com.syrorio.fw.api.EbiFrameworkElement;
 import com.syrorio.fw.api.EbiMetaDataQuery;
-import com.syrorio.fw.api.EbiQueryExpression;
 import com.syrorio.fw.exception.EboSecurityException;
 import com.syrorio.fw.exception.EboUnrecoverableSystemException;
 
@@ -33,12 +32,6 @@ public interface EbiPersistenceProvider
 
     public EbiFrameworkElement load(EbiContext context, String elementType, EbiElementMeta elementMeta, EbiKey key)
         throws EboUnrecoverableSystemException, EboSecurityException;
-
-    /**
-     * Loads the elements identified by each of the keys.
-     */
-    public Collection loadMultiple(String elementType, EbiElementMeta elementMeta, EbiKey[] keys)
-        throws EboUnrecoverableSystemException;
 
     /**
      * Loads the elements matching a partial key.
@@ -72,15 +65,6 @@ public interface EbiPersistenceProvider
 
     public int remove(EbiContext context, String elementType, EbiElementMeta elementMeta, EbiKey key)
         throws EboUnrecoverableSystemException, EboSecurityException;
-
-    public int remove(String elementType, EbiElementMeta elementMeta, EbiKey[] keys)
-        throws EboUnrecoverableSystemException;
-
-    /**
-     * Removes the elements matching the query expression.
-     */
-    public int remove(String elementType, EbiElementMeta elementMeta, EbiQueryExpression exp)
-        throws EboUnrecoverableSystemException;
 
     /**
      * Runs a query and returns the elements found.

@@ -7,18 +7,9 @@ import java.sql.Timestamp;
  */
 public interface EbiScheduledTask extends EbiTask
 {
-   public Timestamp[] getDates();
-
    public void setDates(Timestamp[] dates);
 
-   /**
-    * The index of the current date.
-    */
-   public int getDateIndex();
-
    public boolean hasMoreDates();
-
-   public Timestamp getDate(int dateIndex);
 
    /**
     * Moves to the next date and returns it.

@@ -1,7 +1,6 @@
 package com.syrorio.fw.task.api;
 
 import com.syrorio.fw.api.EbiContext;
-import com.syrorio.fw.task.exception.EboTaskException;
 
 import java.sql.Timestamp;
 
@@ -21,37 +20,19 @@ public interface EbiTask
 
    public void setTaskType(EbiTaskType taskType);
 
-   public EbiTaskType getTaskType();
-
-   /**
-    * The identifier of the Task's type.
-    */
-   public String getType();
-
    public void setDescription(String description);
-
-   public String getDescription();
 
    /**
     * Whether timing counts from the last run rather than from the launch time.
     */
    public void setSinceLast(boolean sinceLast);
 
-   public boolean getSinceLast();
-
    /**
     * The time of the first run.
     */
    public void setLaunchTime(Timestamp launchTime);
 
-   public Timestamp getLaunchTime();
-
    public void setTimesRan(int timesRan);
-
-   /**
-    * The number of completed runs.
-    */
-   public int getTimesRan();
 
    /**
     * An object the Task Manager keeps with the Task (its timer).
@@ -61,8 +42,6 @@ public interface EbiTask
    public Object getUserObject();
 
    public void setContext(EbiContext context);
-
-   public EbiContext getContext();
 
    /**
     * Reads the Task from its element of the task list.
@@ -85,14 +64,4 @@ public interface EbiTask
     * Runs the Task on its own thread, reporting to the given Task Manager.
     */
    public void execute(EbiTaskManager tm);
-
-   /**
-    * Runs the Task on the calling thread, reporting to the given Task Manager.
-    */
-   public void doExecute(EbiTaskManager tm);
-
-   /**
-    * The work of the Task.
-    */
-   public void doTask() throws EboTaskException;
 }

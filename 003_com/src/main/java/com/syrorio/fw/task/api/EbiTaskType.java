@@ -13,24 +13,10 @@ public interface EbiTaskType
     */
    public String getName();
 
-   public void setName(String name);
-
-   /**
-    * A description of the Task Type.
-    */
-   public String getDescription();
-
-   public void setDescription(String description);
-
    /**
     * The kind and the name joined by "-".
     */
    public String getType();
-
-   /**
-    * The kind of the Task Type: "periodic" or "scheduled".
-    */
-   public String getKind();
 
    public void setKind(String kind);
 

@@ -1,10 +1,8 @@
 package com.novell.afw.portlet.api;
 
-import com.novell.afw.wsrp.core.BlockingInteractionResponse;
 import com.novell.afw.wsrp.core.Extension;
 
 import java.util.Collection;
-import java.util.HashMap;
 
 /**
  * The response of an action (blocking interaction): either a redirect URL or the new navigational
@@ -12,15 +10,6 @@ import java.util.HashMap;
  */
 public interface EbiBlockingInteractionResponse
 {
-	public void setBlockingInteractionResponse(BlockingInteractionResponse bir);
-
-	/**
-	 * Returns the wrapped WSRP blocking interaction response.
-	 */
-	public BlockingInteractionResponse getBlockingInteractionResponse();
-
-	public EbiMarkupContext getMarkupContext();
-
 	public String getRedirectURL();
 
 	public void setRedirectURL(String redirectUrl);
@@ -31,13 +20,7 @@ public interface EbiBlockingInteractionResponse
 
 	public String getNewMode();
 
-	public String getProperty(String key);
-
 	public Collection getProperties(String key);
-
-	public void setProperties(HashMap properties);
-
-	public Extension[] getExtensions();
 
 	public void setExtensions(Extension[] extensionsVal);
 }

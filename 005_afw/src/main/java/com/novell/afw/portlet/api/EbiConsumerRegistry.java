@@ -35,26 +35,12 @@ public interface EbiConsumerRegistry
 	public EbiPortletModel getPortletModel(EbiContext context, String producerID, String portletName)
 		throws EboUnrecoverableSystemException, EboSecurityException, EboPortletDefinitionException;
 
-	/**
-	 * Registers the portlet model under a new portlet ID.
-	 */
-	public EbiPortletRegistration registerPortlet(EbiContext context, EbiPortletModel portletModel)
-		throws EboUnrecoverableSystemException, EboSecurityException,
-			EboPortletRegistrationDuplicateException, EboPortletDefinitionException;
-
 	public EbiPortletRegistration registerPortlet(EbiContext context, EbiPortletModel portletModel,
 		String portletID)
 		throws EboUnrecoverableSystemException, EboSecurityException,
 			EboPortletRegistrationDuplicateException, EboPortletDefinitionException;
 
 	public EbiPortletSettings getPortletRegistrationSettings(EbiContext context, EbiPortletRegistration pr)
-		throws EboUnrecoverableSystemException, EboSecurityException;
-
-	/**
-	 * Returns a writable copy of the settings of the registration.
-	 */
-	public EbiPortletSettings getUpdateablePortletRegistrationSettings(EbiContext context,
-		EbiPortletRegistration pr)
 		throws EboUnrecoverableSystemException, EboSecurityException;
 
 	public void storePortletRegistrationSettings(EbiContext context, EbiPortletRegistration portletReg,
@@ -68,12 +54,6 @@ public interface EbiConsumerRegistry
 		throws EboUnrecoverableSystemException, EboSecurityException,
 			EboPortletRegistrationException, EboPortletDefinitionException;
 
-	/**
-	 * Removes the registrations of the producer whose portlet model is gone.
-	 */
-	public void cleanOrphanPortletRegistration(EbiContext context, String producerID)
-		throws EboUnrecoverableSystemException, EboSecurityException;
-
 	public Collection getPortletRegistrationList(EbiContext context, String producerIDOrRegHandle)
 		throws EboUnrecoverableSystemException, EboSecurityException;
 
@@ -84,28 +64,10 @@ public interface EbiConsumerRegistry
 	public Collection getPortletRegistrationList(EbiContext context)
 		throws EboUnrecoverableSystemException, EboSecurityException;
 
-	/**
-	 * Returns the registrations of the producer the context's user may list, from the session
-	 * cache only.
-	 */
-	public Collection getRestrictedPortletRegistrationListFromCache(EbiContext context, String producerID);
-
-	/**
-	 * Returns the registrations of the producer the context's user may list.
-	 */
-	public Collection getRestrictedPortletRegistrationList(EbiContext context, String producerID)
-		throws EboUnrecoverableSystemException, EboSecurityException;
-
-	public Collection getRestrictedPortletRegistrationListFromCache(EbiContext context);
-
 	public Collection getRestrictedPortletRegistrationList(EbiContext context)
 		throws EboUnrecoverableSystemException, EboSecurityException;
 
 	public Collection getRestrictedPortletRegistrationListByCategory(EbiContext context, String categoryID)
-		throws EboUnrecoverableSystemException, EboSecurityException;
-
-	public Collection getRestrictedPortletRegistrationListByCategory(EbiContext context, String producerID,
-		String categoryID)
 		throws EboUnrecoverableSystemException, EboSecurityException;
 
 	public void flushPortletRegistrationSessionCache();
@@ -120,37 +82,7 @@ public interface EbiConsumerRegistry
 	public void removePortletRegistrationFromCategory(EbiContext context, String portletID, String categoryID)
 		throws EboUnrecoverableSystemException, EboSecurityException, EboItemExistenceException;
 
-	public void removePortletRegistrationFromCategories(EbiContext context, String portletID)
-		throws EboUnrecoverableSystemException, EboSecurityException;
-
-	/**
-	 * Returns the registrations of the producer whose portlet model is gone.
-	 */
-	public Collection getOrphanPortletRegistrationList(EbiContext context, String producerIDOrRegHandle)
-		throws EboUnrecoverableSystemException, EboSecurityException;
-
-	public EbiPortletEntity createPortletEntity(EbiContext context, String portletID)
-		throws EboUnrecoverableSystemException, EboSecurityException,
-			EboPortletRegistrationException, EboPortletDefinitionException;
-
 	public EbiPortletEntity createPortletEntity(EbiContext context, String portletID, String instanceID)
-		throws EboUnrecoverableSystemException, EboSecurityException,
-			EboPortletRegistrationException, EboPortletDefinitionException;
-
-	public EbiPortletEntity createPortletEntity(EbiContext context, EbiPortletRegistration portletReg)
-		throws EboUnrecoverableSystemException, EboSecurityException,
-			EboPortletRegistrationException, EboPortletDefinitionException;
-
-	public EbiPortletEntity createPortletEntity(EbiContext context, EbiPortletRegistration portletReg,
-		String instanceID)
-		throws EboUnrecoverableSystemException, EboSecurityException,
-			EboPortletRegistrationException, EboPortletDefinitionException;
-
-	/**
-	 * Creates an entity of the registration; with clone the producer clones the portlet handle
-	 * for it.
-	 */
-	public EbiPortletEntity createPortletEntity(EbiContext context, String portletID, boolean clone)
 		throws EboUnrecoverableSystemException, EboSecurityException,
 			EboPortletRegistrationException, EboPortletDefinitionException;
 
@@ -163,12 +95,6 @@ public interface EbiConsumerRegistry
 		throws EboUnrecoverableSystemException, EboSecurityException,
 			EboPortletRegistrationException, EboPortletDefinitionException;
 
-	/**
-	 * Returns a writable copy of the settings of the entity.
-	 */
-	public EbiPortletSettings getUpdateablePortletEntitySettings(EbiContext context, EbiPortletEntity entity)
-		throws EboUnrecoverableSystemException, EboSecurityException, EboPortletDefinitionException;
-
 	public EbiPortletSettings getPortletEntitySettings(EbiContext context, EbiPortletEntity entity)
 		throws EboUnrecoverableSystemException, EboSecurityException, EboPortletDefinitionException;
 
@@ -179,12 +105,6 @@ public interface EbiConsumerRegistry
 	public EbiPortletEntity getPortletEntity(EbiContext context, String portletID)
 		throws EboUnrecoverableSystemException, EboSecurityException, EboPortletEntityException,
 			EboPortletRegistrationException, EboPortletDefinitionException;
-
-	/**
-	 * Returns the entities (EbiPortletEntity) of the registration.
-	 */
-	public Collection getPortletEntities(EbiContext context, String producerID)
-		throws EboUnrecoverableSystemException, EboSecurityException;
 
 	/**
 	 * Initializes the registry for the servlet context of the portal.

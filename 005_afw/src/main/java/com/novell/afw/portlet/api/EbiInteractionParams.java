@@ -9,22 +9,7 @@ import com.novell.afw.wsrp.core.NamedString;
  */
 public interface EbiInteractionParams
 {
-	public void setInteractionParams(InteractionParams ip);
-
-	/**
-	 * Returns the wrapped WSRP interaction parameters.
-	 */
-	public InteractionParams getInteractionParams();
-
-	public String getInteractionState();
-
-	public void setInteractionState(String interactionStateVal);
-
 	public NamedString[] getFormParameters();
 
 	public void setFormParameters(NamedString[] formParametersVal);
-
-	public EbiUploadContext[] getUploadContexts();
-
-	public void setUploadContexts(EbiUploadContext[] uploadContextsVal);
 }

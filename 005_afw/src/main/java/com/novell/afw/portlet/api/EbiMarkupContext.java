@@ -2,18 +2,12 @@ package com.novell.afw.portlet.api;
 
 import com.novell.afw.wsrp.core.CacheControl;
 
-import java.util.Locale;
-
 /**
  * The markup a portlet produced and what goes with it: mime type, markup as string or bytes,
  * locale, preferred title, cache control and whether its URLs must be rewritten.
  */
 public interface EbiMarkupContext
 {
-	public Boolean getUseCachedMarkup();
-
-	public void setUseCachedMarkup(Boolean useCachedMarkupVal);
-
 	public String getMimeType();
 
 	public void setMimeType(String mimeTypeVal);
@@ -25,14 +19,6 @@ public interface EbiMarkupContext
 	public byte[] getMarkupBinary();
 
 	public void setMarkupBinary(byte[] markupBinaryVal);
-
-	public Locale getLocale();
-
-	public void setLocale(Locale locale);
-
-	public Boolean getRequiresUrlRewriting();
-
-	public void setRequiresUrlRewriting(Boolean requiresUrlRewritingVal);
 
 	public String getPreferredTitle();
 

@@ -16,13 +16,6 @@ public interface EbiMarkupParams
 
 	public Long getPortletProcessID();
 
-	/**
-	 * Returns the wrapped WSRP markup parameters.
-	 */
-	public MarkupParams getMarkupParams();
-
-	public void setMarkupParams(MarkupParams pMarkupParams);
-
 	public String[] getMimeTypes();
 
 	public void setMimeTypes(String[] markupTypesVal);
@@ -38,14 +31,6 @@ public interface EbiMarkupParams
 	public String getNavigationalState();
 
 	public void setNavigationalState(String navigationalStateVal);
-
-	public String[] getMarkupCharacterSets();
-
-	public void setMarkupCharacterSets(String[] markupCharacterSetsVal);
-
-	public String getValidateTag();
-
-	public void setValidateTag(String validateTagVal);
 
 	public String[] getValidNewModes();
 

@@ -22,7 +22,5 @@ public interface EbiMarkupResponse
 	 */
 	public Collection getProperties(String name);
 
-	public Extension[] getExtensions();
-
 	public void setExtensions(Extension[] extensionsVal);
 }

@@ -14,11 +14,6 @@ import javax.portlet.PortletMode;
 public interface EbiNovellPortletModel extends EbiPortletModel
 {
 	/**
-	 * Returns the model of the portlet application the portlet belongs to.
-	 */
-	public EbiPortletAppModel getApplicationModel();
-
-	/**
 	 * Returns the default preferences declared for the portlet.
 	 */
 	public EbiPortletPreferencesDefaultType getPreferences();
@@ -38,8 +33,6 @@ public interface EbiNovellPortletModel extends EbiPortletModel
 	 */
 	public Collection getSuportedLocales();
 
-	public boolean isLocaleSupported(Locale locale);
-
 	public String getShortTitle(Locale locale);
 
 	public String[] getKeywords(Locale locale);
@@ -50,8 +43,6 @@ public interface EbiNovellPortletModel extends EbiPortletModel
 	public Collection getSecurityRoles();
 
 	public String[] getSupportedModes(String mimeType);
-
-	public boolean isModeSupported(String mimeType, String portletMode);
 
 	/**
 	 * Tells whether the portal and the portlet both allow the mode for the mime type.
@@ -65,8 +56,6 @@ public interface EbiNovellPortletModel extends EbiPortletModel
 
 	public boolean isHiddenFromUser();
 
-	public boolean isOptionSupported(String option);
-
 	public boolean isAuthenticationRequired();
 
 	public EbiPortletModelAutoRegistration getAutoRegistration();
@@ -74,16 +63,9 @@ public interface EbiNovellPortletModel extends EbiPortletModel
 	public boolean isAutoRegistered();
 
 	/**
-	 * Returns the categories the auto registration puts the portlet in.
-	 */
-	public String[] getCategories();
-
-	/**
 	 * Returns the portlet ID the auto registration registers the portlet under.
 	 */
 	public String getRegistrationID();
-
-	public boolean isMimeTypeSupported(String mimeType);
 
 	public String getResourceBundleName();
 }

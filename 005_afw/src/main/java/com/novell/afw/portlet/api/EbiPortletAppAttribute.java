@@ -11,6 +11,4 @@ public interface EbiPortletAppAttribute
 	public String getName();
 
 	public String getDescription(Locale locale);
-
-	public String getDisplayName(Locale locale);
 }

@@ -12,8 +12,6 @@ public interface EbiPortletAppModel
 {
 	public EbiPortletInfoManager getPortletInfoManager();
 
-	public void setPortletInfoManager(EbiPortletInfoManager infoManager);
-
 	public String getProducerID();
 
 	public String getPortletAppContextName();
@@ -46,6 +44,4 @@ public interface EbiPortletAppModel
 	public Collection getSecurityConstraints();
 
 	public PortletContext getPortletContext();
-
-	public void setPortletContext(PortletContext ctx);
 }

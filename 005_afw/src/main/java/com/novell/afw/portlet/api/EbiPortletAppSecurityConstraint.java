@@ -6,10 +6,4 @@ package com.novell.afw.portlet.api;
  */
 public interface EbiPortletAppSecurityConstraint
 {
-	public EbiPortletAppUserDataConstraint getUserDataConstraint();
-
-	/**
-	 * Returns the names of the portlets the constraint covers.
-	 */
-	public String[] getPortlets();
 }

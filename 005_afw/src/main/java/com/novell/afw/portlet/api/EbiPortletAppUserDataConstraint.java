@@ -6,5 +6,4 @@ package com.novell.afw.portlet.api;
  */
 public interface EbiPortletAppUserDataConstraint
 {
-	public String getTransportGuarantee();
 }

@@ -3,7 +3,6 @@ package com.novell.afw.portlet.api;
 import com.syrorio.fw.api.EbiContext;
 import com.syrorio.fw.exception.EboSecurityException;
 import com.syrorio.fw.exception.EboUnrecoverableSystemException;
-import com.syrorio.fw.resource.EboResourceElement;
 
 import java.util.Collection;
 
@@ -22,28 +21,7 @@ public interface EbiPortletConsumerRegistry extends EbiConsumerRegistry
 	public EbiPortletProducerInfo getPortletProducerInfo(EbiContext context, String producerID, boolean flush)
 		throws EboUnrecoverableSystemException, EboSecurityException;
 
-	public void enablePortletProducer(EbiContext context, String producerID, boolean enable)
-		throws EboUnrecoverableSystemException, EboSecurityException;
-
-	public boolean isPortletProducerEnabled(EbiContext context, String producerID)
-		throws EboUnrecoverableSystemException, EboSecurityException;
-
-	public void registerPortletProducer(EbiContext context, String producerID)
-		throws EboUnrecoverableSystemException, EboSecurityException;
-
 	public void deregisterPortletProducer(EbiContext context, String producerID)
-		throws EboUnrecoverableSystemException, EboSecurityException;
-
-	/**
-	 * Returns the producers whose portlet application is gone.
-	 */
-	public Collection getOrphanPortletProducerList(EbiContext context)
-		throws EboUnrecoverableSystemException, EboSecurityException;
-
-	/**
-	 * Tells whether the producer's portlet application can be reached.
-	 */
-	public boolean isPortletProducerAccessible(EbiContext context, String producerID)
 		throws EboUnrecoverableSystemException, EboSecurityException;
 
 	/**
@@ -53,21 +31,9 @@ public interface EbiPortletConsumerRegistry extends EbiConsumerRegistry
 		throws EboUnrecoverableSystemException, EboSecurityException;
 
 	/**
-	 * Removes the access control entries of the registration.
-	 */
-	public void cleanPortletRegistrationACL(EbiContext context, String portletID, String portletRegHandle)
-		throws EboUnrecoverableSystemException, EboSecurityException;
-
-	/**
 	 * Returns the info manager of the producer's portlet application.
 	 */
 	public EbiPortletInfoManager getPortletInfoManager(String producerID);
 
 	public void flushPortletProducer(String producerID);
-
-	/**
-	 * Drops what is cached of the producer for the changed resource.
-	 */
-	public void flushPortletProducerCache(String producerID, EboResourceElement rel)
-		throws EboUnrecoverableSystemException;
 }

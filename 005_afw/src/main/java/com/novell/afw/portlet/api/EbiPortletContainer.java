@@ -14,16 +14,6 @@ import javax.servlet.ServletContext;
  */
 public interface EbiPortletContainer
 {
-	/**
-	 * Returns the type of the container, the name of the interface it is found under.
-	 */
-	public String getContainerType();
-
-	/**
-	 * Returns the ID (context name) of the portlet application of the container.
-	 */
-	public String getPortletApplicationID();
-
 	public EbiBlockingInteractionResponse performBlockingInteraction(EbiPortalContext context,
 		EbiPortletEntity entity, EbiMarkupParams mparams, EbiInteractionParams iparams)
 		throws EboUnrecoverableSystemException, EboSecurityException, EboPortletOperationException;
@@ -36,8 +26,6 @@ public interface EbiPortletContainer
 	 * Initializes the container for the servlet context of its application.
 	 */
 	public void init(ServletContext context);
-
-	public ServletContext getServletContext();
 
 	/**
 	 * Ends the container and what it runs.

@@ -13,6 +13,4 @@ public interface EbiPortletContext extends PortletContext
 	 * Returns the servlet context the portlet context stands on.
 	 */
 	public ServletContext getServletContext();
-
-	public String getContextName();
 }

@@ -20,14 +20,7 @@ public interface EbiPortletEntity
 
 	public String getProducerID();
 
-	public String getConsumerID();
-
 	public String getPortletName();
-
-	/**
-	 * Returns the context name of the portlet application the portlet belongs to.
-	 */
-	public String getPortletAppContextName();
 
 	public String getPortletContainerType();
 

@@ -5,7 +5,6 @@ import com.syrorio.fw.api.EbiContext;
 import com.syrorio.fw.exception.EboItemExistenceException;
 import com.syrorio.fw.exception.EboSecurityException;
 import com.syrorio.fw.exception.EboUnrecoverableSystemException;
-import com.syrorio.fw.resource.EboResourceElement;
 
 import java.util.Collection;
 import java.util.Locale;
@@ -47,14 +46,6 @@ public interface EbiPortletInfoManager
 
 	public EbiPortletPreferencesDefaultType getDefaultPortletPreferences(String portletHandleOrName)
 		throws EboUnrecoverableSystemException;
-
-	/**
-	 * Returns the instance preferences of the portlet handle; composite ones have their parents
-	 * linked in.
-	 */
-	public EbiPortletPreferencesInstanceType getInstancePortletPreferences(EbiContext context,
-		String portletHandle, boolean composite)
-		throws EboSecurityException, EboUnrecoverableSystemException;
 
 	public EbiPortletPreferencesInstanceType getInstancePortletPreferences(EbiContext context,
 		String portletHandle)
@@ -100,21 +91,5 @@ public interface EbiPortletInfoManager
 	 */
 	public boolean isValidPortletApp();
 
-	/**
-	 * Reads the portlet models again when the descriptor resource changed.
-	 */
-	public boolean reloadPortletModelFromResource(EboResourceElement res)
-		throws EboUnrecoverableSystemException;
-
-	/**
-	 * Drops the cached resource bundles of the models when a bundle resource changed.
-	 */
-	public boolean reloadModelResourceBundles(EboResourceElement res);
-
 	public ResourceBundle loadResourceBundle(Locale locale, EbiNovellPortletModel portletModel);
-
-	/**
-	 * Ends the manager's ties with other services.
-	 */
-	public void destroy();
 }

@@ -2,7 +2,6 @@ package com.novell.afw.portlet.api;
 
 import com.novell.afw.portlet.exception.EboPortletPreferenceValidationException;
 import com.syrorio.fw.api.EbiContext;
-import com.syrorio.fw.exception.EboUnrecoverableSystemException;
 
 import java.util.Locale;
 
@@ -48,8 +47,6 @@ public interface EbiPortletPreference
 
 	public boolean isEncrypted();
 
-	public void setEncrypted(boolean encrypted);
-
 	/**
 	 * Returns the data type: String, Boolean, Complex, Integer, Password or Select.
 	 */
@@ -83,11 +80,6 @@ public interface EbiPortletPreference
 	 * Checks the values against the data type and the flags of the preference.
 	 */
 	public void validate() throws EboPortletPreferenceValidationException;
-
-	/**
-	 * Returns the preference as XML to be displayed.
-	 */
-	public String getDisplayableXML() throws EboUnrecoverableSystemException;
 
 	public Object clone();
 

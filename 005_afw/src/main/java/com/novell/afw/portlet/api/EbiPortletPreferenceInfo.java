@@ -8,8 +8,6 @@ import com.syrorio.fw.api.EbiFrameworkElement;
  */
 public interface EbiPortletPreferenceInfo extends EbiFrameworkElement
 {
-	public String getPortletHandle();
-
 	public void setPortletHandle(String portletHandle);
 
 	public String getPortletName();
@@ -30,11 +28,7 @@ public interface EbiPortletPreferenceInfo extends EbiFrameworkElement
 
 	public void setPreferences(String prefXML);
 
-	public String getProducerID();
-
 	public void setProducerID(String producerID);
-
-	public String getConsumerID();
 
 	public void setConsumerID(String consumerID);
 }

@@ -17,14 +17,10 @@ public interface EbiPortletPreferenceInteger extends EbiPortletPreference
 
 	public int getIntValue();
 
-	public void setIntValue(int value);
-
 	/**
 	 * Returns the range, or null when the values are not limited.
 	 */
 	public Range getRange();
-
-	public void clearRange();
 
 	public void setRange(int min, int max);
 }

@@ -14,8 +14,6 @@ public interface EbiPortletPreferencesUserType extends EbiPortletPreferences
 {
 	public void setUserLocales(Locale[] userLocales);
 
-	public boolean isLocalesSet();
-
 	/**
 	 * Returns the preference of the given name in the user's locales.
 	 */

@@ -14,17 +14,5 @@ public interface EbiPortletProducerInfo extends EbiFrameworkElement
 
 	public boolean isEnabled();
 
-	/**
-	 * Tells whether the producer's portlet application can be reached.
-	 */
-	public boolean isAccessible();
-
 	public void enable(boolean onOffFlag);
-
-	/**
-	 * Returns the producer's properties as XML.
-	 */
-	public String getProducerProperties();
-
-	public void setProducerProperties(String propsXML);
 }

@@ -7,11 +7,7 @@ public interface EbiPortletRegistration
 {
 	public String getPortletID();
 
-	public void setPortletID(String portletID);
-
 	public String getPortletHandle();
-
-	public void setPortletHandle(String portletHandle);
 
 	public EbiPortletModel getPortletModel();
 

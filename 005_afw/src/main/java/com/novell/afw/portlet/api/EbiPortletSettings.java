@@ -16,8 +16,6 @@ public interface EbiPortletSettings
 {
 	public EbiPortletSettings getParent();
 
-	public void setParent(EbiPortletSettings parent);
-
 	/**
 	 * Returns the time-out in seconds, -1 when none is set.
 	 */
@@ -31,20 +29,11 @@ public interface EbiPortletSettings
 	public String getTitle(Locale locale);
 
 	/**
-	 * Returns the title for the first of the locales that has one.
-	 */
-	public String getLocalizedTitle(Locale[] locales);
-
-	/**
 	 * Returns the title in the locales of the context's user.
 	 */
 	public String getUserTitle(EbiContext context);
 
 	public void setTitle(Locale locale, String title);
-
-	public boolean isTitleReadOnly();
-
-	public void setTitleReadOnly(boolean readOnly);
 
 	public boolean isAuthenticationRequired();
 
@@ -85,19 +74,6 @@ public interface EbiPortletSettings
 	public boolean isOptionSupported(String optionName);
 
 	public boolean isOptionInherited(String optionName);
-
-	/**
-	 * Tells whether the option is set here or in a parent.
-	 */
-	public boolean isOptionSpecified(String optionName);
-
-	public boolean isReadOnly();
-
-	public void setReadOnly(boolean readOnly);
-
-	public String getPortletHandle();
-
-	public void setPortletHandle(String portletHandle);
 
 	/**
 	 * Returns the portal options the portlet supports in the context.

@@ -13,8 +13,6 @@ public interface EbiPortletStyle
 
 	public String getDisplayName(Locale locale);
 
-	public String getDescription(Locale locale);
-
 	public Collection getUserAgents();
 
 	public EbiPortletUserAgent getUserAgent(String deviceName);

@@ -1,6 +1,5 @@
 package com.novell.afw.portlet.api;
 
-import com.novell.afw.wsrp.core.NamedString;
 import com.novell.afw.wsrp.core.UploadContext;
 
 /**
@@ -9,22 +8,4 @@ import com.novell.afw.wsrp.core.UploadContext;
  */
 public interface EbiUploadContext
 {
-	/**
-	 * Returns the wrapped WSRP upload context.
-	 */
-	public UploadContext getUploadContext();
-
-	public void setUploadContext(UploadContext uc);
-
-	public String getMimeType();
-
-	public void setMimeType(String mimeTypeVal);
-
-	public byte[] getUploadData();
-
-	public void setUploadData(byte[] uploadDataVal);
-
-	public NamedString[] getMimeAttributes();
-
-	public void setMimeAttributes(NamedString[] mimeAttributesVal);
 }

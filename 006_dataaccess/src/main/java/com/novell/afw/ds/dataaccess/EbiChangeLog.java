@@ -7,11 +7,6 @@ package com.novell.afw.ds.dataaccess;
 public interface EbiChangeLog
 {
    /**
-    * Appends a change to the end of the log.
-    */
-   public void add( Object entry );
-
-   /**
     * Returns the change at the given position; the first change added is at 0.
     */
    public Object getEntry( int index );

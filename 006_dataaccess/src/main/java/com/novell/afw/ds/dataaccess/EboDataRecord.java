@@ -94,14 +94,6 @@ public class EboDataRecord
    }
 
    /**
-    * Returns true if any field is modified.
-    */
-   public boolean isModified()
-   {
-      return ! m_modified.isEmpty();
-   }
-
-   /**
     * Returns the names of the fields of the record, in the order they were first set.
     * The set is a copy.
     */

@@ -6,10 +6,6 @@ package com.novell.xforms.xhtml.exception;
  */
 public class EboEventException extends Exception {
 
-	public EboEventException(String message) {
-		super(message);
-	}
-
 	public EboEventException(String message, Throwable cause) {
 		super(message, cause);
 	}

@@ -5,10 +5,6 @@ package com.novell.xforms.xhtml.exception;
  */
 public class EboInitializeException extends Exception {
 
-	public EboInitializeException(String message) {
-		super(message);
-	}
-
 	public EboInitializeException(String message, Throwable cause) {
 		super(message, cause);
 	}

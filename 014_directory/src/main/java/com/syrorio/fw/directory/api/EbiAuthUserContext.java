@@ -9,11 +9,6 @@ import java.util.Collection;
 public interface EbiAuthUserContext
 {
     /**
-     * @return the groups followed by the containers
-     */
-    public Collection getPrincipals();
-
-    /**
      * @return the groups (EbiRealmGroup)
      */
     public Collection getGroups();
@@ -34,20 +29,10 @@ public interface EbiAuthUserContext
     public void setContainers(Collection containers);
 
     /**
-     * @return true if there is at least one group
-     */
-    public boolean hasGroups();
-
-    /**
      * @param group a group
      * @return true if the group is one of the groups
      */
     public boolean hasGroup(EbiRealmGroup group);
-
-    /**
-     * @return true if there is at least one container
-     */
-    public boolean hasContainers();
 
     /**
      * @param container a container

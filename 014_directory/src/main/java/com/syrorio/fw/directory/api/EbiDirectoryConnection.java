@@ -21,11 +21,6 @@ public interface EbiDirectoryConnection
     public void setTimeout(long timeout);
 
     /**
-     * @return the idle timeout in milliseconds
-     */
-    public long getTimeout();
-
-    /**
      * Connects again with the directory information of the last authentication.
      *
      * @exception com.syrorio.fw.exception.EboUnrecoverableSystemException on a system failure.
@@ -99,9 +94,4 @@ public interface EbiDirectoryConnection
      * @return true if the connection is idle
      */
     public boolean isIdle();
-
-    /**
-     * Wakes the connection up from idle mode.
-     */
-    public void activate();
 }

@@ -115,17 +115,6 @@ public interface EbiDirectoryDelegate extends EbiDelegate
     public Collection getUsers(EbiContext ec, String realmName, int start, int end) throws EboException;
 
     /**
-     * This <code>getUsers</code> method fetches the given index range of
-     * java.security.Principal objects from all realms.
-     * @param ec EbiContext
-     * @param start int
-     * @param end int
-     * @exception EboException EboException
-     * @return Collection result of query
-     */
-    public Collection getUsers(EbiContext ec, int start, int end) throws EboException;
-
-    /**
      * This <code>getUser</code> method fetches the user from the
      * specified realm and returns a Principal.
      * @param ec EbiContext
@@ -157,17 +146,6 @@ public interface EbiDirectoryDelegate extends EbiDelegate
      * @return Collection result of query
      */
     public Collection getGroups(EbiContext ec, String realmName, int start, int end) throws EboException;
-
-    /**
-     * This <code>getGroups</code> method fetches the range of java.security.acl.Group
-     * objects from ALL the realms.
-     * @param ec EbiContext
-     * @param start int
-     * @param end int
-     * @exception EboException EboException
-     * @return Collection result of query
-     */
-    public Collection getGroups(EbiContext ec, int start, int end) throws EboException;
 
     /**
      * This <code>getGroup</code> method fetches the corresponding java.security.acl.Group
@@ -218,31 +196,6 @@ public interface EbiDirectoryDelegate extends EbiDelegate
     public void removeGroup(EbiContext ec, String group) throws EboException;
 
     /**
-     * This method returns a Collection of all group names that the
-     * User is a member of for the indicated realm.
-     * @param ec EbiContext
-     * @param realmName String
-     * @param princ Java security Principal
-     * @exception EboException	EboException
-     * @return Collection of String representing groups that the User
-     * belongs to.
-     */
-    public Collection getGroupMembershipList(EbiContext ec, String realmName, Principal princ) throws EboException;
-
-    /**
-     * This method authenticates the User and password to the specified realm.
-     *
-     * @param ec EbiContext
-     * @param realmName String
-     * @param user java.lang.String
-     * @param password String
-     * @return the authenticated Principal
-     * @exception EboUnrecoverableSystemException EboUnrecoverableSystemException
-     * @exception EboSecurityException Thrown if the authentication fails.
-     */
-    public Principal authUserPassword(EbiContext ec, String realmName, String user, String password) throws EboUnrecoverableSystemException, EboSecurityException;
-
-    /**
      * This method returns the EbiRealmUser object that corresponds with
      * the given principal.
      *
@@ -253,20 +206,7 @@ public interface EbiDirectoryDelegate extends EbiDelegate
      */
     public EbiRealmUser convertPrincipal(EbiContext ec, java.security.Principal princ) throws EboException;
 
-    /**
-     * This method returns the corresponding EbiRealmUser object for the specified
-     * user, unique id and user type.
-     * @param ec EbiContext
-     * @param uid String
-     * @param uniqueid String
-     * @param userType String
-     * @return EbiRealmUser object that matches the criteria
-     */
-    public EbiRealmUser getEbiRealmUser(EbiContext ec, String uid, String uniqueid, String userType);
-
     public Principal getEbiRealmUserByUniqueID(EbiContext ec, String uniqueid, String userType) throws EboException;
-
-    public Collection getEbiRealmUsersByUniqueIDs(EbiContext ec, String[] uniqueids, String userType) throws EboException;
 
     /**
      * A quick convenience method to let the applications know what
@@ -298,42 +238,11 @@ public interface EbiDirectoryDelegate extends EbiDelegate
     public boolean isAnonymous(Principal princ);
 
     /**
-     * This method will check and return whether the specified Principal
-     * is the user assigned by the Anonymous role
-     * @param princ Principal
-     * @param realmName String
-     * @return boolean
-     * @exception EboException EboException
-     */
-    public boolean isAnonymous(Principal princ, String realmName) throws EboException;
-
-    /**
      * This method returns the Permanent Anonymous Principal as specified
      * by the application
      * @return Principal
      */
     public Principal getAnonymous();
-
-    /**
-     * This getRealmGroups method retrieves all groups available from
-     * all realms.
-     *
-     * @param ec EbiContext
-     * @return Collection of all java.security.acl.Groups found in all realms.
-     * @exception EboException EboException
-     */
-    public Collection getRealmGroups(EbiContext ec) throws EboException;
-
-    /**
-     * This getRealmGroups method retrieves the groups available from
-     * the indicated realm.
-     *
-     * @param ec EbiContext
-     * @param realmName String realm to be searched.
-     * @return Collection of all java.security.acl.Groups found.
-     * @exception EboException EboException
-     */
-    public Collection getRealmGroups(EbiContext ec, String realmName) throws EboException;
 
     /**
      *	This method returns a boolean indicator of whether or not the indicated
@@ -361,25 +270,6 @@ public interface EbiDirectoryDelegate extends EbiDelegate
      *	@return boolean true, if user query it supported
      */
     public boolean isUserQuerySupported(String realmName);
-
-    /**
-     *	This method returns a boolean indicator of whether or not the indicated
-     *	realm supports dynamic group.
-     *
-     *	@param realmName realm name
-     *	@return boolean true, if dynamic group it supported
-     */
-    public boolean isDynamicGroupSupported(String realmName);
-
-    /**
-     *	This method clears the cache maintained by the directory manager
-     *  for the indicated realm.
-     *
-     *	@param ec the context of this transaction
-     *  @param realmName realm name
-     *  @exception EboException on failure
-     */
-    public void flushCache(EbiContext ec, String realmName) throws EboException;
 
     /**
      *	This method flushes the group cache maintained by the directory
@@ -413,29 +303,12 @@ public interface EbiDirectoryDelegate extends EbiDelegate
     public void flushUserInCache(EbiContext ec, String realmName, String userName) throws EboException;
 
     /**
-     * This method logs off from the specified realm.
-     *
-     *  @param ec the context of this transaction
-     *  @param realmName realm name
-     *	@exception EboException on failure
-     */
-    public void logoff(EbiContext ec, String realmName) throws EboException;
-
-    /**
      * This method does a general logoff from all realms.
      *
      *  @param ec the context of this transaction
      *	@exception EboException on failure
      */
     public void logoff(EbiContext ec) throws EboException;
-
-    /**
-     * This method returns the name of the EbiDirectoryManager associated
-     * with this session.
-     *
-     *  @return String
-     */
-    public String getName();
 
     /**
      *	This method returns the total number of groups available to the
@@ -449,16 +322,6 @@ public interface EbiDirectoryDelegate extends EbiDelegate
     public int getTotalGroups(EbiContext ec, String realmName) throws EboException;
 
     /**
-     *	This method returns the total number of groups available to ALL
-     *	realms.
-     *
-     *	@param ec the context of this transaction
-     *	@return int
-     *  @exception EboException on failure
-     */
-    public int getTotalGroups(EbiContext ec) throws EboException;
-
-    /**
      *	This method returns the total number of users available to the
      *	indicated realm.
      *
@@ -470,33 +333,12 @@ public interface EbiDirectoryDelegate extends EbiDelegate
     public int getTotalUsers(EbiContext ec, String realmName) throws EboException;
 
     /**
-     *	This method returns the total number of users available to ALL
-     *	realms.
-     *
-     *	@param ec the context of this transaction
-     *	@return int
-     *  @exception EboException on failure
-     */
-    public int getTotalUsers(EbiContext ec) throws EboException;
-
-    /**
      *	This method returns the authenticated user of the given context.
      *
      *	@param ec the context of this transaction
      *	@return java.security.Principal
      */
     public Principal getAuthenticatedUser(EbiContext ec);
-
-    /**
-     * This method returns the authenticated user of the given context
-     * for the indicated realm.
-     *
-     *	@param ec the context of this transaction
-     *	@param realmName realm name
-     *	@return java.security.Principal
-     *	@exception EboException on failure
-     */
-    public Principal getAuthenticatedUser(EbiContext ec, String realmName) throws EboException;
 
     /**
      * This <code>getUsers</code> method fetches the
@@ -526,29 +368,6 @@ public interface EbiDirectoryDelegate extends EbiDelegate
      *	@return boolean true, if containers are supported
      */
     public boolean isContainerSupported(String realmName);
-
-    /**
-     * Returns true if the userID is a valid user id for this directory.
-     * @param userID String
-     * @return boolean true if user is a valid registered user
-     */
-    public boolean isValidUserID(String userID);
-
-    /**
-     * Returns true if the userID is a valid user id for the indicated
-     * realm.
-     * @param realmName String
-     * @param userID String
-     * @return boolean true if user is a valid registered user
-     */
-    public boolean isValidUserID(String realmName, String userID);
-
-    /**
-     * Adds the state change listener.
-     * @param listener state change listener
-     * @return ret result of the operation
-     */
-    public boolean addStateChangeListener(EbiStateChangeListener listener);
 
     /**
      * Adds a specific state change listener.

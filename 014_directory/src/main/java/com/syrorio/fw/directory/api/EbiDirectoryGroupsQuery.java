@@ -22,13 +22,6 @@ public interface EbiDirectoryGroupsQuery
     public void whereRealmName(String realmName);
 
     /**
-     * Finds the groups whose parent group is the given group.
-     *
-     * @param parentID the parent group ID
-     */
-    public void whereParentGroupID(String parentID);
-
-    /**
      * @return the group ID pattern, or null
      */
     public String getGroupIDStartsWith();

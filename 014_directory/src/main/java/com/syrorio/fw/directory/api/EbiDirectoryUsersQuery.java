@@ -22,13 +22,6 @@ public interface EbiDirectoryUsersQuery
     public void whereRealmName(String realmName);
 
     /**
-     * Finds the users that are members of the given group.
-     *
-     * @param groupID the group ID
-     */
-    public void whereGroupID(String groupID);
-
-    /**
      * @return the user ID pattern, or null
      */
     public String getUserIDStartsWith();

@@ -4,7 +4,6 @@ import com.syrorio.fw.api.EbiContext;
 import com.syrorio.fw.exception.EboUnrecoverableSystemException;
 
 import java.security.Principal;
-import java.util.Collection;
 
 /*******************************************
  * A container (organizational unit) of a tree realm.
@@ -25,40 +24,6 @@ public interface EbiRealmContainer extends EbiRealmPrincipal
     public void markAsRoot();
 
     /**
-     * Returns the first level children of this container.
-     *
-     * @param ctx the context for the operation
-     * @param getSubcontainers true to include the sub-containers
-     * @param getUsers true to include the users
-     * @return a collection of EbiRealmPrincipal
-     * @exception com.syrorio.fw.exception.EboUnrecoverableSystemException on any caused exception.
-     */
-    public Collection getChildren(EbiContext ctx, boolean getSubcontainers, boolean getUsers)
-            throws EboUnrecoverableSystemException;
-
-    /**
-     * Returns all the descendants of this container.
-     *
-     * @param ctx the context for the operation
-     * @param getSubcontainers true to include the sub-containers
-     * @param getUsers true to include the users
-     * @return a collection of EbiRealmPrincipal
-     * @exception com.syrorio.fw.exception.EboUnrecoverableSystemException on any caused exception.
-     */
-    public Collection getDescendants(EbiContext ctx, boolean getSubcontainers, boolean getUsers)
-            throws EboUnrecoverableSystemException;
-
-    /**
-     * Returns the container that holds this container.
-     *
-     * @param ctx the context for the operation
-     * @return the parent container, or null for the root
-     * @exception com.syrorio.fw.exception.EboUnrecoverableSystemException on any caused exception.
-     */
-    public EbiRealmContainer getParentContainer(EbiContext ctx)
-            throws EboUnrecoverableSystemException;
-
-    /**
      * Tells whether the given principal lies below this container.
      *
      * @param ctx the context for the operation
@@ -67,15 +32,5 @@ public interface EbiRealmContainer extends EbiRealmPrincipal
      * @exception com.syrorio.fw.exception.EboUnrecoverableSystemException on any caused exception.
      */
     public boolean isAncestorOf(EbiContext ctx, Principal prin)
-            throws EboUnrecoverableSystemException;
-
-    /**
-     * Returns all the containers above this container.
-     *
-     * @param ctx the context for the operation
-     * @return a collection of EbiRealmContainer
-     * @exception com.syrorio.fw.exception.EboUnrecoverableSystemException on any caused exception.
-     */
-    public Collection getAncestorContainers(EbiContext ctx)
             throws EboUnrecoverableSystemException;
 }

@@ -64,28 +64,6 @@ public interface EbiRealmContainerDelegate extends EbiDelegate
             throws EboUnrecoverableSystemException;
 
     /**
-     * Returns the container of the given name.
-     *
-     * @param context the context for this request
-     * @param name the container name
-     * @return the container
-     * @exception EboUnrecoverableSystemException on a system error
-     */
-    public EbiRealmContainer getRealmContainer(EbiContext context, String name)
-            throws EboUnrecoverableSystemException;
-
-    /**
-     * Returns the user of the given name.
-     *
-     * @param context the context for this request
-     * @param name the user name
-     * @return the user
-     * @exception EboUnrecoverableSystemException on a system error
-     */
-    public EbiRealmUser getRealmUser(EbiContext context, String name)
-            throws EboUnrecoverableSystemException;
-
-    /**
      * Tells whether a principal lies below a container.
      *
      * @param context the context for this request
@@ -107,11 +85,4 @@ public interface EbiRealmContainerDelegate extends EbiDelegate
      */
     public Collection getAncestorContainers(EbiContext context, EbiRealmPrincipal realmPrin)
             throws EboUnrecoverableSystemException;
-
-    /**
-     * Returns the name of the directory manager behind this delegate.
-     *
-     * @return the name
-     */
-    public String getName();
 }

@@ -39,13 +39,6 @@ public interface EbiRealmGroup extends EbiRealmPrincipal, Group
     public Collection getParentGroups();
 
     /**
-     * Returns the child groups of this group.
-     *
-     * @return a collection of EbiRealmGroup
-     */
-    public Collection getChildGroups();
-
-    /**
      * Returns the users that are members of this group.
      *
      * @return a collection of EbiRealmUser

@@ -88,28 +88,6 @@ public interface EbiRealmGroupDelegate extends EbiDelegate
             throws EboException;
 
     /**
-     * Marks a group as a dynamic group or not.
-     *
-     * @param context the context for this request
-     * @param ebOrigGroup the group
-     * @param isDynamicGroup true for a dynamic group
-     * @exception EboException on a system error
-     */
-    public void setDynamicGroup(EbiContext context, EbiRealmGroup ebOrigGroup, boolean isDynamicGroup)
-            throws EboException;
-
-    /**
-     * Tells whether a group is a dynamic group.
-     *
-     * @param context the context for this request
-     * @param ebOrigGroup the group
-     * @return true for a dynamic group
-     * @exception EboException on a system error
-     */
-    public boolean isDynamicGroup(EbiContext context, EbiRealmGroup ebOrigGroup)
-            throws EboException;
-
-    /**
      * Returns the members (users and child groups) of a group.
      *
      * @param context the context for this request
@@ -152,11 +130,4 @@ public interface EbiRealmGroupDelegate extends EbiDelegate
      */
     public Collection getUserMembers(EbiContext context, EbiRealmGroup ebOrigGroup)
             throws EboException;
-
-    /**
-     * Returns the name of the directory manager behind this delegate.
-     *
-     * @return the name
-     */
-    public String getName();
 }

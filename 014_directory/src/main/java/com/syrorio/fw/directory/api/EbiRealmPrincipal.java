@@ -67,13 +67,6 @@ public interface EbiRealmPrincipal extends Principal
     public String getFullQualifiedName();
 
     /**
-     * Sets the fully qualified name.
-     *
-     * @param fqn the fully qualified name
-     */
-    public void setFullQualifiedName(String fqn);
-
-    /**
      * Returns the short name of this principal.
      *
      * @return the short name

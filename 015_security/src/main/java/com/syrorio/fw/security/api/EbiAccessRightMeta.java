@@ -30,15 +30,6 @@ public interface EbiAccessRightMeta extends EbiFrameworkElement
 	public void setElementType(String elementType);
 
 	/**
-	 * Validates that the specified permission is valid (i.e. it is currently defined in
-	 * the access right meta data for the specified application object.
-	 * 
-	 * @permId An integer containing the permission identifier to be validated.
-	 * @return boolean True if the permission is valid, false otherwise.
-	 */
-	public boolean validatePermission(int permID);
-
-	/**
 	 * Adds the specified permission property to the permission meta data.   Each
 	 * access right meta data associated with an application object represent the set of
 	 * ACL permissions for that specific type of application object.
@@ -52,19 +43,6 @@ public interface EbiAccessRightMeta extends EbiFrameworkElement
 	 * @exception EboApplicationException  Exception Indicating an application error occurred.
 	 */
 	public boolean addPermission(String permName, int permID);
-
-	/**
-	 * Removes the specified permission from the access right meta data for the
-	 * application object type.
-	 * <p>
-	 * 
-	 * @param permName     Name of the user defined permission to be removed.
-	 * @return boolean     TRUE indicates that the specified permission was successfully removed.
-	 * 
-	 * @exception EboApplicationException If the permission could not be found or the
-	 * meta data is read only.
-	 */
-	public boolean removePermission(String permName);
 
 	/**
 	 * Obtains the permission identifiers for the user defined permissions associated
@@ -107,23 +85,6 @@ public interface EbiAccessRightMeta extends EbiFrameworkElement
 	 * @return String       The User permission name.
 	 */
 	public String getPermissionName(int permValue);
-
-	/**
-	 * Obtains the maximum permission identifier value assigned to a user defined permission
-	 * value.
-	 * 
-	 * @return int    The maximum permission identifier value assigned relative to user defined
-	 * permissions.
-	 */
-	public int getMaxPermissionID();
-
-	/**
-	 * Obtains the XML representation of the access right meta data.
-	 * 
-	 * @return String       A String representing the XML document of the ACL entry, or null
-	 * if the ACL is empty.
-	 */
-	public String getAccessRightMetaXML();
 
 	/**
 	 * Method getLastModified.

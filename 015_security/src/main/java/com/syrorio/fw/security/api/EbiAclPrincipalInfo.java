@@ -1,6 +1,5 @@
 package com.syrorio.fw.security.api;
 
-import com.syrorio.fw.api.EbiFrameworkElement;
 import java.security.Principal;
 import java.sql.Timestamp;
 
@@ -22,18 +21,6 @@ public interface EbiAclPrincipalInfo extends EbiPrincipalInfo
 	 * name or type later does not refresh it.
 	 */
 	public Principal getPrincipal();
-
-	public String getFrameworkElementUUID();
-
-	public void setFrameworkElementUUID(String elementIID);
-
-	/**
-	 * This returns -1 when there is no memento. If the memento exists but has no permission id, the
-	 * cast and unboxing fail.
-	 */
-	public int getPermissionID();
-
-	public void setPermissionID(int permissionID);
 
 	public String getPermissionUUID();
 

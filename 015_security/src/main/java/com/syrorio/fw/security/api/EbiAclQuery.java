@@ -38,18 +38,4 @@ public interface EbiAclQuery extends EbiJdbcQuery
 
 	public void selectPrincipalType();
 
-	/**
-	 * Both columns hold the permission identifier on either side of the join, so the caller picks
-	 * which table to read it from. Only the exact text "SECURITYACCESSRIGHTS" selects the
-	 * access-rights column; any other name falls back to SECURITYPERMISSIONS, and a null tablename
-	 * throws NullPointerException.
-	 */
-	public void selectPermissionUUID(String tablename);
-
-	public void selectElementTypeID();
-
-	public void orderByElementUUID(boolean asc);
-
-	public void orderByPermissionID(boolean asc);
-
 }

@@ -119,30 +119,11 @@ public interface EbiPermissionInfo extends EbiFrameworkElement
 	public void removeAllPrincipals();
 
 	/**
-	 * hasPrincipal: Does this permission have a certain Principal ?
-	 */
-	public boolean hasPrincipal(Principal prin);
-
-	/**
 	 * hasPrincipal: Does this permission have a certain Principal Info ?
 	 */
 	public boolean hasPrincipal(EbiPrincipalInfo prinInfo);
 
-	/**
-	 * getPrincipalInfo: copies the name and type of the given principal into
-	 * a new principal info for this permission, so that the permission holds
-	 * no reference to the principal itself.
-	 */
-	public EbiPrincipalInfo getPrincipalInfo(Principal prin);
-
-	/**
-	 * getPrincipal: returns the principal described by the given info.
-	 */
-	public Principal getPrincipal(EbiPrincipalInfo prinInfo);
-
 	public void setElementTypeID(int elTypeID);
-
-	public int getElementTypeID();
 
 	/**
 	 * getLastModified

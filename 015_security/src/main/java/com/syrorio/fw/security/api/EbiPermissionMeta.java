@@ -23,44 +23,12 @@ public interface EbiPermissionMeta extends EbiFrameworkElement
 	public boolean hasCustomPermissions();
 
 	/**
-	 * Add an entry for a custom permission for a resource
-	 * @param permName String Permission's name
-	 * @param permDescr String Permission's description
-	 * @return boolean True if meta entry was added
-	 */
-	public boolean addPermission(String permName, String permDescr);
-
-	/**
-	 * Modify a custom permission meta entry for a resource
-	 * @param permName String Permission's name
-	 * @param permDescr String New permission's description
-	 */
-	public boolean modifyPermission(String permName, String permDescr);
-
-	/**
-	 * Remove a permission from this security meta element
-	 * @param permName String Name of permission
-	 */
-	public void removePermission(String permName);
-
-	public int[] getPermissionIDs();
-
-	/**
 	 * Get the names for each of the supported permissions on a resource
 	 * @return String[] Array of permission names
 	 */
 	public String[] getPermissionNames();
 
 	public Permission getPermission(String permission);
-
-	public Permission getPermission(int permID);
-
-	/**
-	 * Get the description of a permission on a resource
-	 * @param permissionName String Name of permission
-	 * @return String Description of permission, if any
-	 */
-	public String getPermissionDescription(String permissionName);
 
 	/**
 	 * Get the ID of a permission for a resource
@@ -77,28 +45,12 @@ public interface EbiPermissionMeta extends EbiFrameworkElement
 	public String getPermissionName(int permissionID);
 
 	/**
-	 * Check whether specified permission is built-in
-	 * @param permissionName String Name of permission
-	 * @return boolean True if it is built-in
-	 */
-	public boolean isPermissionBuiltIn(String permissionName);
-
-	/**
 	 * Check if specified permission is defined (is valid) in this
 	 * security meta element
 	 * @param permissionName String Name of permission
 	 * @return boolean True if it is defined
 	 */
 	public boolean isPermissionValid(String permissionName);
-
-	public void cleanupCustomPermissions();
-
-	/**
-	 * This method provides an XML-based representation of the custom permissions defined
-	 * for this security meta element
-	 * @return String XML representation of the custom permissions
-	 */
-	public String getPermissionMetaXML();
 
 	/**
 	 * Get time of when this entry was last modified.

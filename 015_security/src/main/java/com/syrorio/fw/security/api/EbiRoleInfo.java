@@ -16,32 +16,11 @@ public interface EbiRoleInfo extends EbiFrameworkElement
 	public String getRoleName();
 
 	/**
-	 * Retrieves the role description from this <code>EboRoleInfo</code>.
-	 * 
-	 * @return the role description for the role of this <code>EbiRoleInfo</code>
-	 */
-	public String getRoleDescription();
-
-	/**
-	 * Retrieves the role display name from this <code>EboRoleInfo</code>.
-	 * 
-	 * @return the role display name for the role of this <code>EbiRoleInfo</code>
-	 */
-	public String getRoleDisplayName();
-
-	/**
 	 * Retrieves all group names from this <code>EboRoleInfo</code>.
 	 * 
 	 * @return a listing of group names in this <code>EbiRoleInfo</code>
 	 */
 	public String[] getRoleGroupList();
-
-	/**
-	 * Retrieves all usernames from this <code>EboRoleInfo</code>.
-	 * 
-	 * @return a listing of user names in this <code>EbiRoleInfo</code>
-	 */
-	public String[] getRoleUserList();
 
 	/**
 	 * Determines whether this <code>EboRoleInfo</code> contains the supplied username.

@@ -52,24 +52,10 @@ public interface EbiSecurityAclDelegate extends EbiDelegate
 
 	public boolean addPrincipalsToAcl(EbiContext context, String elementIID, String elementType, String right, String[] prinUUIDs, String prinType) throws EboUnrecoverableSystemException, EboSecurityException;
 
-	public boolean removePrincipalsFromAcl(EbiContext context, String elementIID, String elementType, String right, Principal[] prinlist) throws EboUnrecoverableSystemException, EboSecurityException;
-
 	public boolean removePrincipalsFromAcl(EbiContext context, String elementIID, String elementType, String right, String[] prinUUIDs, String prinType) throws EboUnrecoverableSystemException, EboSecurityException;
-
-	public boolean removePrincipalFromAcls(EbiContext context, String prinIID, String prinType) throws EboUnrecoverableSystemException, EboSecurityException;
-
-	public boolean removeElementAclForPermission(EbiContext context, String elementIID, String elementType, String right, boolean isRestricted) throws EboUnrecoverableSystemException, EboSecurityException;
 
 	public Acl getAcl(EbiContext context, String elementIID, String elementType) throws EboUnrecoverableSystemException;
 
-	public boolean addAcl(EbiContext context, String elementIID, String elementType, Acl acl) throws EboUnrecoverableSystemException, EboSecurityException;
-
-	public boolean modifyAcl(EbiContext context, String elementIID, String elementType, Acl acl) throws EboUnrecoverableSystemException, EboSecurityException;
-
-	public boolean setAcl(EbiContext context, String elementIID, String elementType, Acl acl) throws EboUnrecoverableSystemException, EboSecurityException;
-
 	public boolean removeAcl(EbiContext context, String elementIID, String elementType) throws EboUnrecoverableSystemException, EboSecurityException;
-
-	public String getName();
 
 }

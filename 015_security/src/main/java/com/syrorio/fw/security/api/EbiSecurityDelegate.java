@@ -5,7 +5,6 @@ import com.syrorio.fw.api.EbiDelegate;
 import com.syrorio.fw.exception.EboUnrecoverableSystemException;
 import java.security.Principal;
 import java.util.BitSet;
-import java.util.Collection;
 
 /**
  * Client access to access-right checks and security roles, through the local security manager
@@ -53,11 +52,6 @@ public interface EbiSecurityDelegate extends EbiDelegate
 	public BitSet userHasAccessRights(EbiContext context, Principal prin, String[] element_iid_list, String element_type, String[] rights) throws EboUnrecoverableSystemException;
 
 	/**
-	 * @return String
-	 */
-	public String getName();
-
-	/**
 	 * @param context
 	 * @param role
 	 * @return boolean
@@ -84,23 +78,5 @@ public interface EbiSecurityDelegate extends EbiDelegate
 	 * @see EbiSecurityDelegate#isRole
 	 */
 	public boolean isRole(EbiContext context, String role) throws EboUnrecoverableSystemException;
-
-	/**
-	 * Flush the entire role cache.
-	 */
-	public void flushRoleCache();
-
-	/**
-	 * Flush the specified role from the role cache.
-	 */
-	public void flushRoleCache(String role);
-
-	/**
-	 * @param context
-	 * @param el_type
-	 * @param rights
-	 * @return Collection
-	 */
-	public Collection getInaccessibleElements(EbiContext context, String el_type, String[] rights) throws EboUnrecoverableSystemException;
 
 }

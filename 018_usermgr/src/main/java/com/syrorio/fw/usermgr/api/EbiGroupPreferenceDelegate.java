@@ -52,9 +52,4 @@ public interface EbiGroupPreferenceDelegate extends EbiDelegate
 	 */
 	public boolean migrateGroupPreference(EbiContext context, EbiGroupPreferenceInfo groupPref) throws EboUnrecoverableSystemException, EboSecurityException;
 
-	/**
-	 * Returns the name of the delegate
-	 */
-	public String getName();
-
 }

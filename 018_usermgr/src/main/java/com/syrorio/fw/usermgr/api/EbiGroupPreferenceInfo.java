@@ -24,13 +24,6 @@ public interface EbiGroupPreferenceInfo extends EbiFrameworkElement
 	public String getElementID();
 
 	/**
-	 * Returns the element type associated with this group preference information.
-	 * 
-	 * @return  The element type associated with this group preference information.
-	 */
-	public String getElementType();
-
-	/**
 	 * Preference data has no null or empty check on write, so this may return null even with a
 	 * memento.
 	 */
@@ -41,8 +34,6 @@ public interface EbiGroupPreferenceInfo extends EbiFrameworkElement
 	public void setElementType(String elementType);
 
 	public void setPreferenceData(String prefData);
-
-	public String getPreferenceUUID();
 
 	public void setPreferenceUUID(String IID);
 

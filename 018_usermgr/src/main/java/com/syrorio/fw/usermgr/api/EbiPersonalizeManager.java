@@ -16,10 +16,6 @@ public interface EbiPersonalizeManager extends EbiManager, EbiStateChangeListene
 
 	public EbiUserPreferenceInfo getUserPreference(EbiContext ctx, String userIID, String elementType, String elementID) throws EboUnrecoverableSystemException, EboSecurityException;
 
-	public EbiUserPreferenceInfo getUserPreferenceInternally(EbiContext ctx, String userIID, String elementType, String elementID) throws EboUnrecoverableSystemException, EboSecurityException;
-
-	public EbiUserPreferenceInfo getUserPreference(EbiContext ctx, String userIID, String compName) throws EboUnrecoverableSystemException, EboSecurityException;
-
 	public EbiUserPreferenceInfo[] getUserPreferences(EbiContext ctx, String userIID, String elementType) throws EboUnrecoverableSystemException, EboSecurityException;
 
 	public EbiUserPreferenceInfo[] getUserPreferences(EbiContext ctx, String userIID) throws EboUnrecoverableSystemException, EboSecurityException;
@@ -32,19 +28,13 @@ public interface EbiPersonalizeManager extends EbiManager, EbiStateChangeListene
 
 	public boolean removeUserPreference(EbiContext ctx, String userIID, String elementType, String elementID) throws EboUnrecoverableSystemException, EboSecurityException;
 
-	public boolean removeUserPreference(EbiContext ctx, String userIID, String compName) throws EboUnrecoverableSystemException, EboSecurityException;
-
 	public boolean removeUserPreferences(EbiContext ctx, String userIID, String elementType) throws EboUnrecoverableSystemException, EboSecurityException;
 
 	public boolean removeUserPreferences(EbiContext ctx, String userIID) throws EboUnrecoverableSystemException, EboSecurityException;
 
 	public EbiGroupPreferenceInfo getGroupPreference(EbiContext ctx, String elementType, String elementID) throws EboUnrecoverableSystemException, EboSecurityException;
 
-	public EbiGroupPreferenceInfo getGroupPreferenceInternally(EbiContext ctx, String elementType, String elementID) throws EboUnrecoverableSystemException, EboSecurityException;
-
 	public EbiGroupPreferenceInfo[] getGroupPreferences(EbiContext ctx, String elementType) throws EboUnrecoverableSystemException, EboSecurityException;
-
-	public EbiGroupPreferenceInfo[] getGroupPreferences(EbiContext ctx) throws EboUnrecoverableSystemException, EboSecurityException;
 
 	public boolean addGroupPreference(EbiContext ctx, EbiGroupPreferenceInfo groupPref) throws EboUnrecoverableSystemException, EboSecurityException;
 
@@ -55,7 +45,5 @@ public interface EbiPersonalizeManager extends EbiManager, EbiStateChangeListene
 	public boolean removeGroupPreference(EbiContext ctx, String elementType, String elementID) throws EboUnrecoverableSystemException, EboSecurityException;
 
 	public boolean removeGroupPreferences(EbiContext ctx, String elementType) throws EboUnrecoverableSystemException, EboSecurityException;
-
-	public boolean removeGroupPreferences(EbiContext ctx) throws EboUnrecoverableSystemException, EboSecurityException;
 
 }

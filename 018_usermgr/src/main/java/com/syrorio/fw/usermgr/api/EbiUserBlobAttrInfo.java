@@ -16,13 +16,6 @@ public interface EbiUserBlobAttrInfo extends EbiFrameworkElement
 	public String getElementUUID();
 
 	/**
-	 * Returns the user IID that this user attribute belongs to.
-	 * 
-	 * @return  The IID associated with the user that this user attribute belongs to.
-	 */
-	public String getUserUUID();
-
-	/**
 	 * Sets the user IID that this attribute belongs to. It can only be set once.
 	 */
 	public void setUserUUID(String uuid);
@@ -54,14 +47,5 @@ public interface EbiUserBlobAttrInfo extends EbiFrameworkElement
 	public String getLastModifiedBy();
 
 	public void setLastModifiedBy(String userIID);
-
-	public void markRemoved();
-
-	public int getElementStatus();
-
-	/**
-	 * No range check; any int is accepted, not only the three constants.
-	 */
-	public void setElementStatus(int status);
 
 }

@@ -54,11 +54,6 @@ public interface EbiUserDelegate extends EbiDelegate
 	public EbiUserInfo[] getUserList(EbiContext context, String realmName) throws EboUnrecoverableSystemException, EboSecurityException;
 
 	/**
-	 * @see com.syrorio.fw.usermgr.api.EbiUserDelegate#getUserList(EbiContext)
-	 */
-	public EbiUserInfo[] getUserList(EbiContext context) throws EboUnrecoverableSystemException, EboSecurityException;
-
-	/**
 	 * @see com.syrorio.fw.usermgr.api.EbiUserDelegate#getTotalUsers(EbiContext, String)
 	 */
 	public int getTotalUsers(EbiContext context, String realmName) throws EboUnrecoverableSystemException, EboSecurityException;
@@ -67,11 +62,6 @@ public interface EbiUserDelegate extends EbiDelegate
 	 * @see com.syrorio.fw.usermgr.api.EbiUserDelegate#getUsers(EbiContext, String, int, int)
 	 */
 	public EbiUserInfo[] getUsers(EbiContext context, String realmName, int beginIndex, int endIndex) throws EboUnrecoverableSystemException, EboSecurityException;
-
-	/**
-	 * @see com.syrorio.fw.usermgr.api.EbiUserDelegate#createUser(EbiContext)
-	 */
-	public EbiUserInfo createUser(EbiContext context) throws EboUnrecoverableSystemException, EboSecurityException;
 
 	/**
 	 * @see com.syrorio.fw.usermgr.api.EbiUserDelegate#createUser(EbiContext, EbiUserInfo)
@@ -89,24 +79,12 @@ public interface EbiUserDelegate extends EbiDelegate
 	public boolean removeUser(EbiContext context, String userID, String realmName) throws EboUnrecoverableSystemException, EboSecurityException;
 
 	/**
-	 * @see com.syrorio.fw.usermgr.api.EbiUserDelegate#removeUser(EbiContext, String)
-	 */
-	public boolean removeUser(EbiContext context, String userIID) throws EboUnrecoverableSystemException, EboSecurityException;
-
-	/**
 	 * @see com.syrorio.fw.usermgr.api.EbiUserDelegate#getUserExtendedAttributes(EbiContext, EbiUserInfo, boolean)
 	 */
 	public EbiUserInfo getUserExtendedAttributes(EbiContext context, EbiUserInfo userInfo, boolean light) throws EboUnrecoverableSystemException, EboSecurityException;
 
-	/**
-	 * @see com.syrorio.fw.usermgr.api.EbiUserDelegate#getUserBlobAttributes(EbiContext, EbiUserInfo)
-	 */
-	public EbiUserInfo getUserBlobAttributes(EbiContext context, EbiUserInfo userInfo) throws EboUnrecoverableSystemException, EboSecurityException;
-
 	public int synchBaseAttributes(EbiContext context) throws EboUnrecoverableSystemException, EboSecurityException;
 
 	public boolean isBaseAttrSynched(EbiContext context) throws EboUnrecoverableSystemException, EboSecurityException;
-
-	public String getName();
 
 }

@@ -15,8 +15,6 @@ public interface EbiUserExtInfo extends EbiFrameworkElement
 	 */
 	public String getElementUUID();
 
-	public String getUserUUID();
-
 	/**
 	 * Sets the user UUID once; it cannot be changed after it is set.
 	 */
@@ -40,14 +38,5 @@ public interface EbiUserExtInfo extends EbiFrameworkElement
 	public String getLastModifiedBy();
 
 	public void setLastModifiedBy(String userIID);
-
-	/**
-	 * Marks an element that was read for deletion; newly created elements are left as they are.
-	 */
-	public void markRemoved();
-
-	public int getElementStatus();
-
-	public void setElementStatus(int status);
 
 }

@@ -122,16 +122,6 @@ public interface EbiUserInfo extends EbiFrameworkElement
 	public void setUserAuthenticatedRealmName(String realmName);
 
 	/**
-	 * Retrieves the base or custom user attribute value.
-	 * 
-	 * @param An attribute name
-	 * @return Attribute value
-	 * @exception EboRuntimeException is thrown if getAttributeValue(EbiContext,
-	 * String) throws errors.
-	 */
-	public String getAttributeValue(String attrname);
-
-	/**
 	 * Retrieves the base or custom attribute value of this user.
 	 * 
 	 * @param ctx An EboContext
@@ -150,24 +140,6 @@ public interface EbiUserInfo extends EbiFrameworkElement
 	public String[] getAttributeValues(EbiContext ctx, String attrName) throws EboUnrecoverableSystemException, EboSecurityException;
 
 	/**
-	 * Retrieves the content of a particular blob attribute of this user.
-	 * 
-	 * @param ctx    An EbiContext
-	 * @param attrname An attribute name
-	 * @return        The attribute content
-	 */
-	public byte[] getBlobAttributeContent(EbiContext ctx, String attrname) throws EboUnrecoverableSystemException, EboSecurityException;
-
-	/**
-	 * Sets a value for the base or custom attribute for
-	 * this user.
-	 * 
-	 * @param attrname An attribute name
-	 * @param attrvalue An attribute value
-	 */
-	public void setAttributeValue(String attrname, String attrvalue);
-
-	/**
 	 * Sets attribute value for the user.
 	 * 
 	 * @param ctx An EbiContext
@@ -175,17 +147,6 @@ public interface EbiUserInfo extends EbiFrameworkElement
 	 * @param attrvalue An attribute value
 	 */
 	public void setAttributeValue(EbiContext ctx, String attrname, String attrvalue) throws EboUnrecoverableSystemException, EboSecurityException;
-
-	/**
-	 * Replaces a value of a base or custom attribute of this user.
-	 * Not supported; always throws an EboApplicationException.
-	 * 
-	 * @param ctx An EbiContext
-	 * @param attrName An attribute name
-	 * @param oldValue The value to be replaced
-	 * @param newValue The new value
-	 */
-	public void setAttributeValue(EbiContext ctx, String attrName, String oldValue, String newValue) throws EboUnrecoverableSystemException, EboSecurityException;
 
 	/**
 	 * Sets the base or custom attribute values of this user.
@@ -196,61 +157,6 @@ public interface EbiUserInfo extends EbiFrameworkElement
 	 * @param values   A String array of values
 	 */
 	public void setAttributeValues(EbiContext ctx, String attrName, String[] values) throws EboUnrecoverableSystemException, EboSecurityException;
-
-	/**
-	 * Sets the content of a particular blob attribute of this user.
-	 * 
-	 * @param ctx An EbiContext
-	 * @param attrname An attribute name
-	 * @param content   The attribute content
-	 */
-	public void setBlobAttributeContent(EbiContext ctx, String attrname, byte[] content) throws EboUnrecoverableSystemException, EboSecurityException;
-
-	/**
-	 * Marks the particular custom attribute value of this
-	 * user as removed.
-	 * 
-	 * @param attrname The attribute name
-	 */
-	public void removeAttributeValue(String attrname);
-
-	/**
-	 * Marks the particular custom attribute value of this user as removed.
-	 * 
-	 * @param ctx An EbiContext.
-	 * @param attrname An attribute name
-	 * @exception EboApplicationException is thrown if this user is read only
-	 * or the attribute name is invalid.
-	 */
-	public void removeAttributeValue(EbiContext ctx, String attrname) throws EboUnrecoverableSystemException, EboSecurityException;
-
-	/**
-	 * Removes a value for a single-valued base or custom attribute.
-	 * Not supported; always throws an EboApplicationException.
-	 * 
-	 * @param ctx An EbiContext
-	 * @param attrName An attribute name
-	 * @param attrValue An attribute value
-	 */
-	public void removeAttributeValue(EbiContext ctx, String attrName, String attrValue) throws EboUnrecoverableSystemException, EboSecurityException;
-
-	/**
-	 * Removes all values of a base or custom attribute.
-	 * Not supported; always throws an EboApplicationException.
-	 * 
-	 * @param ctx An EbiContext
-	 * @param attrName An attribute name
-	 */
-	public void removeAttributeValues(EbiContext ctx, String attrName) throws EboUnrecoverableSystemException, EboSecurityException;
-
-	/**
-	 * Mark the particular blob attribute value of this
-	 * user as removed.
-	 * 
-	 * @param ctx An EbiContext
-	 * @param attrname An String attribute name
-	 */
-	public void removeBlobAttributeContent(EbiContext ctx, String attrname) throws EboUnrecoverableSystemException, EboSecurityException;
 
 	/**
 	 * Gets the time stamp of last modified.
@@ -282,10 +188,5 @@ public interface EbiUserInfo extends EbiFrameworkElement
 	public Collection getUserExtendedInfoList();
 
 	public Collection getUserBlobAttrInfoList();
-
-	/**
-	 * The password is not stored on this element.
-	 */
-	public void setUserPassword(String password);
 
 }

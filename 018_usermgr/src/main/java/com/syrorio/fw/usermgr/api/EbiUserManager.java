@@ -2,7 +2,6 @@ package com.syrorio.fw.usermgr.api;
 
 import com.syrorio.fw.api.EbiContext;
 import com.syrorio.fw.api.EbiManager;
-import com.syrorio.fw.api.EbiSession;
 import com.syrorio.fw.exception.EboSecurityException;
 import com.syrorio.fw.exception.EboUnrecoverableSystemException;
 import com.syrorio.fw.util.EbiStateChangeListener;
@@ -23,35 +22,6 @@ public interface EbiUserManager extends EbiManager, EbiStateChangeListener
 	 * Returns true if the user specified by the input user ID is "valid".
 	 */
 	public boolean isValidUserID(EbiContext ctx, String userID) throws EboUnrecoverableSystemException, EboSecurityException;
-
-	public String getUserUUID(EbiContext ctx, String userID) throws EboUnrecoverableSystemException, EboSecurityException;
-
-	/**
-	 * This method returns the IID of the specified User ID.
-	 * If the user with the user ID does not exist, null is returned.
-	 * An {@link EboUnrecoverableSystemException } is thrown if the
-	 * context or the user ID is missing.
-	 * @param EbiContext The session context object
-	 * @param String the User ID
-	 * @param String the realm name
-	 * @return String the User IID
-	 * @throws EboUnrecoverableSystemException
-	 * @throws EboSecurityException
-	 */
-	public String getUserUUID(EbiContext ctx, String userID, String realm) throws EboUnrecoverableSystemException, EboSecurityException;
-
-	/**
-	 * This method returns the User ID of the specified User IID.
-	 * If the user with the user IID does not exist, null is returned.
-	 * An {@link EboUnrecoverableSystemException } is thrown if the
-	 * context or the user IID is missing.
-	 * @param EbiContext The session context object
-	 * @param String the User IID
-	 * @return String the User ID
-	 * @throws  EboUnrecoverableSystemException
-	 * @throws  EboSecurityException
-	 */
-	public String getUserID(EbiContext ctx, String userIID) throws EboUnrecoverableSystemException, EboSecurityException;
 
 	/**
 	 * Returns the UserInfo for the specific User ID.
@@ -78,8 +48,6 @@ public interface EbiUserManager extends EbiManager, EbiStateChangeListener
 	 * a missing user record is created.
 	 */
 	public EbiUserInfo getUserInfoByUserID(EbiContext ctx, String userID, String realm) throws EboUnrecoverableSystemException, EboSecurityException;
-
-	public EbiUserInfo getLdapUserInfoByUserID(EbiContext ctx, String userID) throws EboUnrecoverableSystemException, EboSecurityException;
 
 	/**
 	 * Returns the UserInfo for the server principal.
@@ -126,19 +94,6 @@ public interface EbiUserManager extends EbiManager, EbiStateChangeListener
 	 */
 	public EbiUserInfo createUser(EbiContext ctx) throws EboUnrecoverableSystemException, EboSecurityException;
 
-	public boolean addUser(EbiContext ctx, EbiUserInfo userInfo) throws EboUnrecoverableSystemException, EboSecurityException;
-
-	/**
-	 * Updates the User Preference data in the underlying data store for
-	 * the specified user.
-	 * This method is used internally by the framework.
-	 * It should not be called by containers or Application.
-	 * @param EbiContext The session context object.
-	 * @param EbiUserInfo The UserInfo object that should contain updated Preference data.
-	 * @return boolean The status of the operation.  True means success.
-	 */
-	public boolean modifyUser(EbiSession session, EbiUserInfo userInfo) throws EboUnrecoverableSystemException, EboSecurityException;
-
 	public boolean modifyUser(EbiContext ctx, EbiUserInfo userInfo) throws EboUnrecoverableSystemException, EboSecurityException;
 
 	/**
@@ -153,34 +108,9 @@ public interface EbiUserManager extends EbiManager, EbiStateChangeListener
 	 */
 	public boolean removeUser(EbiContext ctx, String userID, String realm) throws EboUnrecoverableSystemException, EboSecurityException;
 
-	/**
-	 * Removes the data item in the underlying datastore associated
-	 * with the specified user.  This method removes the user preference data
-	 * and the user preference personalize data
-	 * @param EbiContext The session context object.
-	 * @param String The User IID
-	 * @return boolean The status of the operation.  True means success.
-	 * @throws EboApplicationException if user id null or not valid
-	 * @throws EboSecurityException if sec manager not able ot validate user
-	 */
-	public boolean removeUser(EbiSession session, String userIID) throws EboUnrecoverableSystemException, EboSecurityException;
-
 	public boolean removeUser(EbiContext ctx, String userIID) throws EboUnrecoverableSystemException, EboSecurityException;
 
-	/**
-	 * This method retrieves the user(s) in the repository that satisfies
-	 * the search condition specified by the EbiUserQuery.
-	 * @param session The session context object.
-	 * @param query The search condition specification.
-	 * @returns EbiUserInfo[] The list of user entities found that satisfies the query.
-	 * @throws EboSecurityException -
-	 * @throws EboUnrecoverableSystemException -
-	 */
-	public EbiUserInfo[] getUserList(EbiSession session, EbiUserQuery query) throws EboUnrecoverableSystemException, EboSecurityException;
-
 	public EbiUserInfo[] getUserList(EbiContext ctx, EbiUserQuery query) throws EboUnrecoverableSystemException, EboSecurityException;
-
-	public EbiUserInfo[] getUserList(EbiSession session) throws EboUnrecoverableSystemException, EboSecurityException;
 
 	public EbiUserInfo[] getUserList(EbiContext ctx) throws EboUnrecoverableSystemException, EboSecurityException;
 
@@ -233,15 +163,7 @@ public interface EbiUserManager extends EbiManager, EbiStateChangeListener
 	 */
 	public boolean addUserMeta(EbiContext ctx, EbiUserMeta userMeta) throws EboUnrecoverableSystemException, EboSecurityException;
 
-	/**
-	 * Updates the User Metadata object in the underlying datastore
-	 * @return true on success, false otherwise.
-	 */
-	public boolean modifyUserMeta(EbiSession session, EbiUserMeta userMeta) throws EboUnrecoverableSystemException, EboSecurityException;
-
 	public boolean modifyUserMeta(EbiContext ctx, EbiUserMeta userMeta) throws EboUnrecoverableSystemException, EboSecurityException;
-
-	public boolean removeUserMeta(EbiSession session) throws EboUnrecoverableSystemException, EboSecurityException;
 
 	public boolean removeUserMeta(EbiContext ctx) throws EboUnrecoverableSystemException, EboSecurityException;
 

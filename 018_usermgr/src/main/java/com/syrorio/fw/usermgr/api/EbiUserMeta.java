@@ -27,16 +27,6 @@ public interface EbiUserMeta extends EbiFrameworkElement
 	public boolean validateUserAttribute(String name);
 
 	/**
-	 * Return an array of base attributes.
-	 */
-	public String[] getBaseUserAttributes();
-
-	/**
-	 * Return an array of extended attributes.
-	 */
-	public String[] getExtendedUserAttributes();
-
-	/**
 	 * Return the displayable user attributes
 	 */
 	public String[] getDisplayableUserAttributes();
@@ -137,16 +127,6 @@ public interface EbiUserMeta extends EbiFrameworkElement
 	 * Remove the specified blob attribute
 	 */
 	public void removeUserBlobAttribute(String attrName);
-
-	/**
-	 * Indicate that this user meta is in use.
-	 */
-	public void setUserMetaUsed();
-
-	/**
-	 * Determine if this user meta definition is currently in use.
-	 */
-	public boolean isUserMetaUsed();
 
 	/**
 	 * Return the time this Element was last modified.

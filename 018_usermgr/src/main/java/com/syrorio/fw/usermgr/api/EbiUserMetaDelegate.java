@@ -24,8 +24,4 @@ public interface EbiUserMetaDelegate extends EbiDelegate
 
 	public boolean modifyUserMeta(EbiContext p_context, EbiUserMeta p_meta) throws EboUnrecoverableSystemException, EboSecurityException;
 
-	public boolean removeUserMeta(EbiContext p_context) throws EboUnrecoverableSystemException, EboSecurityException;
-
-	public String getName();
-
 }

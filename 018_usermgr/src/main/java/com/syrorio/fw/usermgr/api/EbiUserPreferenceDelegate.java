@@ -97,6 +97,4 @@ public interface EbiUserPreferenceDelegate extends EbiDelegate
 	 */
 	public boolean migrateUserPreference(EbiContext iContext, EbiUserPreferenceInfo userPref) throws EboUnrecoverableSystemException, EboSecurityException;
 
-	public String getName();
-
 }

@@ -27,8 +27,6 @@ public interface EbiUserPreferenceInfo extends EbiFrameworkElement
 
 	public void setPreferenceData(String prefData);
 
-	public String getPreferenceUUID();
-
 	/**
 	 * Sets this preference's UUID; a new one is generated when IID is null.
 	 * @param IID the preference UUID, or null

@@ -46,5 +46,4 @@ public abstract class Wizard extends JPanel {
   public void setEnableDone(boolean enable) { _enableDone = enable; }
 
   public boolean getEnableCancel() { return _enableCancel; }
-  public void setEnableCancel(boolean enable) { _enableCancel = enable; }
 }

@@ -25,10 +25,6 @@ public class ASTMessage {
         return _name;
     }
 
-    public void setName(String name) {
-        _name = name;
-    }
-
     public int getMode() {
         return _mode;
     }

@@ -21,10 +21,6 @@ public class ASTOperation {
         return _name;
     }
 
-    public void setName(String name) {
-        _name = name;
-    }
-
     public ASTMessage getInput() {
         return _input;
     }

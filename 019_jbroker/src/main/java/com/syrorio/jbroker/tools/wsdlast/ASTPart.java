@@ -46,16 +46,8 @@ public class ASTPart {
         return _name;
     }
 
-    public void setName(String name) {
-        _name = name;
-    }
-
     public int getMode() {
         return _mode;
-    }
-
-    public void setMode(int mode) {
-        _mode = mode;
     }
 
     /**
@@ -63,10 +55,6 @@ public class ASTPart {
      */
     public String getDataType() {
         return _dataType;
-    }
-
-    public void setDataType(String dataType) {
-        _dataType = dataType;
     }
 
     /**

@@ -58,10 +58,6 @@ public class ASTSoapPart extends ASTPart {
         return _mimeRef;
     }
 
-    public void setMimeRef(boolean mimeRef) {
-        _mimeRef = mimeRef;
-    }
-
     public boolean isWrapper() {
         return _wrappedParts != null;
     }
@@ -95,10 +91,6 @@ public class ASTSoapPart extends ASTPart {
      */
     public String getInOutType() {
         return _inOutType != null ? _inOutType : getDataType();
-    }
-
-    public void setInOutType(String inOutType) {
-        _inOutType = inOutType;
     }
 
     public boolean isInOutPrimitive() {

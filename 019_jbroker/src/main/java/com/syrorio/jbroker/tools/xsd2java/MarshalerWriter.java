@@ -697,14 +697,6 @@ public class MarshalerWriter {
         return ClassWriter.isArray(type) ? type.substring(0, type.length() - 2) : type;
     }
 
-    protected static boolean isArrayField(ASTField field) {
-        if (field.isModel()) {
-            return ((ASTModel) field).isArray();
-        }
-        return ClassWriter.isArray(fieldType(field)) && !"byte[]".equals(fieldType(field))
-            || field instanceof ASTElement && ((ASTElement) field).isArray();
-    }
-
     /**
      * Writes the statements serializing the fields of the model of obj, in order.
      */

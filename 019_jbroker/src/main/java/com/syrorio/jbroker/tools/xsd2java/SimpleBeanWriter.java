@@ -337,12 +337,4 @@ public class SimpleBeanWriter {
         f.println("}");
         f.println();
     }
-
-    /**
-     * Writes a public constructor taking no arguments.
-     */
-    protected void writeNoArgConstructor(String mod, ASTClass clazz, Formatter f) {
-        f.println(mod + " " + clazz.getName() + "() {}");
-        f.println();
-    }
 }

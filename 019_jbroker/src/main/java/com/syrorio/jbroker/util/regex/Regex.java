@@ -20,10 +20,6 @@ public class Regex {
         return value != null && _regex.matches(value);
     }
 
-    public String getPattern() {
-        return _pattern;
-    }
-
     public String toString() {
         return _pattern;
     }

@@ -66,10 +66,6 @@ public class Cookies implements java.io.Serializable {
         return list;
     }
 
-    public synchronized boolean isEmpty() {
-        return _cookies.isEmpty();
-    }
-
     public synchronized String toString() {
         StringBuffer sb = new StringBuffer();
         for (Iterator it = _cookies.entrySet().iterator(); it.hasNext();) {

@@ -42,10 +42,6 @@ public class GenericStub extends Stub implements InvocationHandler {
         return _interface.getName();
     }
 
-    public Class getInterface() {
-        return _interface;
-    }
-
     /**
      * The stub for the interface, bound to url with the given protocol; portNamespace is the
      * namespace of the port type (the interface's package namespace when null). With

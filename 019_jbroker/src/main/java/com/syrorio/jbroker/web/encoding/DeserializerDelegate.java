@@ -16,10 +16,6 @@ public class DeserializerDelegate implements Deserializer {
         _deserializer = deserializer;
     }
 
-    public com.syrorio.jbroker.web.mapping.Deserializer getDeserializer() {
-        return _deserializer;
-    }
-
     public Object deserialize(InputStream in, Class javaType) throws IOException {
         return _deserializer.deserialize(in, javaType);
     }

@@ -15,10 +15,6 @@ public class SerializerDelegate implements Serializer {
         _serializer = serializer;
     }
 
-    public com.syrorio.jbroker.web.mapping.Serializer getSerializer() {
-        return _serializer;
-    }
-
     public void serialize(OutputStream out, Object value) throws IOException {
         _serializer.serialize(out, value);
     }

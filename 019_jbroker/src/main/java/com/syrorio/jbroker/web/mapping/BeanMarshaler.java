@@ -8,8 +8,4 @@ public class BeanMarshaler extends com.syrorio.jbroker.web.encoding.BeanMarshale
 
     public BeanMarshaler() {
     }
-
-    public BeanMarshaler(Class javaType) {
-        super(javaType);
-    }
 }

@@ -8,8 +8,4 @@ public class PublicFieldsMarshaler extends com.syrorio.jbroker.web.encoding.Publ
 
     public PublicFieldsMarshaler() {
     }
-
-    public PublicFieldsMarshaler(Class javaType) {
-        super(javaType);
-    }
 }

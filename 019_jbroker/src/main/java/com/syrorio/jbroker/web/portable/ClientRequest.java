@@ -10,23 +10,9 @@ import java.util.Map;
  */
 public interface ClientRequest extends OutputStream {
 
-    boolean responseExpected();
-
-    String getMethod();
-
-    ClientResponse createResponse(Reader reply) throws IOException;
-
-    ClientResponse createResponse(Reader reply, Map attachments) throws IOException;
-
     ClientResponse createResponse(Reader reply, Map attachments, boolean useSOAPHeaders) throws IOException;
 
-    void setProperties(RequestProperty[] properties);
-
     void _setProperties(Map properties);
-
-    RequestProperty[] getProperties();
-
-    void writeSOAPHeader() throws IOException;
 
     void endHeader() throws IOException;
 }

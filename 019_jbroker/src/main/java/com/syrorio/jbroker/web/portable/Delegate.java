@@ -1,12 +1,10 @@
 package com.syrorio.jbroker.web.portable;
 
 import com.syrorio.jbroker.web.Binding;
-import com.syrorio.jbroker.web.QName;
 
 import java.net.MalformedURLException;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.Properties;
 
 import javax.xml.rpc.handler.HandlerChain;
 
@@ -32,32 +30,8 @@ public interface Delegate {
 
     Iterator getPropertyNames();
 
-    QName getOperationName();
-
-    ClientRequest request(String operationName, boolean twoWay, String soapAction,
-                          boolean useSoapAction, String styleURI);
-
-    ClientRequest request(String operationName, boolean twoWay, String soapAction,
-                          boolean useSoapAction, String styleURI, String root);
-
     ClientRequest request(String operationName, boolean twoWay, String soapAction,
                           boolean useSoapAction, String styleURI, String root, boolean useSOAPHeaders);
 
-    ClientRequest request(String operationName, boolean twoWay, String soapAction,
-                          boolean useSoapAction, String styleURI, Properties mimeHeaders);
-
-    ClientRequest request(String operationName, boolean twoWay, String soapAction,
-                          boolean useSoapAction, String styleURI, Properties mimeHeaders, String root);
-
-    ClientRequest request(String operationName, boolean twoWay, String soapAction,
-                          boolean useSoapAction, String styleURI, Properties mimeHeaders, String root,
-                          boolean useSOAPHeaders);
-
-    ClientRequest soapRequest(Map properties);
-
     ClientResponse invoke(ClientRequest request) throws ApplicationException;
-
-    ClientResponse invoke(ClientRequest request, boolean saaj) throws ApplicationException;
-
-    void releaseResponse(ClientResponse response);
 }

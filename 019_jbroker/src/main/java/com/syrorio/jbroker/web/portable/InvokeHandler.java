@@ -1,12 +1,7 @@
 package com.syrorio.jbroker.web.portable;
 
-import com.syrorio.jbroker.web.QName;
-import com.syrorio.jbroker.web.portable.annotation.ClassInfo;
-
 import java.io.IOException;
 import java.util.Properties;
-
-import javax.xml.rpc.handler.HandlerChain;
 
 /**
  * The server side of a service: it is handed each incoming request. _invoke(ServerRequest) reads
@@ -24,12 +19,4 @@ public interface InvokeHandler {
     ServerResponse _invoke(ServerRequest request) throws IOException;
 
     ServerResponse _invoke(Properties headers, java.io.InputStream input) throws IOException;
-
-    void _setHandlerChain(HandlerChain chain);
-
-    void _setClassInfo(ClassInfo classInfo);
-
-    ClassInfo _getClassInfo();
-
-    QName _getOperationName();
 }

@@ -1,7 +1,6 @@
 package com.syrorio.jbroker.web.portable;
 
 import java.io.IOException;
-import java.util.List;
 
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletException;
@@ -32,13 +31,7 @@ public abstract class SAAJSkeleton extends javax.servlet.http.HttpServlet {
 
         void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException;
 
-        void _setHandlerChain(List handlers);
-
-        List _getHandlerChain();
-
         Object _setProperty(String name, Object value);
-
-        Object _getProperty(String name);
     }
 
     protected SAAJSkeleton() {
@@ -78,21 +71,5 @@ public abstract class SAAJSkeleton extends javax.servlet.http.HttpServlet {
 
     public void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
         _delegate.doPost(request, response);
-    }
-
-    public void _setHandlerChain(List handlers) {
-        _delegate._setHandlerChain(handlers);
-    }
-
-    public List _getHandlerChain() {
-        return _delegate._getHandlerChain();
-    }
-
-    public Object _setProperty(String name, Object value) {
-        return _delegate._setProperty(name, value);
-    }
-
-    public Object _getProperty(String name) {
-        return _delegate._getProperty(name);
     }
 }

@@ -4,7 +4,6 @@ import com.syrorio.jbroker.web.Binding;
 import com.syrorio.jbroker.web.QName;
 import com.syrorio.jbroker.web.ServiceException;
 import com.syrorio.jbroker.web.ServiceObject;
-import com.syrorio.jbroker.web.mapping.TypeMapper;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
@@ -14,7 +13,6 @@ import java.util.List;
 import javax.naming.Reference;
 import javax.naming.StringRefAddr;
 import javax.xml.rpc.encoding.TypeMappingRegistry;
-import javax.xml.rpc.handler.HandlerChain;
 
 /**
  * The base of the client stubs: it keeps the port type, the bindings and the type mappings of the
@@ -75,11 +73,6 @@ public abstract class Stub implements ServiceObject, javax.xml.rpc.Stub, java.io
         return _delegate;
     }
 
-    public void _setDelegate(Delegate delegate) {
-        _delegate = delegate;
-        delegate.setStub(this);
-    }
-
     public QName _getPortType() {
         return _portType;
     }
@@ -106,14 +99,6 @@ public abstract class Stub implements ServiceObject, javax.xml.rpc.Stub, java.io
         _typeMappingRegistry = registry;
     }
 
-    public TypeMapper _getTypeMapper() {
-        throw new UnsupportedOperationException("type mappers are replaced by the type mapping registry");
-    }
-
-    public void _setTypeMapper(TypeMapper mapper) {
-        _typeMappingRegistry = new com.syrorio.jbroker.web.encoding.DefaultTypeMappingRegistry(mapper);
-    }
-
     public Object _getProperty(String name) {
         return _getDelegate().getProperty(name);
     }
@@ -136,15 +121,6 @@ public abstract class Stub implements ServiceObject, javax.xml.rpc.Stub, java.io
     public void _setHandlerChain(List handlers) {
         _handlerChain = handlers;
         _getDelegate().setHandlerChain(new com.syrorio.jbroker.web.xml.rpc.handler.HandlerChainImpl(handlers));
-    }
-
-    public void _setHandlerChain(HandlerChain chain) {
-        _handlerChain = chain;
-        _getDelegate().setHandlerChain(chain);
-    }
-
-    public List _getHandlerChain() {
-        return _handlerChain;
     }
 
     /**

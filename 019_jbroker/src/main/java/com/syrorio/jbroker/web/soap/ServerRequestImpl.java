@@ -123,10 +123,6 @@ class ServerRequestImpl extends InputStreamImpl implements ServerRequest, Consta
             _schemaURI = schemaURI.intern();
     }
 
-    public String getSchemaURI() {
-        return _schemaURI;
-    }
-
     public ServerResponse createReply() throws IOException {
         QName op = (_isDocument || _method == null) ? null : new QName(_methodURI, _method + "Response");
         return createResponse(op, _isDocument);

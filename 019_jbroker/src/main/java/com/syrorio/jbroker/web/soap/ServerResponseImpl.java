@@ -15,8 +15,6 @@ import java.io.IOException;
  */
 class ServerResponseImpl extends ClientRequestImpl implements ServerResponse {
 
-    private static final String JBROKER_NS = "http://schemas.silverstream.com/jBroker";
-
     ServerResponseImpl(QName operation, EncodingStyle encoding, String schemaURI, boolean isDocument,
                        String envelopeURI, String charset) {
         super(operation, true, encoding, schemaURI, isDocument, null, null,

@@ -22,8 +22,6 @@ public interface EbiPortletRegistrationInfo extends EbiFrameworkElement
 
     public boolean isEnabled();
 
-    public void enable(boolean activate);
-
     public void setPortletID(String portletID);
 
     public void setPortletHandle(String portletHandle);

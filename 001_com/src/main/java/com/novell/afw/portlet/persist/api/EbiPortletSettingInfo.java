@@ -12,10 +12,6 @@ public interface EbiPortletSettingInfo extends EbiFrameworkElement
 
     public String getParentPortletHandle();
 
-    public String getPortletID();
-
-    public String getPortletProducerID();
-
     public String getPortletProperties();
 
     public void setPortletID(String portletID);

@@ -44,7 +44,6 @@ public class EboUserPageInfoMeta extends EboSharedElementMeta implements
     public EboUserPageInfoMeta() {
     }
 
-    @Override
     public String[] getPrimaryKeys() {
         return g_primaryKeys;
     }

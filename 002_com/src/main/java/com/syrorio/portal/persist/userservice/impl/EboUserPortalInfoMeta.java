@@ -42,7 +42,6 @@ public class EboUserPortalInfoMeta extends EboSharedElementMeta implements
 	public EboUserPortalInfoMeta() {
 	}
 
-	@Override
 	public String[] getPrimaryKeys() {
 		return g_primaryKeys;
 	}

@@ -23,12 +23,6 @@ public interface EbiCoordinatorAdmin extends Remote {
       throws RemoteException, EboRemoteInvalidAuthorizationException;
 
    /**
-    * Drops all registered clients.
-    */
-   public void reset(Serializable authorization)
-      throws RemoteException, EboRemoteInvalidAuthorizationException;
-
-   /**
     * Returns the number of clients registered under the application, or -1 for
     * an unknown application.
     */

@@ -15,19 +15,9 @@ public interface EbiJdbcElementMeta extends EbiElementMeta
     public String getInsertSQLString();
 
     /**
-     * Returns the base SELECT statement, without WHERE or ORDER BY clause.
-     */
-    public String getDefaultSelectSQLString();
-
-    /**
      * Returns the SELECT statement that reads all rows of the table.
      */
     public String getDefaultSelectAllSQLString();
-
-    /**
-     * Returns the SELECT COUNT(*) statement of the table.
-     */
-    public String getDefaultSelectCountSQLString();
 
     /**
      * Returns the SELECT statement for the rows matching the key.
@@ -53,19 +43,5 @@ public interface EbiJdbcElementMeta extends EbiElementMeta
 
     public String getTableName();
 
-    /**
-     * Returns the ORDER BY columns as {column, "ASC" or "DESC"} rows, or null.
-     */
-    public String[][] getOrderByColumns();
-
-    public String appendOrderByClause(String sql, String[][] columns);
-
     public String appendWhereClause(StringBuffer sql, EbiKey key);
-
-    public String appendWhereClause(StringBuffer sql, EbiKey[] keys);
-
-    /**
-     * Returns the name of the database kind the SQL is written for.
-     */
-    public String getDatabaseName();
 }

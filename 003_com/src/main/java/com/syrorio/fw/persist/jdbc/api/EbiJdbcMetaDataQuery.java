@@ -9,7 +9,4 @@ import com.syrorio.fw.api.EbiMetaDataQuery;
  */
 public interface EbiJdbcMetaDataQuery extends EbiJdbcQuery, EbiMetaDataQuery
 {
-    public void selectAll(Object[] source);
-
-    public void selectTableAll(String tableName, String elementType, int propertyCount);
 }

@@ -5,7 +5,6 @@ import com.syrorio.fw.exception.EboUnrecoverableSystemException;
 import com.syrorio.fw.persist.api.EbiPersistenceProvider;
 
 import java.sql.Connection;
-import java.sql.SQLException;
 
 /**
  * The persistence provider of a relational database reached through a JNDI data source.
@@ -17,25 +16,10 @@ public interface EbiJdbcPersistenceProvider extends EbiPersistenceProvider
      */
     public void setDataSourceName(String dsname);
 
-    public String getDataSourceName();
-
     /**
      * Runs the query and returns {ResultSet, Connection, Statement}; the caller
      * closes the connection.
      */
     public Object[] findResultSet(EbiQuery query)
-        throws EboUnrecoverableSystemException;
-
-    /**
-     * Runs the SQL and returns {ResultSet, Connection, Statement}; the caller
-     * closes the connection.
-     */
-    public Object[] executeQuery(String sql)
-        throws SQLException, EboUnrecoverableSystemException;
-
-    public int executeUpdate(String sql)
-        throws SQLException, EboUnrecoverableSystemException;
-
-    public void closeConnection(Connection conn)
         throws EboUnrecoverableSystemException;
 }

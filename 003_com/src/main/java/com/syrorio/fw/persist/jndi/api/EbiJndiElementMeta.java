@@ -24,13 +24,7 @@ public interface EbiJndiElementMeta extends EbiElementMeta
      */
     public int getScope();
 
-    public void createElement(EbiContext context, EbiElementMemento mem)
-        throws EboUnrecoverableSystemException, EboSecurityException;
-
     public EbiElementMemento loadElement(EbiContext context, EbiKey key)
-        throws EboUnrecoverableSystemException, EboSecurityException;
-
-    public EbiElementMemento[] loadMultipleElements(EbiContext context, EbiKey key)
         throws EboUnrecoverableSystemException, EboSecurityException;
 
     public void storeElement(EbiContext context, EbiElementMemento mem)

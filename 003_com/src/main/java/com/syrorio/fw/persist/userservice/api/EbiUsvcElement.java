@@ -9,11 +9,6 @@ import com.syrorio.fw.api.EbiFrameworkElement;
 public interface EbiUsvcElement extends EbiFrameworkElement
 {
     /**
-     * Returns the user service element holding this element's data, or null.
-     */
-    public EbiFrameworkElement getUserServiceElement();
-
-    /**
      * Sets the user service element holding this element's data; null is ignored.
      */
     public void setUserServiceElement(EbiFrameworkElement elem);

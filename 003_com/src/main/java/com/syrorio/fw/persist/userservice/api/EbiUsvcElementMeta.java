@@ -20,11 +20,6 @@ public interface EbiUsvcElementMeta extends EbiElementMeta
     public boolean parseXML();
 
     /**
-     * Returns the element type of the user service elements used.
-     */
-    public String getUserServiceElementType();
-
-    /**
      * Returns the name of the property holding the XML document.
      */
     public String getXMLDocPropertyName();

@@ -2,7 +2,6 @@ package com.syrorio.fw.persist.userservice.api;
 
 import com.syrorio.fw.api.EbiContext;
 import com.syrorio.fw.api.EbiFrameworkElement;
-import com.syrorio.fw.exception.EboSecurityException;
 import com.syrorio.fw.exception.EboUnrecoverableSystemException;
 import com.syrorio.fw.persist.api.EbiPersistenceProvider;
 
@@ -17,10 +16,4 @@ public interface EbiUsvcPersistenceProvider extends EbiPersistenceProvider
      */
     public EbiFrameworkElement createNew(EbiContext ctx, EbiUsvcElement parent)
         throws EboUnrecoverableSystemException;
-
-    /**
-     * Moves the element's user service element to the current form of its data.
-     */
-    public int migrate(EbiContext ctx, EbiFrameworkElement element)
-        throws EboUnrecoverableSystemException, EboSecurityException;
 }

@@ -13,12 +13,4 @@ public abstract class EboTaskEvent extends EboStateChangeEvent
     * The client context of the event; null for events raised by a running Task.
     */
    protected EbiContext m_context;
-
-   /**
-    * Returns the client context of the event, or null.
-    */
-   public EbiContext getContext()
-   {
-      return m_context;
-   }
 }

@@ -19,11 +19,6 @@ public class EboConnectionTransactionFactory
       m_dataSource = dataSource;
    }
 
-   public DataSource getDataSource()
-   {
-      return m_dataSource;
-   }
-
    public Connection getConnection() throws SQLException
    {
       return m_dataSource.getConnection();

@@ -42,11 +42,6 @@ public class EboSqlChangeLogEntry
       return m_type;
    }
 
-   public String getDataSetName()
-   {
-      return m_dataSetName;
-   }
-
    /**
     * Returns the handler, or null once the entry has been serialized.
     */

@@ -32,11 +32,6 @@ public class EboXaTransactionFactory
       m_dataSource = dataSource;
    }
 
-   public DataSource getDataSource()
-   {
-      return m_dataSource;
-   }
-
    public Connection getConnection() throws SQLException
    {
       return m_dataSource.getConnection();

@@ -8,11 +8,6 @@ import java.util.ListResourceBundle;
  */
 public class ExchangeRsrc extends ListResourceBundle
 {
-    /**
-     * Base name used to look up this bundle family; locale variants add a suffix such as _de.
-     */
-    public static final String BUNDLE_ID = "com.novell.afw.portal.portlet.exchange.ExchangeRsrc";
-
     public static final String PREF_NAME_TAG = "javax.portlet.preference.name.";
     private static final String PREF_DESC_TAG = "javax.portlet.preference.description.";
 

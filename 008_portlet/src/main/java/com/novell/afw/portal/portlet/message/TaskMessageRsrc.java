@@ -8,10 +8,6 @@ import java.util.ListResourceBundle;
 public class TaskMessageRsrc extends ListResourceBundle
 {
 
-  /**
-   * This is the base bundle name; the locale variants (such as _zh_TW) use the same keys.
-   */
-  public static final String BUNDLE_ID = "com.novell.afw.portal.portlet.message.TaskMessageRsrc";
   public static final String PREF_NAME_TAG = "javax.portlet.preference.name.";
   public static final String PREF_DESC_TAG = "javax.portlet.preference.description.";
 

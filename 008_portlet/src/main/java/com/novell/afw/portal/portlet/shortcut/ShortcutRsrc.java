@@ -9,20 +9,11 @@ import java.util.ListResourceBundle;
 public class ShortcutRsrc extends ListResourceBundle
 {
 	/**
-	 * Base name without a locale suffix.
-	 */
-	public static final String	BUNDLE_ID						= "com.novell.afw.portal.portlet.shortcut.ShortcutRsrc";
-
-	/**
 	 * Portlet-standard key prefix. The preference name is appended verbatim and matched
 	 * case-sensitively.
 	 */
 	public static final String	PREF_NAME_TAG					= "javax.portlet.preference.name.";
 	public static final String	PREF_DESC_TAG					= "javax.portlet.preference.description.";
-	public static final String PREF_VAL_TAG                  = "javax.portlet.preference.value.";
-	public static final String PREF_VAL_DEFAULT              = ".default";
-	public static String		HELP_FILE_PATH						= "http://www.google.com";
-	public static final String	HELP_FILE_NAME						= "Help.html";
 
 
 	static final Object[][]	contents	= {

@@ -40,11 +40,6 @@ public interface EbiAuthUserInfo extends EbiFrameworkElement
     public boolean validateUserPassword(String password);
 
     /**
-     * @return the stored (encrypted) password
-     */
-    public String getEncryptedUserPassword();
-
-    /**
      * Sets the password; it is stored encrypted with the user ID, so the user
      * ID must be set first.
      *

@@ -533,7 +533,6 @@ implements EbiWeblogicRealm {
         }
     }
 
-    @Override
     public Collection convertToRealmUsers(Enumeration enumeration)
     {
         ArrayList alist = new ArrayList();
@@ -560,7 +559,6 @@ implements EbiWeblogicRealm {
         return alist;
     }
 
-    @Override
     public Collection convertToRealmGroups(Enumeration enumeration)
     {
         ArrayList alist = new ArrayList();

@@ -42,8 +42,6 @@ public class ASTModel extends ASTField {
     return 1;
   }
 
-  public String getModelKind() { return _kind; }
-
   /**
    * The kind with its number, e.g. "choice0"; unlike getName it is not changed by setName.
    */

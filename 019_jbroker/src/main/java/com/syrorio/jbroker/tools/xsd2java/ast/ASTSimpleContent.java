@@ -20,10 +20,6 @@ public class ASTSimpleContent extends ASTSimpleType {
    */
   public ArrayList getAttributes() { return _attributes; }
 
-  public void setAttributes( ArrayList attributes ) {
-    _attributes = attributes == null ? new ArrayList() : attributes;
-  }
-
   private boolean _hasAnyAttributes;
 
   /**

@@ -19,12 +19,4 @@ public class ClassInfo implements java.io.Serializable {
     public ClassInfo(Map methods) {
         _methods = methods;
     }
-
-    public Map getMethodInfo(String methodName) {
-        return (Map) _methods.get(methodName);
-    }
-
-    public void setMethodInfo(String methodName, Map info) {
-        _methods.put(methodName, info);
-    }
 }

@@ -1,7 +1,6 @@
 package com.syrorio.jbroker.web.transport.http;
 
 import com.syrorio.jbroker.web.Binding;
-import com.syrorio.jbroker.web.ServiceObject;
 import com.syrorio.jbroker.web.spi.TransportHandler;
 
 import java.net.MalformedURLException;
@@ -25,12 +24,5 @@ public class HttpHandler implements TransportHandler {
 
     public TransportHandler.TransportEndpoint createEndpoint(Binding binding) throws MalformedURLException {
         return new HttpEndPoint(binding);
-    }
-
-    /**
-     * The endpoint of the service object's current binding.
-     */
-    public TransportHandler.TransportEndpoint createEndpoint(ServiceObject serviceObject) throws MalformedURLException {
-        return new HttpEndPoint(serviceObject._getCurrentBinding());
     }
 }

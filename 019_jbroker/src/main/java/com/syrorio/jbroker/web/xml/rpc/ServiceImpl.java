@@ -10,7 +10,6 @@ import com.syrorio.jbroker.web.portable.Stub;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
-import java.net.MalformedURLException;
 import java.rmi.Remote;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,10 +52,6 @@ public class ServiceImpl implements javax.xml.rpc.Service, java.io.Serializable 
      */
     public void setTargetEndPoint(String url) {
         _targetEndPoint = url;
-    }
-
-    public String getTargetEndPoint() {
-        return _targetEndPoint;
     }
 
     private Binding target(Binding binding) {

@@ -28,14 +28,6 @@ public abstract class EboSqlExpression
    }
 
    /**
-    * Returns the SQL comparison operator.
-    */
-   public String getOperator()
-   {
-      return m_operator;
-   }
-
-   /**
     * Returns the SQL condition for the given column, with a parameter marker for the value.
     */
    public String toSql( String columnExpression )

@@ -52,11 +52,6 @@ public class EboSqlHandlerBase
       m_transactionFactory = transactionFactory;
    }
 
-   public EbiTransactionFactory getTransactionFactory()
-   {
-      return m_transactionFactory;
-   }
-
    /**
     * Sets the string put around table and column names, e.g. "\"". By default names are
     * not quoted.
@@ -64,11 +59,6 @@ public class EboSqlHandlerBase
    public void setQuoteString( String quoteString )
    {
       m_quoteString = ( quoteString == null ) ? "" : quoteString;
-   }
-
-   public String getQuoteString()
-   {
-      return m_quoteString;
    }
 
    public boolean needToSelectOrderByColumn()

@@ -15,8 +15,6 @@ public interface EbiUserAttrsInfo extends EbiFrameworkElement
 
 	public void setUserUUID(String IID);
 
-	public String[] getAttributeNames();
-
 	public String getAttributeValue(String attrname);
 
 	public String[] getAttributeValues(String attrName);

@@ -15,15 +15,7 @@ public interface EbiUserBlobAttrsInfo extends EbiFrameworkElement
 
 	public void setUserUUID(String IID);
 
-	public String[] getAttributeNames();
-
 	public byte[] getAttributeContent(String attrname);
-
-	/**
-	 * A single byte array is wrapped in a one-element array, so callers always receive an array or
-	 * null.
-	 */
-	public Object[] getAttributeValues(String attrName);
 
 	public void setAttributeContent(String attrname, byte[] content);
 

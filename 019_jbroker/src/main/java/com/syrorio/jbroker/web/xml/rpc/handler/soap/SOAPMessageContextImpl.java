@@ -29,10 +29,6 @@ public class SOAPMessageContextImpl implements SOAPMessageContext {
         return (String[]) _roles.clone();
     }
 
-    public void setRoles(String[] roles) {
-        _roles = roles == null ? new String[0] : (String[]) roles.clone();
-    }
-
     public void setProperty(String name, Object value) {
         if (name == null)
             throw new IllegalArgumentException("property name is null");

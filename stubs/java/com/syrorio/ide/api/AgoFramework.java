@@ -27,6 +27,10 @@ public class AgoFramework implements AgiFramework {
         }
     };
 
+    public void setActiveFrame(AgiApplicationFrame frame) {
+        activeFrame = frame;
+    }
+
     public AgiApplicationFrame getActiveFrame() {
         return activeFrame;
     }

@@ -54,6 +54,8 @@ public interface EbiContext
      */
     public EbiWhiteboard getEbiWhiteboard();
 
+    public void setWhiteboard(EbiWhiteboard whiteboard);
+
     /**
      * Returns the whiteboard value stored under key, or null.
      */

@@ -1,5 +1,7 @@
 package com.syrorio.fw.api;
 
+import java.security.Principal;
+
 import com.syrorio.fw.exception.EboSecurityException;
 import com.syrorio.fw.exception.EboUnrecoverableSystemException;
 
@@ -11,6 +13,10 @@ import com.syrorio.fw.exception.EboUnrecoverableSystemException;
 public interface EbiSession extends EbiCacheHolder
 {
     public String getSessionID();
+
+    public Principal getServerPrincipal();
+
+    public void setServerPrincipal(Principal prin);
 
     /**
      * Removes the session from the session manager, detaches it from the

@@ -45,4 +45,6 @@ public interface EbiWorkflowEngineDelegate extends EbiDelegate {
 	 *              specified.
 	 ********************************************************************/
 	public int startProcess(String processName, String docName, Document doc, EbiContext context) throws EboEngineException;
+
+	public int startProcess(String processName, String docName, Document doc, EbiContext context, EbiProperty[] properties) throws EboEngineException;
 }

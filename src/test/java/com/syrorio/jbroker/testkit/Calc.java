@@ -3,7 +3,7 @@ package com.syrorio.jbroker.testkit;
 import java.rmi.Remote;
 import java.rmi.RemoteException;
 
-/** A tiny remote interface: served by CalcSkeleton, described by the WSDL and war test inputs. */
+/** A tiny remote interface: served by CalcImpl through its generated tie, described by the WSDL and war test inputs. */
 public interface Calc extends Remote {
     int add(int a, int b) throws RemoteException;
 

@@ -3,25 +3,36 @@ package com.syrorio.jbroker.tools.wsdl2java;
 import static org.junit.Assert.*;
 
 import com.syrorio.jbroker.testkit.MainRunner;
+import com.syrorio.jbroker.web.Binding;
 import com.syrorio.jbroker.web.portable.Stub;
+import com.syrorio.jbroker.web.portable.TieSkeleton;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Proxy;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.Files;
+import java.rmi.Remote;
+
+import javax.servlet.Servlet;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.servlet.ServletContextHandler;
+import org.eclipse.jetty.servlet.ServletHolder;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** wsdl2java main writes and compiles the interfaces, service and stubs of a WSDL. */
+/** wsdl2java main writes and compiles the interfaces, service, stubs, skeletons and ties of a WSDL. */
 public class Wsdl2JavaTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
-    public void writesTheServiceAndTheStubOfADocumentLiteralWsdl() throws Exception {
+    public void writesTheServiceTheStubAndTheTieOfADocumentLiteralWsdl() throws Exception {
         File wsdl = new File(tmp.getRoot(), "calc-doc.wsdl");
         try (InputStream in = Wsdl2JavaTest.class.getResourceAsStream("calc-doc.wsdl")) {
             Files.copy(in, wsdl.toPath());
@@ -41,6 +52,20 @@ public class Wsdl2JavaTest {
             assertEquals("calc.doc.CalcBinding_Stub", port.getClass().getName());
             assertTrue(calc.isInstance(port));
             assertEquals("http://localhost:8080/calc", ((Stub) port)._getCurrentBinding().getURLStr());
+            // the generated tie serves an implementation of the interface; the stub's request element is unwrapped
+            TieSkeleton tie = (TieSkeleton) loader.loadClass("calc.doc.Calc_ServiceTieSkeleton").getDeclaredConstructor().newInstance();
+            tie.setTarget((Remote) Proxy.newProxyInstance(loader, new Class[] { calc }, (p, m, a) -> (Integer) a[0] - (Integer) a[1]));
+            Server server = new Server(new InetSocketAddress("127.0.0.1", 0));
+            ServletContextHandler ws = new ServletContextHandler();
+            ws.addServlet(new ServletHolder((Servlet) tie), "/calc");
+            server.setHandler(ws);
+            server.start();
+            try {
+                ((Stub) port)._setCurrentBinding(new Binding("soap", server.getURI().resolve("/calc").toString()));
+                assertEquals(5, calc.getMethod("add", int.class, int.class).invoke(port, 7, 2));
+            } finally {
+                server.stop();
+            }
         } finally {
             Thread.currentThread().setContextClassLoader(context);
         }

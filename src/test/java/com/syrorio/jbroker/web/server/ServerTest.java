@@ -3,14 +3,14 @@ package com.syrorio.jbroker.web.server;
 import static org.junit.Assert.*;
 
 import com.syrorio.jbroker.testkit.Calc;
-import com.syrorio.jbroker.testkit.CalcSkeleton;
+import com.syrorio.jbroker.testkit.CalcImpl;
 import com.syrorio.jbroker.testkit.Endpoints;
 import com.syrorio.jbroker.testkit.MainRunner;
-import com.syrorio.jbroker.testkit.RpcSkeleton;
 import com.syrorio.jbroker.web.Binding;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -24,6 +24,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
 
+import javax.tools.ToolProvider;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -33,8 +35,18 @@ public class ServerTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** A war of the Calc service, its web.xml and classes, with the folder entries the jar tool writes. */
+    /**
+     * A war of the Calc service, its web.xml and classes, with the folder entries the jar tool writes: the stubs,
+     * skeleton and tie rmi2soap generates, and the servlet its user writes, the tie serving CalcImpl.
+     */
     private File war() throws Exception {
+        File classes = Endpoints.generate(tmp.newFolder("classes"), Calc.class);
+        File service = new File(tmp.getRoot(), "CalcService.java");
+        Files.writeString(service.toPath(), "package com.syrorio.jbroker.testkit;\n"
+            + "public class CalcService extends Calc_ServiceTieSkeleton {\n"
+            + "    public CalcService() {\n        setTarget(new CalcImpl());\n    }\n}\n");
+        assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", classes.getPath(),
+            "-cp", classes.getPath() + File.pathSeparator + System.getProperty("java.class.path"), service.getPath()));
         File war = new File(tmp.getRoot(), "calc.war");
         try (JarOutputStream jar = new JarOutputStream(new FileOutputStream(war))) {
             String[] dirs = { "WEB-INF/", "WEB-INF/classes/", "WEB-INF/classes/com/", "WEB-INF/classes/com/syrorio/",
@@ -42,11 +54,14 @@ public class ServerTest {
             for (int i = 0; i < dirs.length; i++)
                 add(jar, dirs[i], null);
             add(jar, "WEB-INF/web.xml", ServerTest.class.getResourceAsStream("calc-web.xml"));
-            Class[] classes = { Calc.class, RpcSkeleton.class, CalcSkeleton.class };
-            for (int i = 0; i < classes.length; i++) {
-                String path = classes[i].getName().replace('.', '/') + ".class";
-                add(jar, "WEB-INF/classes/" + path, classes[i].getClassLoader().getResourceAsStream(path));
+            Class[] own = { Calc.class, CalcImpl.class };
+            for (int i = 0; i < own.length; i++) {
+                String path = own[i].getName().replace('.', '/') + ".class";
+                add(jar, "WEB-INF/classes/" + path, own[i].getClassLoader().getResourceAsStream(path));
             }
+            File[] generated = new File(classes, "com/syrorio/jbroker/testkit").listFiles();
+            for (int i = 0; i < generated.length; i++)
+                add(jar, "WEB-INF/classes/com/syrorio/jbroker/testkit/" + generated[i].getName(), new FileInputStream(generated[i]));
         }
         return war;
     }

@@ -27,19 +27,22 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Hashtable;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.Vector;
 
 import javax.xml.namespace.QName;
 
 /**
- * The rmi2soap command: writes (and compiles) the SOAP client stubs of remote interfaces. Each
- * class named on the command line is described as an rpc/encoded SOAP service (-literal and
- * -document change that, -soap gives the endpoint address); the stubs of WSDL models come from
- * compile(ASTDocument[], ...).
+ * The rmi2soap command: writes (and compiles) the SOAP client stubs, server skeletons and ties of
+ * remote interfaces (-noskel and -notie leave the last two out). Each class named on the command
+ * line is described as an rpc/encoded SOAP service (-literal and -document change that, -soap
+ * gives the endpoint address); the classes of WSDL models come from compile(ASTDocument[], ...).
  */
 public class Main {
 
@@ -57,7 +60,9 @@ public class Main {
 
     /**
      * The generator of the name: "generic" writes a stub per SOAP binding, named after the
-     * binding with "_Stub" appended.
+     * binding with "_Stub" appended, and for each port type the stub the runtime looks up by
+     * interface (_&lt;interface&gt;_Stub), the skeleton (&lt;interface&gt;_ServiceSkeleton, unless
+     * "noskel") and the tie (&lt;interface&gt;_ServiceTieSkeleton, unless "noskel" or "notie").
      */
     public static Generator getCodeGenerator(String name) {
         if ("generic".equals(name))
@@ -77,6 +82,8 @@ public class Main {
             new CommandArg("xmlns", false, 1, 1),
             new CommandArg("nocompile", false, 0, 0),
             new CommandArg("keep", false, 0, 0),
+            new CommandArg("noskel", false, 0, 0),
+            new CommandArg("notie", false, 0, 0),
         };
         CommandLine cmdline = new CommandLine("rmi2soap", protoArgs, _usage, "-", false);
         if (!cmdline.parse(args, System.err) || cmdline.getTralingArguments().length == 0) {
@@ -146,7 +153,8 @@ public class Main {
      * Writes one stub per SOAP binding of the document's services. A stub method writes the
      * parameters (the wrapper element of a document/literal operation, built from them), sends the
      * request and reads the return value and in/out values; a fault with a detail whose element is
-     * named after a declared exception throws that exception.
+     * named after a declared exception throws that exception. The skeleton of the port type reads
+     * what the stub writes, calls the method and writes what the stub reads.
      */
     static final class StubGenerator implements Generator {
 
@@ -161,8 +169,219 @@ public class Main {
                     ASTBinding b = ports[k].getBinding();
                     if (b instanceof ASTSoapBinding && done.add(b.getName()))
                         writeStub(destDir, (ASTSoapBinding) b, files);
+                    if (b instanceof ASTSoapBinding && done.add(b.getPortTypeName())) {
+                        writeInterfaceStub(destDir, (ASTSoapBinding) b, files);
+                        if (args.get("noskel") == null)
+                            writeSkeleton(destDir, (ASTSoapBinding) b, doc, files);
+                        if (args.get("noskel") == null && args.get("notie") == null)
+                            writeTie(destDir, (ASTSoapBinding) b, files);
+                    }
                 }
             }
+        }
+
+        private Formatter open(File destDir, String name, Vector files) throws IOException {
+            File file = Util.getFile(destDir, name);
+            files.addElement(file);
+            Formatter f = new Formatter("    ", new PrintWriter(new OutputStreamWriter(new FileOutputStream(file), "UTF-8")));
+            Util.generateHeader(f, name);
+            return f;
+        }
+
+        /** The stub named as the runtime looks it up by interface: the binding's stub. */
+        private void writeInterfaceStub(File destDir, ASTSoapBinding binding, Vector files) throws IOException {
+            String name = Util.getStubNamePrefix(binding.getPortTypeName()) + "_Stub";
+            Formatter f = open(destDir, name, files);
+            f.println("public class " + Util.removePackageName(name) + " extends " + binding.getName() + "_Stub {");
+            f.println("}");
+            f.close();
+        }
+
+        private void writeSkeleton(File destDir, ASTSoapBinding binding, ASTDocument doc, Vector files) throws IOException {
+            String name = binding.getPortTypeName() + "_ServiceSkeleton";
+            Formatter f = open(destDir, name, files);
+            f.println("public abstract class " + Util.removePackageName(name)
+                      + " extends com.syrorio.jbroker.web.portable.ServletSkeleton implements " + binding.getPortTypeName() + " {");
+            f.startBlock();
+            f.println();
+            Util.generatePortType(binding, f, "com.syrorio.jbroker.web.QName");
+            ASTOperation[] ops = binding.getOperations();
+            f.println("private static final java.util.Map _atable = new java.util.HashMap();");
+            f.println("private static final java.util.Map _mtable = new java.util.HashMap();");
+            f.println("static final java.util.Properties _tmprops = new java.util.Properties();");
+            f.println("static {");
+            f.startBlock();
+            for (int i = 0; i < ops.length; i++) {
+                String action = ((ASTSoapOperation) ops[i]).getAction();
+                if (action != null && action.length() > 0)
+                    f.println("_atable.put(" + literal("\"" + action + "\"") + ", Integer.valueOf(" + i + "));");
+                f.println("_mtable.put(" + literal(ops[i].getName()) + ", Integer.valueOf(" + i + "));");
+            }
+            for (Iterator it = doc.getTypeMappings().entrySet().iterator(); it.hasNext();) {
+                Map.Entry e = (Map.Entry) it.next();
+                f.println("_tmprops.put(" + literal((String) e.getKey()) + ", " + literal((String) e.getValue()) + ");");
+            }
+            f.endBlock();
+            f.println("}");
+            f.println();
+            f.println("public " + Util.removePackageName(name) + "() {");
+            f.startBlock();
+            f.println("super(_portType);");
+            f.println("_setProperty(\"xmlrpc.schema.uri\", \"http://www.w3.org/2001/XMLSchema\");");
+            f.println("_setProperty(\"version\", \"1.1\");");
+            f.println("try {");
+            f.startBlock();
+            f.println("com.syrorio.jbroker.web.encoding.TypeMappingRegistry _tm = new com.syrorio.jbroker.web.encoding.DefaultTypeMappingRegistry();");
+            f.println("_tm.importTypeMappings(_tmprops);");
+            f.println("_setTypeMappingRegistry((javax.xml.rpc.encoding.TypeMappingRegistry) _tm);");
+            f.endBlock();
+            f.println("} catch (Exception ex) {");
+            f.startBlock();
+            f.println("throw new com.syrorio.jbroker.web.ServiceException(\"failed to populate default type mapping registry: \" + ex.getMessage());");
+            f.endBlock();
+            f.println("}");
+            f.endBlock();
+            f.println("}");
+            f.println();
+            f.println("public boolean isDocument(java.lang.String action) {");
+            f.startBlock();
+            f.println("return " + (binding.getStyle() == com.syrorio.jbroker.tools.wsdlast.Util.STYLE_DOCUMENT) + ";");
+            f.endBlock();
+            f.println("}");
+            f.println();
+            f.println("public com.syrorio.jbroker.web.portable.ServerResponse _invoke(com.syrorio.jbroker.web.portable.ServerRequest in) throws java.io.IOException {");
+            f.startBlock();
+            f.println("com.syrorio.jbroker.web.portable.ServerResponse out = null;");
+            f.println("try {");
+            f.startBlock();
+            // by SOAP action, as sent or in quotes, else by operation element
+            f.println("java.lang.String soapAction = in.getAction();");
+            f.println("java.lang.Integer index = soapAction == null ? null : (java.lang.Integer) _atable.get(soapAction);");
+            f.println("if (index == null)");
+            f.println("    index = (java.lang.Integer) _atable.get(\"\\\"\" + soapAction + \"\\\"\");");
+            f.println("if (index == null && in.getMethod() != null)");
+            f.println("    index = (java.lang.Integer) _mtable.get(in.getMethod());");
+            f.println("if (index == null)");
+            f.println("    throw new com.syrorio.jbroker.web.ServiceException(\"unable to dispatch SOAP request\");");
+            f.println("switch (index.intValue()) {");
+            for (int i = 0; i < ops.length; i++)
+                writeSkeletonCase(f, binding, (ASTSoapOperation) ops[i], i);
+            f.println("}");
+            f.endBlock();
+            f.println("} catch (java.lang.Throwable ex) {");
+            f.startBlock();
+            f.println("out = in.createExceptionReply();");
+            f.println("out.writeException(ex, \"http://schemas.silverstream.com/jBroker\", \"exception\");");
+            f.endBlock();
+            f.println("}");
+            f.println("return out;");
+            f.endBlock();
+            f.println("}");
+            f.endBlock();
+            f.println("}");
+            f.close();
+        }
+
+        /**
+         * One operation: the parts are read into _arg0, _arg1, ... (a wrapper's fields are the
+         * method's arguments), the return value into result, and written back with the in/out
+         * values as the stub reads them; a declared exception becomes its fault.
+         */
+        private void writeSkeletonCase(Formatter f, ASTSoapBinding binding, ASTSoapOperation op, int index) {
+            ASTSoapBodyMessage input = (ASTSoapBodyMessage) op.getInput();
+            ASTSoapBodyMessage output = (ASTSoapBodyMessage) op.getOutput();
+            boolean encoded = input != null && input.getUse() == com.syrorio.jbroker.tools.wsdlast.Util.USE_ENCODED;
+            f.println("case " + index + ": {");
+            f.startBlock();
+            f.println("in.setEncodingStyleURI(" + literal(encoded ? SOAP_ENCODING : "literal") + ");");
+            List caught = new ArrayList();
+            ASTMessage[] faults = op.getFaults();
+            for (int i = 0; i < faults.length; i++) {
+                ASTPart[] fp = faults[i].getParts();
+                if (fp.length > 0 && !fp[0].isPrimitive() && !fp[0].isRemote() && !caught.contains(fp[0].getDataType())) {
+                    caught.add(fp[0].getDataType());
+                    caught.add(fp[0].isElement() && fp[0].getQName() != null ? fp[0].getQName() : new QName(binding.getNsURI(), faults[i].getName()));
+                }
+            }
+            if (!caught.isEmpty()) {
+                f.println("try {");
+                f.startBlock();
+            }
+            Util.generateRead(false, false, input, output, true, f);
+            StringBuffer call = new StringBuffer(CodeGenerator.methodName(op)).append('(');
+            ASTPart[] parts = input == null ? new ASTPart[0] : input.getParts();
+            for (int i = 0, n = 0; i < parts.length; i++) {
+                ASTSoapPart part = (ASTSoapPart) parts[i];
+                ASTPart[] w = part.isWrapper() ? part.getWrappedParts() : new ASTPart[] { part };
+                for (int k = 0; k < w.length; k++, n++) {
+                    call.append(n > 0 ? ", " : "").append("_arg").append(i);
+                    if (part.isWrapper())
+                        call.append(".get").append(capitalize(w[k].getName())).append("()");
+                }
+            }
+            call.append(");");
+            String ret = CodeGenerator.returnType(op);
+            f.println(ret.equals("void") ? call.toString() : ret + " result = " + call);
+            f.println("out = in.createReply();");
+            if (output == null)
+                f.println("out._getProperties().put(\"oneWayOperation\", Boolean.TRUE);");
+            f.println("java.lang.Object arg = null;");
+            Util.generateWrite(false, false, input, output, f);
+            for (int i = 0; i < caught.size(); i += 2) {
+                QName el = (QName) caught.get(i + 1);
+                f.endBlock();
+                f.println("} catch (" + caught.get(i) + " ex) {");
+                f.startBlock();
+                f.println("out = in.createExceptionReply();");
+                f.println("out.writeException(ex, null, " + literal(el.getNamespaceURI()) + ", " + literal(el.getLocalPart()) + ");");
+            }
+            if (!caught.isEmpty()) {
+                f.endBlock();
+                f.println("}");
+            }
+            f.println("break;");
+            f.endBlock();
+            f.println("}");
+        }
+
+        /** The skeleton that hands each operation on to its target, an implementation of the port type. */
+        private void writeTie(File destDir, ASTSoapBinding binding, Vector files) throws IOException {
+            String name = binding.getPortTypeName() + "_ServiceTieSkeleton";
+            String portType = binding.getPortTypeName();
+            Formatter f = open(destDir, name, files);
+            f.println("public class " + Util.removePackageName(name) + " extends " + portType
+                      + "_ServiceSkeleton implements com.syrorio.jbroker.web.portable.TieSkeleton {");
+            f.startBlock();
+            f.println();
+            f.println("private " + portType + " _target;");
+            f.println();
+            f.println("public void setTarget(java.rmi.Remote target) {");
+            f.startBlock();
+            f.println("_target = (" + portType + ") target;");
+            f.endBlock();
+            f.println("}");
+            f.println();
+            f.println("public java.rmi.Remote getTarget() {");
+            f.startBlock();
+            f.println("return _target;");
+            f.endBlock();
+            f.println("}");
+            ASTOperation[] ops = binding.getOperations();
+            for (int i = 0; i < ops.length; i++) {
+                List params = CodeGenerator.parameters(ops[i]);
+                StringBuffer call = new StringBuffer("_target.").append(CodeGenerator.methodName(ops[i])).append('(');
+                for (int k = 0; k < params.size(); k++)
+                    call.append(k > 0 ? ", " : "").append(CodeGenerator.parameterName((ASTPart) params.get(k)));
+                f.println();
+                f.println(CodeGenerator.signature(ops[i]) + " {");
+                f.startBlock();
+                f.println((CodeGenerator.returnType(ops[i]).equals("void") ? "" : "return ") + call + ");");
+                f.endBlock();
+                f.println("}");
+            }
+            f.endBlock();
+            f.println("}");
+            f.close();
         }
 
         private static String literal(String s) {

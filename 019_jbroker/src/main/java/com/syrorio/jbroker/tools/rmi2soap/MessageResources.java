@@ -15,7 +15,7 @@ public class MessageResources extends ListResourceBundle {
     private static final Object[][] CONTENTS = {
         { "rmi2soap.error.class.not.found", "The class {0} was not found" },
         { "rmi2soap.error.generator", "Unknown code generator {0}" },
-        { "rmi2soap.error.write", "Unable to write the stubs: {0}" },
-        { "rmi2soap.usage", "Usage: rmi2soap [-help] [-verbose] [-nowarn] [-d <dir>] [-soap <location>] [-literal] [-document]\n  [-xmlns <namespace>] [-nocompile] [-keep] <remote interface>...\n" },
+        { "rmi2soap.error.write", "Unable to write the stubs and skeletons: {0}" },
+        { "rmi2soap.usage", "Usage: rmi2soap [-help] [-verbose] [-nowarn] [-d <dir>] [-soap <location>] [-literal] [-document]\n  [-xmlns <namespace>] [-nocompile] [-keep] [-noskel] [-notie] <remote interface>...\n" },
     };
 }

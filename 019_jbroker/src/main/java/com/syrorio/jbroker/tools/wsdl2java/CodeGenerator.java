@@ -174,7 +174,7 @@ public class CodeGenerator {
     }
 
     public static String parameterType(ASTPart p) {
-        return p.getMode() == ASTPart.INOUT ? holderType(p.getDataType()) : p.getDataType();
+        return p.getDataType();
     }
 
     public static String parameterName(ASTPart p) {

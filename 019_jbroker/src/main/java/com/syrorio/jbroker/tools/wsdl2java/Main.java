@@ -71,6 +71,8 @@ public class Main {
             new CommandArg("nogenerate", false, 0, 0),
             new CommandArg("nocompile", false, 0, 0),
             new CommandArg("keep", false, 0, 0),
+            new CommandArg("noskel", false, 0, 0),
+            new CommandArg("notie", false, 0, 0),
             new CommandArg("olddatabinding", false, 0, 0),
         };
         CommandLine cmdline = new CommandLine("wsdl2java", protoArgs, _usage, "-", false);
@@ -82,7 +84,8 @@ public class Main {
         Vector generated = new Vector();
         try {
             ASTDocument doc = compile(new CodeGenerator(generated), cmdline.getTralingArguments()[0], cmdline.getArgs());
-            // the stubs of the SOAP bindings, which the service implementations return as ports
+            // the stubs of the SOAP bindings, which the service implementations return as ports, and
+            // the skeletons and ties of the port types
             if (doc.getStatus() && cmdline.getArgs().get("nogenerate") == null)
                 com.syrorio.jbroker.tools.rmi2soap.Main.compile(new ASTDocument[] { doc },
                     com.syrorio.jbroker.tools.rmi2soap.Main.getCodeGenerator("generic"), cmdline.getArgs());
@@ -571,12 +574,19 @@ public class Main {
                     }
                     part.setWrappedParts(w);
                 }
-                return part;
+                return mode == ASTPart.INOUT ? holder(part) : part;
             }
             QName type = qname(p, p.getAttribute("type"));
             ASTSoapPart part = new ASTSoapPart(name, mode, javaType(type));
             part.setQName(new QName("", name));
             part.setTypeQName(type);
+            return mode == ASTPart.INOUT ? holder(part) : part;
+        }
+
+        /** An in/out part is passed in a holder: its type is the holder's, its in/out type the value's. */
+        private static ASTSoapPart holder(ASTSoapPart part) {
+            part.setInOutType(part.getDataType());
+            part.setDataType(CodeGenerator.holderType(part.getDataType()));
             return part;
         }
 

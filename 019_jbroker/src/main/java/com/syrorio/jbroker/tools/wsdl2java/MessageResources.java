@@ -15,7 +15,7 @@ public class MessageResources extends ListResourceBundle {
     private static final Object[][] CONTENTS = {
         { "wsdl2java.error.not.wsdl", "{0} is not a WSDL document" },
         { "wsdl2java.error.source.not.read", "Unable to read {0}" },
-        { "wsdl2java.usage", "Usage: wsdl2java [-help] [-verbose] [-nowarn] [-d <dir>] [-package <package>] [-nspkg <namespace> <package>]...\n  [-nogenerate] [-nocompile] [-keep] [-olddatabinding] <wsdl url or file>\n" },
+        { "wsdl2java.usage", "Usage: wsdl2java [-help] [-verbose] [-nowarn] [-d <dir>] [-package <package>] [-nspkg <namespace> <package>]...\n  [-nogenerate] [-nocompile] [-keep] [-noskel] [-notie] [-olddatabinding] <wsdl url or file>\n" },
         { "wsdl2java.verbose.writing", "Writing {0}" },
         { "wsdl2java.warning.schema", "Unable to compile a schema of {0}: {1}" },
     };

@@ -278,6 +278,13 @@ public class ASTDocument {
         ASTPart[] parts = message.getParts();
         for (int i = 0; i < parts.length; i++) {
             ASTSoapPart sp = new ASTSoapPart(parts[i]);
+            if (parts[i].getMode() == ASTPart.INOUT && parts[i].getJavaClass() != null) {
+                try {
+                    sp.setInOutType(ASTPart.typeName(parts[i].getJavaClass().getField("value").getType()));
+                } catch (NoSuchFieldException e) {
+                    // a holder without a value field is passed as it is
+                }
+            }
             if (named(attachments, parts[i].getName())) {
                 sp.setMimePart(true);
                 sp.setMimeType(MimeTypes.getMimeType(parts[i].getJavaClass()));

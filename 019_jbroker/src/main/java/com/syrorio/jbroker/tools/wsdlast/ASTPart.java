@@ -4,8 +4,9 @@ import javax.xml.namespace.QName;
 
 /**
  * A part of a message: a parameter (IN), the return value (RETURN), an in/out parameter passed in
- * a holder (INOUT) or the exception of a fault (FAULT). It has the Java type of the value and the
- * XML name: the element QName, and the type QName unless the part refers to an element.
+ * a holder (INOUT) or the exception of a fault (FAULT). It has the Java type of the value (of the
+ * holder, for an in/out part) and the XML name: the element QName, and the type QName unless the
+ * part refers to an element.
  */
 public class ASTPart {
 

@@ -6,7 +6,6 @@ import com.syrorio.jbroker.testkit.Calc;
 import com.syrorio.jbroker.testkit.Endpoints;
 import com.syrorio.jbroker.testkit.Point;
 import com.syrorio.jbroker.testkit.Shapes;
-import com.syrorio.jbroker.testkit._Shapes_Stub;
 import com.syrorio.jbroker.web.portable.ApplicationException;
 
 import java.rmi.NoSuchObjectException;
@@ -18,7 +17,7 @@ import org.junit.Test;
 
 /**
  * Client stubs got through JNDI ("xmlrpc:soap:&lt;interface&gt;@&lt;endpoint&gt;") call services served by
- * the runtime's ServletSkeleton in a servlet container.
+ * their generated skeletons in a servlet container.
  */
 public class SoapJndiTest {
 
@@ -29,10 +28,11 @@ public class SoapJndiTest {
         assertEquals("h\u00e9llo <&> ]]>", calc.echo("h\u00e9llo <&> ]]>"));
     }
 
+    /** The stub rmi2soap generates beside the interface, under the name the runtime looks up. */
     @Test
-    public void documentLiteralCallThroughItsStub() throws Exception {
+    public void documentLiteralCallThroughItsGeneratedStub() throws Exception {
         Object stub = Endpoints.lookup("xmlrpc:soap:" + Shapes.class.getName() + "@" + Endpoints.base() + "/shapes");
-        assertTrue(stub instanceof _Shapes_Stub);
+        assertEquals("com.syrorio.jbroker.testkit._Shapes_Stub", stub.getClass().getName());
         assertEquals(new Point(7, "a<b"), ((Shapes) stub).move(new Point(3, "a<b"), 4));
     }
 

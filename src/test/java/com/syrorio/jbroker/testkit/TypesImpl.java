@@ -4,12 +4,8 @@ import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.Map;
 
-/** Serves Types (rpc/encoded): every operation returns what it was sent. */
-public class TypesSkeleton extends RpcSkeleton implements Types {
-    public TypesSkeleton() {
-        super(Types.class);
-    }
-
+/** The Types service (rpc/encoded), the target of its generated tie: every operation returns what it was sent. */
+public class TypesImpl implements Types {
     public Calendar calendar(Calendar c) {
         return c;
     }

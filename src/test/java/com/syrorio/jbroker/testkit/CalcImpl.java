@@ -1,11 +1,7 @@
 package com.syrorio.jbroker.testkit;
 
-/** The Calc service, served over SOAP (rpc/encoded) by the runtime's ServletSkeleton. */
-public class CalcSkeleton extends RpcSkeleton implements Calc {
-    public CalcSkeleton() {
-        super(Calc.class);
-    }
-
+/** The Calc service: the target of its generated tie (Endpoints, ServerTest). */
+public class CalcImpl implements Calc {
     public int add(int a, int b) {
         return a + b;
     }

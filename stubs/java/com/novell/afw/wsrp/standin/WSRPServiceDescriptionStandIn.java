@@ -10,7 +10,7 @@ import com.novell.afw.wsrp.core.WSRP_V1_ServiceDescription_PortType_ServiceSkele
 
 /**
  * Stand-in for a remote WSRP producer's service description port (<producer URL>/WSRPServiceDescriptionService),
- * served by the SOAP runtime's servlet skeleton: it offers one portlet, "hello", without registration.
+ * served by the SOAP runtime's servlet skeleton: it offers one portlet, "hello", to consumers that register.
  */
 public class WSRPServiceDescriptionStandIn extends WSRP_V1_ServiceDescription_PortType_ServiceSkeleton {
     public ServiceDescription getServiceDescription(RegistrationContext registrationContext, String[] locales) {
@@ -19,7 +19,7 @@ public class WSRPServiceDescriptionStandIn extends WSRP_V1_ServiceDescription_Po
         hello.setMarkupTypes(new MarkupType[] {new MarkupType("text/html", new String[] {"view"}, new String[] {"normal"}, new String[] {"en"}, null)});
         hello.setTitle(new LocalizedString("en", null, "Hello"));
         ServiceDescription sd = new ServiceDescription();
-        sd.setRequiresRegistration(false);
+        sd.setRequiresRegistration(true);
         sd.setOfferedPortlets(new PortletDescription[] {hello});
         return sd;
     }

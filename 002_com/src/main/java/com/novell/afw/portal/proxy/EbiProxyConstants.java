@@ -33,5 +33,5 @@ public interface EbiProxyConstants {
   public static final String COMPONENT_CONTAINER_ENABLE_KEY =
       "enable-component-container";
   public static final String WSRP_CONSUMER_ENABLE_KEY =
-      "WSRPConsumerService/EnableService";
+      "PortalService/enable-WSRP-container";
 }

@@ -128,7 +128,7 @@ public class EboPortletContainerProxy
 		}else if (containerType.equals("com.novell.afw.wsrp.consumer.api.EbiWSRPConsumerContainer")){
 		    // Get the settings for the WSRP container config param from the configuration
 		    // if it is permissable for this application to the WSRP then instantiate the WSRP container
-	    	configkey = "WSRPConsumerService/EnableService";
+	    	configkey = "PortalService/enable-WSRP-container";
 	    	return config.getBooleanProperty(configkey,false);
 		}else{
 			return false;

@@ -171,6 +171,8 @@ public class EboPortletRegistryProxy extends EboAbstractService {
        containerType.equals("com.novell.afw.portlet.api.EbiPortletContainer")) {
         EbiPortletConsumerRegistry registry = getPortletConsumerRegistry();
         pr = registry.registerPortlet(context, portletModel, portletID);
+    } else if(containerType.equals("com.novell.afw.wsrp.consumer.api.EbiWSRPConsumerContainer") && getWSRPConsumerRegistry()!=null) {
+        pr = getWSRPConsumerRegistry().registerPortlet(context, portletModel, portletID);
     }
     return pr;
   }
@@ -186,6 +188,8 @@ public class EboPortletRegistryProxy extends EboAbstractService {
       containerType.equals("com.novell.afw.portlet.api.EbiPortletContainer")) {
       EbiPortletConsumerRegistry registry = getPortletConsumerRegistry();
       registry.deregisterPortlet(context, portletID);
+    } else if(containerType.equals("com.novell.afw.wsrp.consumer.api.EbiWSRPConsumerContainer") && getWSRPConsumerRegistry()!=null) {
+      getWSRPConsumerRegistry().deregisterPortlet(context, portletID);
     }
     return;
   }
@@ -202,6 +206,14 @@ public class EboPortletRegistryProxy extends EboAbstractService {
     } catch(EboPortletDefinitionException e) {
     } catch(EboPortletRegistrationException e) {
         regex = e;
+    }
+
+    // a portlet of a remote WSRP producer
+    if(pr==null && getWSRPConsumerRegistry()!=null) {
+      try {
+        pr = getWSRPConsumerRegistry().getPortletRegistration(context, portletID);
+      } catch(EboPortletRegistrationException e) {
+      }
     }
     
     if(pr==null) {
@@ -402,6 +414,8 @@ public class EboPortletRegistryProxy extends EboAbstractService {
       if(registry!=null) {
         entity = registry.createPortletEntity(context, portletID, instanceID);
       }
+    } else if(containerType.equals("com.novell.afw.wsrp.consumer.api.EbiWSRPConsumerContainer") && getWSRPConsumerRegistry()!=null) {
+        entity = getWSRPConsumerRegistry().createPortletEntity(context, portletID, instanceID);
     } else if(containerType.equals("com.novell.afw.component.api.EbiComponentContainer")) {
         if(isContainerEnabled("com.novell.afw.component.api.EbiComponentContainer")) {
             EbiComponentRegistry creg = getComponentRegistry();

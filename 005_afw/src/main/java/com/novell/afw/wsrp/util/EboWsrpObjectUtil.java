@@ -25,6 +25,7 @@ import com.novell.afw.wsrp.core.Property;
 import com.novell.afw.wsrp.core.RegistrationContext;
 import com.novell.afw.wsrp.core.RegistrationData;
 import com.novell.afw.wsrp.core.RuntimeContext;
+import com.novell.afw.wsrp.core.StateChange;
 import com.novell.afw.wsrp.core.UpdateResponse;
 import com.novell.afw.wsrp.core.UserContext;
 import com.novell.afw.wsrp.core.UserProfile;
@@ -83,6 +84,7 @@ public class EboWsrpObjectUtil {
 
     public static EbiInteractionParams createInteractionParams() {
         InteractionParams iparams = new InteractionParams();
+        iparams.setPortletStateChange(StateChange.readWrite);
         EbiInteractionParams ebiiparams = new EboInteractionParams(iparams);
         return ebiiparams;
     }
@@ -115,7 +117,8 @@ public class EboWsrpObjectUtil {
     // -----------------------------------
     
     public static RegistrationData createRegistrationData() {
-        // Registration is always sent with an empty consumer name and a single empty Property.
+        // Registration is always sent with an empty consumer name and no registration properties
+        // (a property without a name is not one a producer can read).
         String consumerName = "";
         String consumerAgent = "Novell exteNd Director 5.2";
         boolean supportGetMethod = false;
@@ -126,10 +129,7 @@ public class EboWsrpObjectUtil {
         
         String[] userProfiles = {"private"};
         
-        Property[] regProperties = new Property[1];
-        
-        Property regProperty = new Property();
-        regProperties[0] = regProperty;
+        Property[] regProperties = new Property[0];
 
         RegistrationData regData = new RegistrationData(consumerName, consumerAgent, supportGetMethod, consumerModes, 
                 consumerWindowStates, userScopes, userProfiles, regProperties, createExtensions());

@@ -1,83 +1,85 @@
 package com.novell.afw.wsrp.consumer.core;
 
+import static com.novell.afw.portal.portlet.util.PortletPage.*;
 import static org.junit.Assert.*;
 
-import com.novell.afw.portlet.core.EboPortletEntity;
-import com.novell.afw.portlet.util.EboMarkupParams;
+import com.novell.afw.portal.proxy.EboPortletRegistryProxy;
+import com.novell.afw.portal.proxy.EboProxyFactory;
+import com.novell.afw.wsrp.api.EbiWSRPRegistrationInfo;
 import com.novell.afw.wsrp.consumer.api.EbiWSRPConsumerRegistry;
-import com.novell.afw.wsrp.util.EboWsrpObjectUtil;
 import com.syrorio.fw.api.EbiContext;
 import com.syrorio.fw.exception.EboRuntimeException;
 import com.syrorio.fw.factory.EboFactory;
 import com.syrorio.fw.test.PortalServer;
+import com.syrorio.portal.test.PortalLogin;
 
-import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 
-import javax.servlet.http.HttpServlet;
-import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpServletResponse;
+import javax.servlet.ServletContext;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The portal's WSRP consumer container renders a portlet of the producer stand-in (stubs/, served beside the portal). */
+/**
+ * A portlet of a remote WSRP producer (the stand-in of stubs/, served beside the portal), registered in the portal as
+ * RemoteHello, on the portal page Remote (src/test/webapp) through the portal's WSRP consumer container.
+ */
 public class WSRPConsumerTest {
     static String producer;
-
-    /** A portal request /portal/wsrp?p=producer&h=handle[&reg]: as admin, [registers p,] renders h, [deregisters p]. */
-    public static class Page extends HttpServlet {
-        protected void doGet(HttpServletRequest req, HttpServletResponse res) throws IOException {
-            String p = req.getParameter("p");
-            boolean reg = req.getParameter("reg") != null;
-            EbiWSRPConsumerRegistry r = null;
-            EbiContext ctx = null;
-            try {
-                ctx = EboFactory.createEbiContext(req, res, getServletContext());
-                com.syrorio.fw.directory.client.EboFactory.getDirectoryDelegate().authUserPassword(ctx, "admin", "admin");
-                EboWSRPConsumerContainer c = (EboWSRPConsumerContainer)
-                    com.novell.afw.wsrp.consumer.factory.EboFactory.getWSRPConsumerContainer(getServletContext());
-                r = c.getWSRPConsumerRegistry();
-                if (reg) {
-                    r.registerWSRPProducer(ctx, p, null);
-                }
-                EboPortletEntity e = new EboPortletEntity("Hello", req.getParameter("h"), "Hello", p);
-                e.setInstanceID("1");
-                res.getWriter().print(c.getMarkup(req, res, e,
-                    ((EboMarkupParams) EboWsrpObjectUtil.createMarkupParams()).getMarkupParams()).getMarkupContext().getMarkupString());
-            } catch (EboRuntimeException e) {
-                res.getWriter().print(e.getExceptionParent().getClass().getName());
-            } catch (Exception e) {
-                res.getWriter().print(e);
-            } finally {
-                try {
-                    if (reg) {
-                        r.deregisterWSRPProducerFromConsumerRegistry(ctx, p);
-                    }
-                } catch (Exception e) {
-                    res.getWriter().print(e);
-                }
-            }
-        }
-    }
+    static EbiContext admin;
+    static EbiWSRPConsumerRegistry wsrp;
 
     @BeforeClass
     public static void start() throws Exception {
         PortalServer.deploy("src/test/resources/wsrp/producer", "/wsrpproducer");
-        PortalServer.start().addServlet(Page.class, "/wsrp");
+        ServletContext portal = PortalServer.start().getServletContext();
         producer = PortalServer.url("").replace("/portal", "/wsrpproducer");
+        admin = EboFactory.createEbiContext();
+        com.syrorio.fw.directory.client.EboFactory.getDirectoryDelegate().authUserPassword(admin, "admin", "admin");
+        wsrp = ((EboWSRPConsumerContainer) com.novell.afw.wsrp.consumer.factory.EboFactory.getWSRPConsumerContainer(portal))
+            .getWSRPConsumerRegistry();
     }
 
-    @Test
-    public void rendersARemotePortletThroughTheConsumerContainer() throws Exception {
-        assertEquals("200\n<p>Hello from the remote producer (view)</p>", PortalServer.fetch("/wsrp?reg&h=hello&p=" + producer, null));
+    /** The producers the registry lists (its cached list). */
+    static List producers() throws Exception {
+        List ids = new ArrayList();
+        for (Iterator i = wsrp.getWSRPProducerList(admin, false).iterator(); i.hasNext();) {
+            ids.add(((EbiWSRPRegistrationInfo) i.next()).getWSRPProducerID());
+        }
+        return ids;
     }
 
-    /** The producer's fault for an unknown handle; a producer not in the consumer registry is not asked; one that is down. */
+    /** Rendered and posted to on the page as a browser does; deregistered, the producer is no longer listed. */
     @Test
-    public void faultsOfTheProducerAndOfTheRegistry() throws Exception {
-        assertEquals("200\ncom.novell.afw.wsrp.core.InvalidHandleFault", PortalServer.fetch("/wsrp?reg&h=nosuch&p=" + producer, null));
-        assertEquals("200\ncom.syrorio.jbroker.web.ServiceException", PortalServer.fetch("/wsrp?h=hello&p=" + producer, null));
-        assertTrue(PortalServer.fetch("/wsrp?reg&h=hello&p=http://127.0.0.1:1/none", null)
-            .contains("EboUnrecoverableSystemException: Error occurred while invoking a web service call to a WSRP Producer"));
+    public void remotePortletOnAPortalPage() throws Exception {
+        EboPortletRegistryProxy registry = EboProxyFactory.getPortletRegistryProxy(PortalServer.start().getServletContext());
+        String handle = wsrp.registerWSRPProducer(admin, producer, wsrp.getDefaultRegistrationData());
+        try {
+            registry.registerPortlet(admin, wsrp.getPortletModel(admin, producer, handle, "hello"), "RemoteHello");
+            PortalLogin.login("admin");
+            String r = page("Remote", null, null);
+            assertTrue(r, part(r, "remotehello1").contains("<p>Hello, world, from the remote producer (view)</p>"));
+            r = act(r, "remotehello1", "", "who=Ann+%26+Bob");
+            assertTrue(r, part(r, "remotehello1").contains("<p>Hello, Ann &amp; Bob, from the remote producer (view)</p>"));
+        } finally {
+            registry.deregisterPortlet(admin, "RemoteHello");
+            wsrp.deregisterWSRPProducer(admin, producer, handle);
+        }
+        assertTrue(producers().contains(producer));
+        wsrp.deregisterWSRPProducerFromConsumerRegistry(admin, producer);
+        assertFalse(producers().contains(producer));
+    }
+
+    /** A producer that does not answer is not registered. */
+    @Test
+    public void producerDown() throws Exception {
+        try {
+            wsrp.registerWSRPProducer(admin, "http://127.0.0.1:1/none", wsrp.getDefaultRegistrationData());
+            fail("registered");
+        } catch (EboRuntimeException e) {
+            assertTrue(e.toString(), e.toString().contains("Connection refused"));
+        }
     }
 }

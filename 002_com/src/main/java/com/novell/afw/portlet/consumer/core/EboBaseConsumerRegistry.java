@@ -745,10 +745,12 @@ public abstract class EboBaseConsumerRegistry extends EboAbstractService impleme
         String containerType = null;
         String portletType = info.getPortletType();
 
-        // Only the "portlet" type maps to a container. Any other type is traced and yields null
-        // rather than an entity, so callers must handle a null return.
+        // The "portlet" and "wsrp" types map to their containers. Any other type is traced and
+        // yields null rather than an entity, so callers must handle a null return.
         if ( portletType.equals("portlet") )
             containerType = "com.novell.afw.portlet.api.EbiPortletConsumerContainer";
+        else if ( portletType.equals("wsrp") )
+            containerType = "com.novell.afw.wsrp.consumer.api.EbiWSRPConsumerContainer";
         else
         {
             // unsupported portlet type: no entity

@@ -9,6 +9,10 @@ import com.novell.afw.portlet.api.EbiPortletEntity;
 import com.novell.afw.portlet.api.EbiPortletModel;
 import com.novell.afw.portlet.api.EbiRuntimeContext;
 import com.novell.afw.portlet.exception.EboPortletOperationException;
+import com.novell.afw.portlet.util.EboBlockingInteractionResponse;
+import com.novell.afw.portlet.util.EboInteractionParams;
+import com.novell.afw.portlet.util.EboMarkupParams;
+import com.novell.afw.portlet.util.EboMarkupResponse;
 import com.novell.afw.wsrp.consumer.api.EbiWSRPConsumerContainer;
 import com.novell.afw.wsrp.consumer.api.EbiWSRPConsumerRegistry;
 import com.novell.afw.wsrp.core.BlockingInteractionResponse;
@@ -122,12 +126,12 @@ public class EboWSRPConsumerContainer extends EboAbstractService
 	}
 
 	/**
-	 * Process a blocking interaction. Not implemented; always returns null.
+	 * Process a blocking interaction of a portal page: the WSRP interaction of its request.
 	 * @param context Context for the portal
 	 * @param portletEntity Portlet entity to process the action for
 	 * @param markupParams Markup parameters to be used for the action
 	 * @param params Interaction parameters to be used for the action
-	 * @return null
+	 * @return blocking action response
 	 * @throws EboUnrecoverableSystemException
 	 * @throws EboSecurityException
 	 * @throws EboPortletOperationException
@@ -135,7 +139,8 @@ public class EboWSRPConsumerContainer extends EboAbstractService
 	public EbiBlockingInteractionResponse performBlockingInteraction(EbiPortalContext context, EbiPortletEntity portletEntity,EbiMarkupParams markupParams, EbiInteractionParams params)
 			throws EboUnrecoverableSystemException, EboSecurityException, EboPortletOperationException {
 
-		EbiBlockingInteractionResponse iresponse = null;
+		EbiBlockingInteractionResponse iresponse = new EboBlockingInteractionResponse(performBlockingInteraction(context.getHttpServletRequest(),
+			context.getHttpServletResponse(), portletEntity, wsrpMarkupParams(markupParams), ((EboInteractionParams) params).getInteractionParams()));
 
 		return iresponse;
 	}
@@ -159,19 +164,31 @@ public class EboWSRPConsumerContainer extends EboAbstractService
 	}
 
 	/**
-	 * Process a get markup request. Not implemented; always returns null.
+	 * Process a get markup request of a portal page: the WSRP get markup of its request.
 	 * @param context Context for the portal
 	 * @param portletEntity Portlet entity to process the action for
 	 * @param markupParams Markup parameters to be used for the action
 	 * @param runtimeContext Runtime context to be used for the getMarkup
-	 * @return null
+	 * @return response with results of the getMarkup
 	 * @throws EboUnrecoverableSystemException
 	 * @throws EboSecurityException
 	 * @throws EboPortletOperationException
 	 */
 	public EbiMarkupResponse getMarkup(EbiPortalContext context, EbiPortletEntity portletEntity, EbiMarkupParams markupParams, EbiRuntimeContext runtimeContext) throws EboUnrecoverableSystemException, EboSecurityException, EboPortletOperationException {
-		EbiMarkupResponse mresponse = null;
+		EbiMarkupResponse mresponse = new EboMarkupResponse(getMarkup(context.getHttpServletRequest(), context.getHttpServletResponse(),
+			portletEntity, wsrpMarkupParams(markupParams)));
 		return mresponse;
+	}
+
+	/**
+	 * The markup parameters of a portal page as the producer is sent them; the portal's own
+	 * extensions stay with the portal.
+	 */
+	private static MarkupParams wsrpMarkupParams(EbiMarkupParams markupParams) {
+		MarkupParams mp = ((EboMarkupParams) markupParams).getMarkupParams();
+		return new MarkupParams(mp.getSecureClientCommunication(), mp.getLocales(), mp.getMimeTypes(), mp.getMode(),
+			mp.getWindowState(), mp.getClientData(), mp.getNavigationalState(), mp.getMarkupCharacterSets(),
+			mp.getValidateTag(), mp.getValidNewModes(), mp.getValidNewWindowStates(), EboWsrpObjectUtil.createExtensions());
 	}
 
 	/**
@@ -340,6 +357,7 @@ public class EboWSRPConsumerContainer extends EboAbstractService
 
            //portletStateChange
            StateChange sc = StateChange.fromValue("readWrite");
+           interactionParams.setPortletStateChange(sc);
 
            //uploadContexts
            UploadContext[] up = new UploadContext[1];
@@ -405,6 +423,7 @@ public class EboWSRPConsumerContainer extends EboAbstractService
 			try {
 				WSRP_V1_Markup_PortType stub = this.getWSRPBaseService(producerURL);
 				if(stub !=null){
+					retResponse = stub.performBlockingInteraction(regContext, portletContext, rtcontext, ucontext, markupParams, interactionParams);
 				}
 			} catch (Exception ex) {
 				ex.printStackTrace();

@@ -1428,9 +1428,10 @@ public class EboWSRPConsumerRegistry extends EboBaseConsumerRegistry implements 
     }
 
     String portletHandle = regInfo.getPortletHandle();
-    String producerID = regInfo.getPortletProducerID();
-    // The name field of the stored info is used as the registration handle.
-    String regHandle = regInfo.getPortletName();
+    // The producer field of the stored info holds the registration handle (or the producer ID).
+    Map map = getRegHandleAndProducerID(context, regInfo.getPortletProducerID());
+    String producerID = (String)map.get(WSRP_PRODUCER_ID);
+    String regHandle = (String)map.get(WSRP_REGISTRATION_HANDLE);
 
     EbiWSRPRegistrationInfo info = m_wsrpPersistMgr.getWSRPRegistrationInfo(regHandle);
 
@@ -1464,8 +1465,9 @@ public class EboWSRPConsumerRegistry extends EboBaseConsumerRegistry implements 
                                                   portletHandle);
     }
 
-    //Remove persistant store associated with portlet registration, and cache...
+    //Remove persistant store associated with portlet registration, its entities, and cache...
     m_persistMgr.removePortletSettings(portletHandle, regHandle);
+    m_persistMgr.removePortletInstances(portletID);
     m_persistMgr.removePortletRegistrationInfo(portletID);
 
     getRegistrationCacheHolder().removeObjectInCache(
@@ -1985,9 +1987,8 @@ public class EboWSRPConsumerRegistry extends EboBaseConsumerRegistry implements 
                                     m_bdlExid,
                                     "56");
 
-    // A supplied instanceID must already exist. getPortletEntity throws for an unknown ID, and
-    // that exception is rethrown as a runtime exception instead of a new entity being created.
-    // With no ID, a fresh UUID is used.
+    // The entity of a supplied instanceID is returned when it exists; getPortletEntity throws for
+    // an unknown ID, and then the entity is created under that ID. With no ID, a fresh UUID is used.
     if (instanceID != null)
     {
       EbiPortletEntity entity = null;
@@ -1995,7 +1996,7 @@ public class EboWSRPConsumerRegistry extends EboBaseConsumerRegistry implements 
       {
         entity = getPortletEntity(context, instanceID);
       }
-      catch(EboPortletEntityException e){throw new EboRuntimeException(e);}
+      catch(EboPortletEntityException e){}
 
       if (entity != null)
         return entity;
@@ -2295,26 +2296,16 @@ public class EboWSRPConsumerRegistry extends EboBaseConsumerRegistry implements 
   {
     // Resolves an identifier that may be either a producer ID or a registration handle. A producer
     // that is known to the consumer registry is stored under a handle equal to its own ID, so in
-    // that case both values are the same. Otherwise the identifier is treated as a handle and its
-    // producer is looked up. The returned map is empty when neither lookup succeeds, so callers
-    // must check both entries for null.
+    // that case both values are the same; for example, "prodA" known as a producer yields handle
+    // "prodA" and producer "prodA". The identifier is looked up as a handle, whose stored info names
+    // its producer. The returned map is empty when the lookup fails, so callers must check both
+    // entries for null.
     String producerID = null;
     String regHandle = null;
-   
-    // Order matters here. The producer test comes first, so an identifier that is both a producer
-    // ID and a handle resolves as a producer. For example, "prodA" known as a producer yields
-    // handle "prodA" and producer "prodA".
-    if (isValidWSRPProducer(context, regHandleOrProducerID))
-    {
-      producerID =  regHandleOrProducerID;
-      regHandle = producerID;
-    }
-    else
-    {
-      producerID = getWSRPProducerIDByRegistrationHandle(context, regHandleOrProducerID);
-      if (producerID != null) 
-        regHandle = regHandleOrProducerID;
-    }
+
+    producerID = getWSRPProducerIDByRegistrationHandle(context, regHandleOrProducerID);
+    if (producerID != null) 
+      regHandle = regHandleOrProducerID;
 
     Map retmap = new HashMap();
 
@@ -2374,13 +2365,13 @@ public class EboWSRPConsumerRegistry extends EboBaseConsumerRegistry implements 
    */
   protected Collection getWSRPProducerRegistrations(boolean flush) throws EboUnrecoverableSystemException
   {
-    // The list is served from cache whenever it is present, so the flush argument has no effect
-    // once the list has been cached. When the store returns an empty collection nothing is cached,
-    // and the next call reads the store again.
+    // The list is served from cache when it is present, unless flush asks for the store's list.
+    // When the store returns an empty collection nothing is cached, and the next call reads the
+    // store again.
     Collection producers = (Collection)getProducerCacheHolder().
         getObjectInCache(PRODUCER_REGISTRATION_LIST_KEY);
 
-    if (producers != null)
+    if (producers != null && !flush)
     {
       return producers;
     }
@@ -2619,7 +2610,7 @@ public class EboWSRPConsumerRegistry extends EboBaseConsumerRegistry implements 
   protected void removeWSRPProducerRegistration(String regHandle) throws EboUnrecoverableSystemException
   {
     // A null handle is ignored. Otherwise the info row and the data row are both removed, and so
-    // are their cache entries under the handle key.
+    // are their cache entries under the handle key and the cached list, which is read again.
     if (regHandle == null)
       return;
 
@@ -2629,6 +2620,7 @@ public class EboWSRPConsumerRegistry extends EboBaseConsumerRegistry implements 
     //Remove registration info from cache...
     getProducerCacheHolder().removeObjectInCache(PRODUCER_REGISTRATION_INFO_KEY, regHandle);
     getProducerCacheHolder().removeObjectInCache(PRODUCER_REGISTRATION_DATA_INFO_KEY, regHandle);
+    getProducerCacheHolder().removeObjectInCache(PRODUCER_REGISTRATION_LIST_KEY);
   }
 
    /**

@@ -10,11 +10,12 @@ import javax.portlet.PortletPreferences;
 import javax.portlet.RenderRequest;
 import javax.portlet.RenderResponse;
 
-/** Test portlet (testapp's portlet.xml): renders init-param salute and preference who; its action stores who. */
+/** Test portlet (testapp's portlet.xml): renders init-param salute, preference who and a form to its action, which stores who. */
 public class GreetingPortlet extends GenericPortlet {
     protected void doView(RenderRequest req, RenderResponse res) throws PortletException, IOException {
         res.setContentType("text/html");
-        res.getWriter().print(getInitParameter("salute") + ", " + req.getPreferences().getValue("who", "?"));
+        res.getWriter().print("<p>" + getInitParameter("salute") + ", " + req.getPreferences().getValue("who", "?") + "</p><form method=\"post\" action=\""
+            + res.createActionURL() + "\"><input name=\"who\"><input type=\"submit\"></form>");
     }
 
     public void processAction(ActionRequest req, ActionResponse res) throws PortletException, IOException {

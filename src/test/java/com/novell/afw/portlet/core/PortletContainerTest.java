@@ -1,43 +1,37 @@
 package com.novell.afw.portlet.core;
 
+import static com.novell.afw.portal.portlet.util.PortletPage.*;
 import static org.junit.Assert.*;
 
-import com.syrorio.fw.api.EbiContext;
-import com.syrorio.fw.factory.EboFactory;
 import com.syrorio.fw.test.PortalServer;
-import com.syrorio.fw.usermgr.api.EbiUserPreferenceInfo;
-
-import java.io.ByteArrayOutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import com.syrorio.portal.test.PortalLogin;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The container of a portlet application (src/test/resources/portlet/testapp) runs its portlet through the producer. */
+/**
+ * A portlet application deployed beside the portal (src/test/resources/portlet/testapp): its portlet, registered in
+ * the portal when the application starts, on the portal page Testapp (src/test/webapp), runs in the application's
+ * container through its producer, for the user logged in to the portal.
+ */
 public class PortletContainerTest {
     @BeforeClass
     public static void deploy() throws Exception {
         PortalServer.deploy("src/test/resources/portlet/testapp", "/testapp");
     }
 
-    static String get(String query) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(PortalServer.url("").replace("/portal", "/testapp/consumer?" + query)).openConnection();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        (c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()).transferTo(out);
-        return c.getResponseCode() + " " + out.toString("UTF-8");
-    }
-
+    /** The user's action stores the preference of the user, which the page shows in a later session, not to another user. */
     @Test
-    public void renderAndActionWithPreferencesInTheDatabase() throws Exception {
-        String handle = "g" + System.currentTimeMillis();
-        assertEquals("200 Hello, world", get("op=render&handle=" + handle));
-        assertEquals("200 true", get("op=action&handle=" + handle + "&who=" + handle));
-        assertEquals("200 Hello, " + handle, get("op=render&handle=" + handle));
-        EbiContext admin = EboFactory.createEbiContext();
-        com.syrorio.fw.directory.client.EboFactory.getDirectoryDelegate().authUserPassword(admin, "admin", "admin");
-        EbiUserPreferenceInfo stored = com.syrorio.fw.usermgr.client.EboFactory.getUserPreferenceDelegate()
-            .getUserPreference(admin, com.syrorio.fw.usermgr.client.EboUserHelper.getUserUUID(admin), "UserPortletPreferences", handle);
-        assertTrue(stored.getPreferenceData(), stored.getPreferenceData().contains("<value>" + handle + "</value>"));
+    public void preferenceOfTheLoggedInUser() throws Exception {
+        String user = "t" + System.currentTimeMillis();
+        PortalLogin.login(user);
+        String r = page("Testapp", null, null);
+        assertTrue(r, part(r, "greeting1").contains("<p>Hello, world</p>"));
+        r = act(r, "greeting1", "", "who=" + user);
+        assertTrue(r, part(r, "greeting1").contains("<p>Hello, " + user + "</p>"));
+        PortalLogin.again(user);
+        assertTrue(part(page("Testapp", null, null), "greeting1").contains("<p>Hello, " + user + "</p>"));
+        PortalLogin.login(user + "b");
+        assertTrue(part(page("Testapp", null, null), "greeting1").contains("<p>Hello, world</p>"));
     }
 }

@@ -424,6 +424,10 @@ public class EboPortletConsumerContainer extends EboAbstractService implements E
 
             }
 
+            // the portal's request context, and with it the user logged in to the portal, goes with
+            // the request to the producer application
+            request.setAttribute("javax.portlet.container.EbiRequestContext", context);
+
             // run the dispatcher to store the return value
             try
             {

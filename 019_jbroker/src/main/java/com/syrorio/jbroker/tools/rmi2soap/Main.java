@@ -162,6 +162,7 @@ public class Main {
 
         public void generate(ASTDocument doc, File destDir, Hashtable args, Vector files) throws IOException {
             Set done = new HashSet();
+            Set portTypes = new HashSet();
             ASTService[] services = doc.getServices();
             for (int i = 0; i < services.length; i++) {
                 ASTPort[] ports = services[i].getPorts();
@@ -169,7 +170,7 @@ public class Main {
                     ASTBinding b = ports[k].getBinding();
                     if (b instanceof ASTSoapBinding && done.add(b.getName()))
                         writeStub(destDir, (ASTSoapBinding) b, files);
-                    if (b instanceof ASTSoapBinding && done.add(b.getPortTypeName())) {
+                    if (b instanceof ASTSoapBinding && portTypes.add(b.getPortTypeName())) {
                         writeInterfaceStub(destDir, (ASTSoapBinding) b, files);
                         if (args.get("noskel") == null)
                             writeSkeleton(destDir, (ASTSoapBinding) b, doc, files);

@@ -58,6 +58,10 @@ public class ASTPart {
         return _dataType;
     }
 
+    public void setDataType(String dataType) {
+        _dataType = dataType;
+    }
+
     /**
      * The class name of the value (for a fault, of the exception).
      */

@@ -93,6 +93,10 @@ public class ASTSoapPart extends ASTPart {
         return _inOutType != null ? _inOutType : getDataType();
     }
 
+    public void setInOutType(String inOutType) {
+        _inOutType = inOutType;
+    }
+
     public boolean isInOutPrimitive() {
         return com.syrorio.jbroker.util.PrimitiveUtil.isPrimitive(getInOutType());
     }

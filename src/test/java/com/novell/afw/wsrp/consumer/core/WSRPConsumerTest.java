@@ -51,17 +51,21 @@ public class WSRPConsumerTest {
         return ids;
     }
 
-    /** Rendered and posted to on the page as a browser does; deregistered, the producer is no longer listed. */
+    /**
+     * Registered by the admin, rendered on the page for a visitor and posted to by a logged-in user (no administrator) as a
+     * browser does; deregistered, the producer is no longer listed.
+     */
     @Test
     public void remotePortletOnAPortalPage() throws Exception {
         EboPortletRegistryProxy registry = EboProxyFactory.getPortletRegistryProxy(PortalServer.start().getServletContext());
         String handle = wsrp.registerWSRPProducer(admin, producer, wsrp.getDefaultRegistrationData());
         try {
             registry.registerPortlet(admin, wsrp.getPortletModel(admin, producer, handle, "hello"), "RemoteHello");
-            PortalLogin.login("admin");
+            PortalLogin.newSession();
             String r = page("Remote", null, null);
             assertTrue(r, part(r, "remotehello1").contains("<p>Hello, world, from the remote producer (view)</p>"));
-            r = act(r, "remotehello1", "", "who=Ann+%26+Bob");
+            PortalLogin.login("wsrp" + System.currentTimeMillis());
+            r = act(page("Remote", null, null), "remotehello1", "", "who=Ann+%26+Bob");
             assertTrue(r, part(r, "remotehello1").contains("<p>Hello, Ann &amp; Bob, from the remote producer (view)</p>"));
         } finally {
             registry.deregisterPortlet(admin, "RemoteHello");

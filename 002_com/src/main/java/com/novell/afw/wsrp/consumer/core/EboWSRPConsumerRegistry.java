@@ -705,13 +705,13 @@ public class EboWSRPConsumerRegistry extends EboBaseConsumerRegistry implements 
    * Returns the wsrp RegistrationContext. This method is used
    * internally by this class. For this reason there is some redundancy
    * with getWSRPProducerRegistrationInfo.
-   * Roles required: ADMINISTRATOR
+   * Roles required: NONE
    * @param EbiContext context
    * @param String producerID
    * @param String regHandle
    * @return RegistrationContext - the wsrp RegistrationContext
    * @throws EboUnrecoverableSystemException
-   * @throws EboSecurityException if user does not have ADMINISTRATOR role
+   * @throws EboSecurityException
    */
   public RegistrationContext getWSRPProducerRegistrationContext(EbiContext context,
                                                                 String producerID,
@@ -733,7 +733,7 @@ public class EboWSRPConsumerRegistry extends EboBaseConsumerRegistry implements 
       throw new IllegalArgumentException(getResourceManager().buildMessage(m_bdlExid, "51"));
     }
 
-    EbiWSRPRegistrationInfo info = getWSRPProducerRegistrationInfo(context, producerID, regHandle);
+    EbiWSRPRegistrationInfo info = m_wsrpPersistMgr.getWSRPRegistrationInfo(regHandle);
 
     return (info != null) ? info.getRegistrationContext() : null;
   }
@@ -2015,9 +2015,7 @@ public class EboWSRPConsumerRegistry extends EboBaseConsumerRegistry implements 
     String regHandle = wpm.getRegistrationHandle();
     String producerID = wpm.getProducerID();
 
-    EbiWSRPRegistrationInfo info = getWSRPProducerRegistrationInfo(context,
-                                                                    producerID,
-                                                                    regHandle);
+    EbiWSRPRegistrationInfo info = m_wsrpPersistMgr.getWSRPRegistrationInfo(regHandle);
 
     // A registration info that cannot be found is reported as message 51 with no arguments.
     if (info == null)

@@ -326,6 +326,9 @@ public class PortalPersonalize extends GenericPortlet {
 						session.setAttribute("com.novell.afw.portlet.core.PAGETYPEKEY", page_type, 1);
 						session.setAttribute("com.novell.afw.portlet.core.PAGESTYLEKEY", pageStyle, 1);
 						session.setAttribute("com.novell.afw.portlet.core.CALLINGPAGEKEY", generatePortletUrl(context, "Personalize"), 1);
+						// the shared page picker: the kind of shared page to pick for the page (pageType), none picked yet
+						session.setAttribute("com.novell.afw.portlet.core.SHAREDPAGETYPEKEY", request.getParameter("pageType"), 1);
+						session.setAttribute("com.novell.afw.portlet.core.SHAREDPAGEKEY", "", 1);
 					}
 					// "MyPortal" maps to the portal entry point; any other name is treated as a
 					// portlet name under the portlet path.

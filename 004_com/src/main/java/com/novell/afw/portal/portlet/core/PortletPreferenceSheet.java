@@ -858,8 +858,8 @@ private transient EbiLog     m_log = EboLogFactory.getLog(EboLogFactory.PORTLET)
 				// Get the working portlet preferences
 				EbiPortletPreferencesUserType portletPrefs = (EbiPortletPreferencesUserType) getWorkingPrefererences(request, context, portletInfoMgr, portletHandle,
 						portletID, portletInstanceID, PREFERENCE_TYPE_USER);
-				// Store the user preferences
-				portletInfoMgr.storeUserPortletPreferences(context, portletInstanceID, portletPrefs);
+				// Store the user preferences under the handle the portlet reads them by (a portlet shown alone: its registration's)
+				portletInfoMgr.storeUserPortletPreferences(context, m_portletRegProxy.getPortletEntity(context, portletID, portletInstanceID).getPortletHandle(), portletPrefs);
 				if (getLog().isTrace()) { persistDebug = "Executed: portletInfoMgr.storeUserPortletPreferences(context, \"" + portletInstanceID + "\", portletPrefs);    " +
 											"//using portletInstanceID=" + portletInstanceID; }
 			}
@@ -2834,7 +2834,7 @@ private transient EbiLog     m_log = EboLogFactory.getLog(EboLogFactory.PORTLET)
 			try {
 			    // Get the preferences
 			    if (prefType.equals(PREFERENCE_TYPE_USER)) {
-				    portletPrefs = portletInfoMgr.getUserPortletPreferences(context, portletInstanceID);
+				    portletPrefs = portletInfoMgr.getUserPortletPreferences(context, m_portletRegProxy.getPortletEntity(context, portletID, portletInstanceID).getPortletHandle());
 			    }
 			    else {
 				if (!isEmpty(portletInstanceID)) {

@@ -10,11 +10,16 @@
         <xsl:variable name="editor" select="substring-before(substring-after(utility/action-url, '/portlet/'), '?')"/>
         <div class="complex-pref-editor">
             <xsl:for-each select="errors/summary"><p class="error"><xsl:value-of select="."/></p></xsl:for-each>
+            <!-- the pages and parts of pages the HTML wizard shows (their links and forms lead back to the wizard): outside the form -->
+            <xsl:for-each select="wizard-record"><div class="wizard-record"><xsl:value-of select="THEDATA" disable-output-escaping="yes"/></div></xsl:for-each>
             <form method="post" action="{utility/action-url}">
                 <xsl:apply-templates select="." mode="fields"><xsl:with-param name="editor" select="$editor"/></xsl:apply-templates>
                 <xsl:if test="not(self::wizard-prefs)"><button type="submit" name="mode" value="SAVE">Save</button></xsl:if>
                 <xsl:if test="utility/instance-type='true'"><button type="submit" name="mode" value="CHANGE-LOCALE">Other locale</button></xsl:if>
             </form>
+            <xsl:for-each select="wizard-summary/THEDATA | wizard-divide/entry/THEDATA">
+                <div class="wizard-part"><xsl:value-of select="../count"/><xsl:value-of select="." disable-output-escaping="yes"/></div>
+            </xsl:for-each>
             <xsl:if test="contains(utility/render-url, '/portlet/')">
                 <a href="{substring-before(utility/render-url, '/portlet/')}/portlet/PortletPreferenceSheet">Back to the preferences</a>
             </xsl:if>
@@ -228,7 +233,6 @@
                 <button type="submit" name="mode" value="START-RECORD">Record</button><br/>
             </xsl:when>
             <xsl:when test="wizard-record">
-                <div class="wizard-record"><xsl:value-of select="wizard-record/THEDATA" disable-output-escaping="yes"/></div>
                 <button type="submit" name="mode" value="FINISH-RECORD">Done recording</button><br/>
             </xsl:when>
             <xsl:when test="wizard-divide">
@@ -239,16 +243,14 @@
                     <input type="hidden" name="END-TAG" value="{end-tag}"/>
                     <label><input type="checkbox" name="ALL-DIVISIONS" value="true"/>The whole page</label>
                     <xsl:for-each select="entry">
-                        <div class="division"><label><input type="checkbox" name="item{position() - 1}" value="true"/><xsl:value-of select="count"/></label>
-                            <div><xsl:value-of select="THEDATA" disable-output-escaping="yes"/></div></div>
+                        <label><input type="checkbox" name="item{position() - 1}" value="true"/>Part <xsl:value-of select="count"/></label>
                     </xsl:for-each>
                 </xsl:for-each>
                 <button type="submit" name="mode" value="FINISH-DIVIDE">Use these parts</button>
                 <button type="submit" name="mode" value="LOWER-DIVIDE">Smaller parts</button><br/>
             </xsl:when>
             <xsl:when test="wizard-summary">
-                <div class="wizard-summary"><xsl:value-of select="wizard-summary/wizard-url"/>
-                    <div><xsl:value-of select="wizard-summary/THEDATA" disable-output-escaping="yes"/></div></div>
+                <div class="wizard-summary"><xsl:value-of select="wizard-summary/wizard-url"/></div>
                 <button type="submit" name="mode" value="WIZARD-DIVIDE">Choose parts</button>
                 <button type="submit" name="mode" value="WIZARD-FINISH">Finish</button><br/>
             </xsl:when>

@@ -16,7 +16,7 @@ public class AppletLauncherPortletTest {
         String r = render("AppletLauncher", inst, null);
         assertTrue(r, r.contains("<span class=\"missing-pref\">code</span>"));
         assertTrue(get(link(r, "wsrp-mode=help"), null).contains("Runs a Java applet"));
-        prefs(inst, "code=Hello.class&codebase=$RESOURCE_URL$/applets&params=greeting%3Dhi&auth-required=true");
+        storePrefs(inst, "code=Hello.class&codebase=$RESOURCE_URL$/applets&params=greeting%3Dhi&auth-required=true");
         r = render("AppletLauncher", inst, "wsrp-mode=edit");
         get(action(r), "username=ann&password=pw");
         r = render("AppletLauncher", inst, null);

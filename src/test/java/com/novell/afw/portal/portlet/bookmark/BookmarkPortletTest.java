@@ -16,9 +16,9 @@ public class BookmarkPortletTest {
         String r = page("Links", null, null);
         assertTrue(r, part(r, "bookmark1").contains("<a href=\"/portal/main\">Portal</a>") && part(r, "globalbookmark1").contains("&bull;"));
         assertTrue(r, part(r, "samplebookmark1").contains("Portal</a></td><td class=\"nv-fontSmall\"><a href=\"/portal/main/portlet/SampleBookmark"));
-        prefs(user, "bookmark1", "bookmarks", "Example~ http://127.0.0.1/x");
+        prefs(user, "Links", "bookmark1", "bookmarks", "Example~ http://127.0.0.1/x");
         assertTrue(part(page("Links", null, null), "bookmark1").contains("<a href=\"http://127.0.0.1/x\">Example</a>"));
-        prefs(user, "bookmark1", "bookmarks", "");
+        prefs(user, "Links", "bookmark1", "bookmarks", "");
         assertTrue(part(page("Links", null, null), "bookmark1").contains("<span class=\"missing-pref\">bookmarks</span>"));
         assertTrue(part(page("Links", "samplebookmark1", "help"), "samplebookmark1").contains("separated by ~"));
     }

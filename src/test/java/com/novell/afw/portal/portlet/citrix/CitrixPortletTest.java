@@ -16,7 +16,7 @@ public class CitrixPortletTest {
         String r = render("Citrix", inst, null);
         assertTrue(r, r.contains("<span class=\"missing-pref\">citrix-codebase</span>"));
         assertTrue(get(link(r, "wsrp-mode=help"), null).contains("Starts the Citrix client applet"));
-        prefs(inst, "citrix-codebase=http://127.0.0.1/citrix/&address=srv1&userid=ann");
+        prefs("Citrix", inst, "citrix-codebase=http://127.0.0.1/citrix/&address=srv1&userid=ann");
         r = render("Citrix", inst, null);
         assertTrue(r, r.contains("<applet name=javaclient codebase=http://127.0.0.1/citrix/ code=com.citrix.JICA")
             && r.contains("<param name=address value=srv1><param name=ProxyType") && r.contains("<param name=username value=ann>"));

@@ -1,150 +1,90 @@
 package com.novell.afw.portal.portlet.core;
 
+import static com.novell.afw.portal.portlet.servlet.PortletJob.*;
+import static com.novell.afw.portal.portlet.util.PortletPage.*;
 import static org.junit.Assert.*;
 
-import com.novell.afw.portal.portlet.util.PortletPage;
-import com.syrorio.fw.api.EbiContext;
 import com.syrorio.fw.test.PortalServer;
 import com.syrorio.portal.test.PortalLogin;
 
 import org.junit.Test;
 
-/** The portal's own JSR-168 portlets (WEB-INF/portlet.xml), each alone on a page (/main/portlet/<name>), and their actions. */
+/**
+ * The portal's own JSR-168 portlets (WEB-INF/portlet.xml) used as a browser does, from the Tools page and from each
+ * other: the links and forms their styles give.
+ */
 public class PortalPortletsTest {
-    static final String SHEET = "PortletPreferenceSheet", USERPAGE = "&portal-page-type=com.syrorio.portal.api.EbiUserPageInfo&";
-
-    /** Stands in for the caller of the shared page picker (none in the code): the kind of page to pick, in the session. */
-    public static class PickerCaller extends javax.servlet.http.HttpServlet {
-        protected void doGet(javax.servlet.http.HttpServletRequest req, javax.servlet.http.HttpServletResponse res) {
-            req.getSession().setAttribute("com.novell.afw.portlet.core.SHAREDPAGETYPEKEY", "parent");
-        }
+    /** The page of a portlet the personalizer hands the page to (its page tools: redirect_location). */
+    static String tool(String form, String location) throws Exception {
+        return submit(PortalServer.fetch("/main/portlet/Personalize", null), form, "redirect_location=" + location);
     }
 
-    static String render(String portlet) throws Exception {
-        return PortalServer.fetch("/main/portlet/" + portlet, null);
-    }
-
-    /** Opens the tab (a portlet URL) that the registration portlet's XML names. */
-    static String tab(String registration, String name) throws Exception {
-        int i = registration.indexOf("<div class=\"" + name + "\">/portal") + name.length() + 21;
-        return PortalServer.fetch(registration.substring(i, registration.indexOf("</div>", i)), null);
-    }
-
-    static String action(String portlet, String form) throws Exception {
-        return PortalServer.fetch("/main/portlet/" + portlet + "?urlType=Action&wsrp-mode=view&wsrp-windowstate=normal&novl-inst=portal."
-            + portlet, form);
-    }
-
-    /** Runs an action without following its redirect (the portal's home page may log the session off: LoginComponent). */
-    static int actionOnly(String portlet, String form) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(PortalServer.url("/main/portlet/" + portlet
-            + "?urlType=Action&wsrp-mode=view&wsrp-windowstate=normal&novl-inst=portal." + portlet)).openConnection();
-        c.setInstanceFollowRedirects(false);
-        c.setDoOutput(true);
-        c.getOutputStream().write(form.getBytes("UTF-8"));
-        return c.getResponseCode();
-    }
-
+    /** A user makes a page of their own from the Tools page: its layout, its portlets and where they go, then the theme. */
     @Test
-    public void portletsRenderAndAct() throws Exception {
-        String user = "pp" + System.currentTimeMillis();
-        PortalLogin.login("admin"); // the user profile field the locale portlet keeps the choice in
-        PortalServer.fetch("/main/pages/PacUserProfiles.html?C=UserProfiles",
-            "profile_state=addst&attrnm=locale&attrdesc=Locale&attrdisp=on&attrtype=non-blob");
-        String r = render("PagePermissions");
-        assertTrue(r, r.contains("<div class=\"permission\">"));
-        assertTrue(render("PortalPortletPermissions").contains("<div class=\"permission\">"));
+    public void userPersonalizesAPage() throws Exception {
+        PortalLogin.login("pp" + System.currentTimeMillis());
+        String tools = PortalServer.fetch("/main/cn/DefaultContainer/Tools", null);
+        String r = submit(get(link(tools, "/portlet/Personalize"), null), "NEW_PAGE", null);
+        assertTrue(r, r.contains("value=\"Untitled\" type=\"text\" name=\"displayName\""));
+        r = submit(tool("page-tools", "PageLayoutPicker"), "layout_radio", null, "layout_radio", "TwoColumns");
+        assertTrue(r, r.contains("class=\"saved\""));
+        r = submit(tool("page-tools", "PortalPortletSelector"), "hiddenAddedEntries", "actionmode=save", "hiddenAddedEntries", "Navigation");
+        assertTrue(r, r.contains("|Navigation\" type=\"checkbox\" name=\"hiddenDeletedEntries\""));
+        r = tool("page-tools", "PageLayoutSelector"); // the portlet added to the first section, moved to the second
+        String holder = r.substring(r.indexOf('>', r.indexOf("name=\"container_1_holder\"")) + 1, r.indexOf("</textarea>", r.indexOf("container_1_holder")));
+        assertTrue(r, holder.endsWith("\tNavigation"));
+        assertTrue(submit(r, "container_1_holder", null, "container_1_holder", "", "container_2_holder", holder).contains("class=\"saved\""));
+        r = get(link(PortalServer.fetch("/main/cn/DefaultContainer/Tools", null), "up_Untitled"), null);
+        assertTrue(r, r.indexOf("id=\"portlet-Navigation-") > r.lastIndexOf("id=\"section-2\""));
 
-        PortalLogin.newSession(); // a new user signs up and logs in
-        assertTrue(render("NewUser").contains("name=\"uid\""));
-        EbiContext admin = com.syrorio.fw.factory.EboFactory.createEbiContext();
-        com.syrorio.fw.directory.client.EboFactory.getDirectoryDelegate().authUserPassword(admin, "admin", "admin");
-        assertTrue(action("NewUser", "mode=ok&uid=" + user + "&pwd=pw&pwd2=px&firstName=N&lastName=U&email=n@example.org")
-            .contains("Confirmation Password fields do not match")); // no user then
-        assertNull(com.syrorio.fw.directory.client.EboFactory.getDirectoryDelegate().getUser(admin, user));
-        action("NewUser", "mode=ok&uid=" + user + "&pwd=pw&pwd2=pw&firstName=N&lastName=U&email=n@example.org");
-        assertNotNull(com.syrorio.fw.directory.client.EboFactory.getDirectoryDelegate().getUser(admin, user));
-        assertTrue(render("LoginPortlet").contains("<input type=\"text\" name=\"uid\">"));
-        actionOnly("LoginPortlet", "login_action=login&uid=" + user + "&pwd=bad");
-        assertTrue(render("LoginPortlet").contains("<p class=\"error\">(Invalid user"));
-        assertEquals(302, actionOnly("LoginPortlet", "login_action=login&uid=" + user + "&pwd=pw"));
-        assertTrue(render("LoginPortlet").contains("Logged in as <span class=\"current-user\">" + user + "</span>"));
-
-        action("ChooseLocale", "user-locale=de");
-        r = render("ChooseLocale");
-        assertTrue(r, r.contains("current=true</span> \n<div class=\"key\">de</div>"));
-        action("ChooseLocale", "user-locale=en");
-        action("Personalize", "page_mode=NEW_PAGE&page_type=com.syrorio.portal.api.EbiUserPageInfo");
-        assertTrue(render("Personalize").contains("displayName=Untitled"));
-        action("Personalize", "page_mode=portletcontroller&redirect_location=PageLayoutSelector&pagesList=Untitled&page_type="
-            + "com.syrorio.portal.api.EbiUserPageInfo"); // the layout selector adds a portlet to the user's page
-        assertTrue(action("PageLayoutSelector", "portal-page=Untitled&portal-page-type=com.syrorio.portal.api.EbiUserPageInfo&mode=update"
-            + "&container_1_holder=componentadded1%09PortalUrlHelper&deleted_holder=").contains("invoke_close=true"));
-        assertTrue(PortalServer.fetch("/main/pgcn/up_Untitled", null).contains("id=\"portlet-PortalUrlHelper-"));
-        // the page's layout picker and portlet selector, reached from Personalize by the names the code gives them
-        String to = "page_mode=portletcontroller&pagesList=Untitled&page_type=" + USERPAGE.substring(18) + "redirect_location=";
-        r = action("Personalize", to + "PageLayoutPicker");
-        assertTrue(r, r.contains("currentPage=Untitled") && r.contains("layoutID=TwoColumns"));
-        action("PageLayoutPicker", "portal-page=Untitled" + USERPAGE + "mode=update&currentPage=Untitled&layout_radio=TwoColumns");
-        assertTrue(action("Personalize", to + "PortalPortletSelector").contains("<div class=\"currentPortalPage\">Untitled</div>"));
-        action("PortalPortletSelector", "portal-page=Untitled" + USERPAGE + "actionmode=save&hiddenAddedEntries=Navigation");
-        r = PortalServer.fetch("/main/pgcn/up_Untitled", null);
-        assertTrue(r, r.contains("id=\"section-2\"") && r.contains("id=\"portlet-Navigation-"));
-        r = PortalServer.fetch("/main/portlet/PageLayoutSelector?urlType=Render&novl-inst=portal.PageLayoutSelector&portal-page=Welcome"
-            + "&portal-page-type=com.syrorio.portal.api.EbiSharedPageInfo", null);
-        assertTrue(r, r.contains("currentPage=Welcome") && r.contains("<div class=\"id\">SingleColumn</div>"));
-        assertTrue(action("ThemeSelector", "theme_radio=Plain").contains("<div class=\"close-popup\">true</div>"));
-        r = render("Navigation");
-        assertTrue(r.contains("<div class=\"portal-navigation\">"));
-        assertTrue(action("PortalUrlHelper", "SUBST_STRING=at+$CONTEXT_URL$").contains("at " + PortalServer.url("") + "</div>"));
-        r = r.substring(r.indexOf("/main/portlet/LoginPortlet?"), r.indexOf("\">", r.indexOf("/main/portlet/LoginPortlet?")));
-        assertTrue(PortalServer.fetch(r.replace("&amp;", "&"), null).contains("user: anonymous")); // the log-off link
+        r = submit(submit(PortalServer.fetch("/main/portlet/Personalize", null), "ThemeSelector", "redirect_location=ThemeSelector"),
+            "theme_radio", null, "theme_radio", "Plain");
+        assertTrue(r, r.contains("class=\"saved\""));
+        r = get(link(PortalServer.fetch("/main/cn/DefaultContainer/Tools", null), "login_action=logoff"), null);
+        assertTrue(r, r.contains("user: anonymous"));
         PortalLogin.newSession();
     }
 
+    /** The admin gives a user a right to a shared page (the page's permissions), and picks its parent page (the shared page picker). */
     @Test
-    public void adminPortletsRenderAndAct() throws Exception {
-        String user = "pa" + System.currentTimeMillis(), s = "com.syrorio.portal.api.EbiSharedPageInfo";
+    public void adminEditsASharedPage() throws Exception {
+        String user = "pa" + System.currentTimeMillis();
         PortalLogin.login(user); // the principal that gets a right
-        PortalLogin.login("admin"); // PortalPersonalize hands the page over to the page editors
-        action("Personalize", "page_mode=portletcontroller&redirect_location=PagePermissions&page_type=" + s + "&pagesList=Tools");
-        String r = action("PagePermissions", "save_acl=true&current_tab=ownership&add_users=||PersistMgrRealm%5C" + user);
-        assertTrue(r, r.contains("name=" + user + "&lt;/span&gt; PersistMgrRealm\\" + user)); // the search part, escaped
-        r = action("SharedPagePicker", "page_mode=OK&pagesList=x||Welcome");
-        assertTrue(r, r.contains("curPage=Tools") && r.contains("curSharedPage=Welcome"));
-        PortalServer.start().addServlet(PickerCaller.class, "/picker-caller"); // no code of the portal sets the kind of page
-        PortalServer.fetch("/picker-caller", null);
-        r = render("SharedPagePicker"); // the current page and the shared pages found
-        assertTrue(r, r.contains("displayName=Tools</span> <span class=\"attribute\">pageType=parent")
-            && r.contains("&lt;div class=\"page\"&gt;"));
+        PortalLogin.login("admin");
+        String r = submit(tool("value=\"Tools\"", "PagePermissions"), "id=\"tab-ownership\"", null); // who may change it
+        assertTrue(r, r.contains("id=\"tab-view\"") && r.contains("value=\"ownership\" type=\"hidden\" name=\"current_tab\""));
+        r = submit(r, "search_user", "search_mode=go", "search_user", user);
+        r = submit(r, "search_user", "save_acl=true", "add_users", "||PersistMgrRealm\\" + user);
+        assertTrue(r, r.contains("value=\"||PersistMgrRealm\\" + user + "\" type=\"radio\" name=\"remove_users\""));
 
-        // a registration of a portlet: made, selected in the tree, given a category, removed
-        action("Registration", "model-name=SessionHandler&portlet-id=SessionHandlerCopy");
-        action("PortalPortletTree", "selected-element-type=com.novell.afw.portlet.api.EbiPortletRegistration&selected-node=x"
-            + "&selected-registration-id=SessionHandlerCopy&selected-producer-id=portal&selected-portlet-name=SessionHandler");
-        r = render("Registration");
-        assertTrue(r, r.contains("<div class=\"selected-registration-id\">SessionHandlerCopy</div>") && r.contains("<div class=\"handle\">"));
-        String h = r.substring(r.indexOf("<div class=\"handle\">") + 20, r.indexOf("</div>", r.indexOf("<div class=\"handle\">")));
-        action("PortalPortletTree", "selected-element-type=com.novell.afw.portlet.api.EbiPortletRegistration&selected-node=x"
-            + "&selected-registration-id=SessionHandlerCopy&selected-producer-id=portal&selected-registration-handle=" + h);
-        String tabs = render("Registration"); // hands the registration's handle to the permissions portlet, which its tab opens
-        assertTrue(tab(tabs, "PortalPortletPermissions").contains("<div class=\"current_portlet\">" + h + "</div>"));
-        r = action("PageLayoutSelector", "mode=redirectPerms&redirectURL=" + PortalServer.url("/main/portlet/PortalPortletPermissions"));
-        assertTrue(r, r.contains("<div class=\"current_portlet\">" + h + "</div>")); // so does the layout selector's link
-        r = action("PortalPortletPermissions", "save_acl=true&portlets=" + h + "&add_users=||PersistMgrRealm%5C" + user);
-        assertTrue(r, r.contains("name=" + user + "&lt;/span&gt; PersistMgrRealm\\" + user));
-        r = action("PortletSettingSheet", "portletID=SessionHandlerCopy&title=Copy&is-title-bar-enabled=true&actionmode=save");
-        assertTrue(r, r.contains("<div class=\"value\">Copy</div>") && !r.contains("class=\"errors\""));
-        tab(tabs, "RegistrationCategoryPortlet"); // its action works on the registration its last render showed
-        r = action("RegistrationCategoryPortlet", "categoryValues=PortalTools").replaceAll("\\s+", "");
-        assertTrue(r, r.contains("<divclass=\"assigned-category\"><divclass=\"name\">PortalTools</div>"));
-        r = action("Registration", "unregister-portlet-id=SessionHandlerCopy");
-        assertTrue(r, r.contains("EbiPortletModel</div>") && r.contains("available-SessionHandler"));
-        // the sheets of a registration's settings and preferences
-        assertTrue(render("PortletSettingSheet?urlType=Render&wsrp-mode=view&novl-inst=portal.PortletSettingSheet&portletID=Navigation")
-            .contains("<div class=\"current-setting-classification\">Registration</div>"));
-        assertTrue(render("PortletPreferenceSheet?urlType=Render&wsrp-mode=view&novl-inst=portal.PortletPreferenceSheet&portletID=Navigation")
-            .contains("<div class=\"current-portlet-id\">Navigation</div>"));
+        r = tool("value=\"Tools\"", "SharedPagePicker"); // the shared pages to pick from, the page's descendants excluded
+        assertTrue(r, r.contains("<h4>Tools</h4>") && r.contains("||Welcome\" type=\"radio\" name=\"pagesList\""));
+        r = submit(r, "pagesList", "page_mode=OK", "pagesList", "com.syrorio.portal.api.EbiSharedPageInfo||Welcome");
+        assertTrue(r, r.contains("<span class=\"shared-page\">Welcome</span>"));
+        PortalLogin.newSession();
+    }
+
+    /** The admin registers a portlet again (the tree, then the registration's tabs: categories, settings), then removes it. */
+    @Test
+    public void adminRegistersAPortlet() throws Exception {
+        PortalLogin.login("admin");
+        String r = get(link(PortalServer.fetch("/main/portlet/PortalPortletTree", null), "toggle-node=portal"), null);
+        get(link(r, "selected-node=available-SessionHandler"), null);
+        r = submit(PortalServer.fetch("/main/portlet/Registration", null), "model-name", null, "portlet-id", "SessionHandlerCopy");
+        r = PortalServer.fetch("/main/portlet/PortalPortletTree", null); // the model's registrations: the new one
+        r = r.contains("selected-registration-id=SessionHandlerCopy") ? r : get(link(r, "toggle-node=available-SessionHandler"), null);
+        get(link(r, "selected-registration-id=SessionHandlerCopy"), null);
+        r = PortalServer.fetch("/main/portlet/Registration", null);
+        assertTrue(r, r.contains("class=\"selected-registration-id\">SessionHandlerCopy<") && r.contains("unregister-portlet-id"));
+        r = submit(r, "id=\"tab-categories\"", null); // a tab chosen: its portlet has the registration
+        r = submit(get(link(r, "/portlet/RegistrationCategoryPortlet"), null), "categoryValues", null, "categoryValues", "PortalTools");
+        assertTrue(r, r.contains("name=\"categoryValues\" value=\"PortalTools\""));
+        r = submit(PortalServer.fetch("/main/portlet/Registration", null), "id=\"tab-settings\"", null);
+        r = submit(get(link(r, "/portlet/PortletSettingSheet"), null), "name=\"title\"", "actionmode=save", "title", "Copy");
+        assertTrue(r, r.contains("<h4>Copy</h4>") && !r.contains("class=\"error\""));
+        r = submit(PortalServer.fetch("/main/portlet/Registration", null), "id=\"tab-general\"", null);
+        r = submit(r, "unregister-portlet-id", null);
+        assertTrue(r, r.contains("EbiPortletModel<") && r.contains("available-SessionHandler<"));
         PortalLogin.newSession();
     }
 
@@ -152,29 +92,41 @@ public class PortalPortletsTest {
     @Test
     public void editModeGoesToThePreferenceSheet() throws Exception {
         PortalLogin.login("pe" + System.currentTimeMillis());
-        String r = PortletPage.page("Links", "shortcut1", "edit");
-        assertTrue(r, r.contains("<div class=\"current-portlet-instance\">shortcut1</div>") && r.contains("name=layout</span>"));
-        action(SHEET, "portletID=Shortcut&portletInst=shortcut1" + USERPAGE + "actionmode=save&Pref-layout=horizontal");
-        assertTrue(PortletPage.part(PortletPage.page("Links", null, null), "shortcut1").contains("<ul class=\"shortcut horizontal\">"));
-        r = render("HTML"); // a portlet alone (its registration's preferences): the required one checked, edit mode to the sheet
-        assertTrue(r, r.contains("<span class=\"missing-pref\">url</span>"));
-        assertTrue(render("HTML?urlType=Render&novl-inst=portal.HTML&wsrp-mode=edit").contains("<div class=\"current-portlet-id\">HTML</div>"));
+        String r = sheet("/main/pages/Links.html", "shortcut1", "layout", "horizontal");
+        assertTrue(r, r.contains("name=\"Pref-layout\"") && r.contains("name=\"customPrefName\""));
+        assertTrue(part(page("Links", null, null), "shortcut1").contains("<ul class=\"shortcut horizontal\">"));
+        // a portlet alone: the user's preferences go under the registration's handle, which the portlet reads
+        sheet("/main/portlet/Bookmark", "portal.Bookmark", "bookmarks", "Alone~ http://127.0.0.1/alone");
+        r = PortalServer.fetch("/main/portlet/Bookmark", null);
+        assertTrue(r, r.contains("<a href=\"http://127.0.0.1/alone\">Alone</a>"));
         PortalLogin.newSession();
     }
 
-    /** A complex preference edited from the sheet by its editor (the survey's); saving the sheet runs the portlet's validator. */
+    /** A portlet's error shows the portlet's message (the aggregation's error style), with a link back to its view. */
+    @Test
+    public void portletErrorShowsItsMessage() throws Exception {
+        String user = "pr" + System.currentTimeMillis();
+        PortalLogin.login(user);
+        render("NetStorage", user, null);
+        storePrefs(user, "url=not+a+url"); // no URL: its view fails once the user has signed on
+        String r = get(action(render("NetStorage", user, null)), "username=bob&password=x");
+        assertTrue(r, r.contains("<p class=\"error\">Error rendering portlet in doView</p>") && r.contains("wsrp-mode=view&amp;wsrp-windowstate=normal\">"));
+        PortalLogin.newSession();
+    }
+
+    /** A complex preference edited from the sheet by its editor (the survey's); the portlet's check of the sheet's values. */
     @Test
     public void complexPreferenceEditorFromTheSheet() throws Exception {
         PortalLogin.login("pc" + System.currentTimeMillis());
-        PortletPage.page("Messages", "survey1", "edit");
-        String sheet = "portletID=Survey&portletInst=survey1" + USERPAGE;
-        assertTrue(action(SHEET, sheet + "customPrefName=survey-data").contains("<div class=\"config-portlet\">SurveyEditor</div>"));
-        render("SurveyEditor");
-        action("SurveyEditor", "mode=SAVE&question_1_text=Tea%3F&question_1_qtype=radiobutton&question_1_answer_1=Yes");
-        String r = action(SHEET, sheet + "actionmode=save&validation=true&Pref-autoconnect=false");
+        page("Messages", null, null);
+        String r = submit(page("Messages", "survey1", "edit"), "customPrefName", "customPrefName=survey-data");
+        r = get(link(r, "/portlet/SurveyEditor"), null);
+        r = submit(r, "question_1_text", "mode=SAVE", "question_1_text", "Tea?");
+        r = get(link(r, "/portlet/PortletPreferenceSheet"), null);
+        r = submit(r, "Pref-autoconnect", "actionmode=save", "Pref-autoconnect", "false", "validation", "true");
         assertTrue(r, r.contains("Failed Validation.&lt;br/&gt;SurveyComplexPrefEditorPortlet Error: Couldn't establish a DB Connection"));
-        action(SHEET, sheet + "actionmode=save&validation=true&Pref-autoconnect=true");
-        r = PortletPage.part(PortletPage.page("Messages", null, null), "survey1");
+        submit(r, "Pref-autoconnect", "actionmode=save", "Pref-autoconnect", "true", "validation", "true");
+        r = part(page("Messages", null, null), "survey1");
         assertTrue(r, r.contains("<legend>Tea?</legend>"));
         PortalLogin.newSession();
     }

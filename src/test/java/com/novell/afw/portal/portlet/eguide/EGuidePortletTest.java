@@ -33,7 +33,7 @@ public class EGuidePortletTest {
 
             String user = "eguide" + System.currentTimeMillis();
             PortalLogin.login(user);
-            PortletPage.prefs(user, "eguide1", "eguide-url", "http://127.0.0.1:" + eguide.getAddress().getPort() + "/eGuide/servlet/eGuide");
+            PortletPage.storePrefs(user, "eguide1", "eguide-url", "http://127.0.0.1:" + eguide.getAddress().getPort() + "/eGuide/servlet/eGuide");
             r = get(PAGE, null);
             r = get(attr(r, "action"), "username=jdoe&password=wrong&persist=persist");
             String search = "search_req=Search&search_attrib=LASTNAME&search_value=Doe";

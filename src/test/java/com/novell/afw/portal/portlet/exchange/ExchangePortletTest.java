@@ -24,7 +24,7 @@ public class ExchangePortletTest {
 
             String user = "exch" + System.currentTimeMillis();
             PortalLogin.login(user);
-            PortletPage.prefs(user, "exchange1", "url", "http://127.0.0.1:" + owa.getAddress().getPort() + "/exchange");
+            PortletPage.storePrefs(user, "exchange1", "url", "http://127.0.0.1:" + owa.getAddress().getPort() + "/exchange");
             r = PortletPage.page("Exchange", "exchange1", "edit");
             assertTrue(r, r.contains("<form method=\"post\" class=\"credentials\"") && r.contains("name=\"generic\""));
             r = get(attr(r, "action"), "username=jdoe&password=secret&generic=jdoe&persist=persist");

@@ -16,7 +16,7 @@ public class FlashPortletTest {
         String r = render("Flash", inst, null);
         assertTrue(r, r.contains("<span class=\"missing-pref\">moviesource</span>"));
         assertTrue(get(link(r, "wsrp-mode=help"), null).contains("Plays a Flash movie"));
-        prefs(inst, "moviesource=$RESOURCE_URL$/movies/intro.swf&bgcolor=%23ffffff");
+        prefs("Flash", inst, "moviesource=$RESOURCE_URL$/movies/intro.swf&bgcolor=%23ffffff");
         r = render("Flash", inst, null);
         assertTrue(r, r.contains("<embed") && r.contains("src=\"/portal/resource/movies/intro.swf\"") && r.contains("value=\"#ffffff\""));
         PortalLogin.newSession();

@@ -47,7 +47,7 @@ public class GroupWisePortletsTest {
         assertTrue(get(attr(r, "href"), null).contains("<div class=\"help\">"));
         String user = inst + System.currentTimeMillis();
         PortalLogin.login(user);
-        PortletPage.prefs(user, inst, prefs);
+        PortletPage.storePrefs(user, inst, prefs);
         r = get("/portal/main/pages/" + page, null);
         assertTrue(r, r.contains("class=\"credentials\""));
         return r;

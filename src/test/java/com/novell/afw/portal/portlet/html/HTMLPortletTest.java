@@ -25,12 +25,13 @@ public class HTMLPortletTest {
             : "<html><body><p>other page</p></body></html>"));
         try {
             String page = "http://127.0.0.1:" + http.getAddress().getPort() + "/page.html";
-            prefs(inst, "url=" + page + "&manual-config=false&wizard-prefs=" + URLEncoder.encode("<wizard-prefs><wizard-summary><wizard-url>"
+            storePrefs(inst, "wizard-prefs=" + URLEncoder.encode("<wizard-prefs><wizard-summary><wizard-url>"
                 + page + "</wizard-url><start-tag>&lt;TABLE</start-tag><end-tag>&lt;/TABLE&gt;</end-tag><division-level>1</division-level>"
                 + "<total-divisions>2</total-divisions><division-indices><value>1</value></division-indices></wizard-summary></wizard-prefs>", "UTF-8"));
+            prefs("HTML", inst, "url=" + page + "&manual-config=false");
             r = render("HTML", inst, null); // the second table of the page
             assertTrue(r, r.contains("second") && !r.contains("first"));
-            prefs(inst, "manual-config=true"); // the page's body
+            prefs("HTML", inst, "manual-config=true"); // the page's body
             r = render("HTML", inst, null);
             assertTrue(r, r.contains("first") && r.contains("second") && !r.contains("<title>t<"));
             r = get(link(r, "other.html"), null);

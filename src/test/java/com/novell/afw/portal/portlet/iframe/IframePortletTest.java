@@ -24,7 +24,7 @@ public class IframePortletTest {
         HttpServer http = http("/page", x -> reply(x, "text/html", "hello " + x.getRequestHeaders().getFirst("Authorization")));
         try {
             String page = "http://127.0.0.1:" + http.getAddress().getPort() + "/page";
-            prefs(inst, "url=" + page + "&auth-required=true&url-parms=q%3Da+b");
+            storePrefs(inst, "url=" + page + "&auth-required=true&url-parms=q%3Da+b");
             r = render("Iframe", inst, "wsrp-mode=edit");
             assertTrue(r, r.contains("class=\"credentials\""));
             get(link(r, "urlType=Action"), "username=bob&password=secret");

@@ -17,9 +17,9 @@ public class MessagePortletTest {
         assertTrue(r, part(r, "message1").contains("Welcome, " + user + "."));
         assertTrue(r, part(r, "welcome1").contains("<p>Welcome to the portal.</p>") && part(r, "extendwelcome1").contains("each user can arrange"));
         assertTrue(r, part(r, "task1").contains("<ul><li>Add portlets to your page</li></ul>"));
-        prefs(user, "message1", "message", "<b>Hi</b>");
+        prefs(user, "Messages", "message1", "message", "<b>Hi</b>");
         assertTrue(part(page("Messages", null, null), "message1").contains("<b>Hi</b>"));
-        prefs(user, "message1", "message", "");
+        storePrefs(user, "message1", "message", ""); // an empty one: the sheet gives back the default instead
         assertTrue(part(page("Messages", null, null), "message1").contains("<span class=\"missing-pref\">message</span>"));
         assertTrue(part(page("Messages", "task1", "help"), "task1").contains("Shows the message preference"));
     }

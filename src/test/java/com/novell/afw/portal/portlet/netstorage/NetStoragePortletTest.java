@@ -29,7 +29,7 @@ public class NetStoragePortletTest {
         });
         try {
             String url = "http://127.0.0.1:" + http.getAddress().getPort();
-            prefs(inst, "url=" + url);
+            storePrefs(inst, "url=" + url);
             r = render("NetStorage", inst, null);
             String action = link(r, "urlType=Action");
             get(action, "username=bob&password=wrong");

@@ -70,7 +70,7 @@ public class NetworkFilePortletTest {
             String r = render("NetworkFile", inst, null);
             assertTrue(r, r.contains("<span class=\"missing-pref\">InitialDestination</span>"));
             assertTrue(get(link(r, "wsrp-mode=help"), null).contains("Browses a network folder"));
-            prefs(inst, "InitialDestination=//127.0.0.1:" + System.getProperty("nfp.test.port") + "/files&UserName=root&Password=wrong");
+            storePrefs(inst, "InitialDestination=//127.0.0.1:" + System.getProperty("nfp.test.port") + "/files&UserName=root&Password=wrong");
             r = render("NetworkFile", inst, null);
             assertTrue(r, r.contains("class=\"error\"") && r.contains("uthenticat"));
 
@@ -96,9 +96,9 @@ public class NetworkFilePortletTest {
             r = render("NetworkFile", inst, null);
             assertEquals("200\nhello b", get(link(r, "name=b.txt"), null));
 
-            PortletPage.prefs(user, inst, "NetworkFileProvider", "0"); // the local file system: the factory refuses it
+            PortletPage.storePrefs(user, inst, "NetworkFileProvider", "0"); // the local file system: the factory refuses it
             assertTrue(render("NetworkFile", inst, null).contains("Local Provider not implemented"));
-            prefs(inst, "NetworkFileProvider=1"); // NetWare: its client stand-in refuses every login
+            storePrefs(inst, "NetworkFileProvider=1"); // NetWare: its client stand-in refuses every login
             assertTrue(render("NetworkFile", inst, null).contains("uthenticat"));
         } finally {
             smbd.destroy();

@@ -49,7 +49,7 @@ public class NIMSPortletTest {
 
             String user = "nims" + System.currentTimeMillis();
             PortalLogin.login(user);
-            PortletPage.prefs(user, "netmail1", "url", "http://127.0.0.1:" + netmail.getAddress().getPort() + "/nims");
+            PortletPage.storePrefs(user, "netmail1", "url", "http://127.0.0.1:" + netmail.getAddress().getPort() + "/nims");
             r = get("/portal/main/pages/NetMail.html", null); // no credentials yet: the form, its action keeps them
             assertTrue(r, r.contains("<form method=\"post\" class=\"credentials\""));
             r = get(attr(r, "action"), "username=jdoe&password=secret&persist=persist");

@@ -53,7 +53,7 @@ public class NNTPPortletTest {
             String user = "nntp" + System.currentTimeMillis();
             PortalLogin.login(user);
             get(PAGE, null); // the instance news1 is made
-            PortletPage.prefs(user, "news1", "server-newsgroup",
+            PortletPage.storePrefs(user, "news1", "server-newsgroup",
                 "<server-newsgroup><server uri=\"127.0.0.1\" port=\"119\"/><server uri=\"127.0.0.2\" port=\"119\"/></server-newsgroup>");
             String r = get(PAGE, null);
             assertTrue(r, r.contains("<select size=\"5\" name=\"GroupList\"></select>"));

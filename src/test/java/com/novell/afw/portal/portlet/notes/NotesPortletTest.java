@@ -41,11 +41,11 @@ public class NotesPortletTest {
 
             String user = "notes" + System.currentTimeMillis();
             PortalLogin.login(user);
-            PortletPage.prefs(user, "notes1", "ip", "127.0.0.1", "port", "" + notes.getAddress().getPort(), "maildb", "jdoe.nsf");
+            PortletPage.storePrefs(user, "notes1", "ip", "127.0.0.1", "port", "" + notes.getAddress().getPort(), "maildb", "jdoe.nsf");
             r = get(PAGE, null);
             r = get(attr(r, "action"), "username=jdoe&password=secret&persist=persist");
             assertTrue(r, r.contains("class=\"credentials\"")); // maildb is no /mail/....nsf: the validator keeps nothing
-            PortletPage.prefs(user, "notes1", "maildb", "/mail/jdoe.nsf"); // the user again, in a session that reads them anew
+            PortletPage.storePrefs(user, "notes1", "maildb", "/mail/jdoe.nsf"); // the user again, in a session that reads them anew
             r = get(PAGE, null);
             r = get(attr(r, "action"), "username=jdoe&password=secret&persist=persist");
             r = get(attr(r, "src"), null); // the servlet's form, posted on load

@@ -19,10 +19,10 @@ public class QueryPortletTest {
         PortalLogin.login(user);
         String r = query();
         assertTrue(r, r.contains("<th>LASTNAME</th><th>FIRSTNAME</th>") && r.contains("<td>Jones</td><td>Carla</td>"));
-        prefs(user, "query1", "query", "SELECT NOPE FROM PHONELIST");
+        prefs(user, "Directory", "query1", "query", "SELECT NOPE FROM PHONELIST");
         r = query();
         assertTrue(r, r.contains("<p class=\"error\">Error executing portlet : ") && r.contains("NOPE"));
-        prefs(user, "query1", "query", "");
+        prefs(user, "Directory", "query1", "query", "");
         r = query();
         assertTrue(r, r.contains("<span class=\"missing-pref\">query</span>"));
         assertTrue(part(page("Directory", "query1", "help"), "query1").contains("Shows the rows of a SELECT statement"));

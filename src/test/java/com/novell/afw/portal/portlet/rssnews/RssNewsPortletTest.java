@@ -24,7 +24,7 @@ public class RssNewsPortletTest {
             String r = render("RssNews", inst, null); // no feed yet
             assertTrue(r, r.contains("<div class=\"rssnews\"></div>"));
             String base = "http://127.0.0.1:" + http.getAddress().getPort();
-            prefs(inst, "user-urls=" + base + "/news.xml&user-urls=" + base + "/rdf.xml&user-urls=http://127.0.0.1:1/none.xml&max-items-per-topic=1");
+            prefs("RssNews", inst, "user-urls=" + base + "/news.xml&user-urls=" + base + "/rdf.xml&user-urls=http://127.0.0.1:1/none.xml&max-items-per-topic=1");
             r = render("RssNews", inst, "wsrp-mode=help");
             assertTrue(r, r.contains("Shows the news of RSS feeds"));
             r = get(link(r, "wsrp-mode=view"), null);

@@ -57,8 +57,27 @@ public final class PortletJob {
         return link(html.substring(html.indexOf("<form")), "");
     }
 
-    /** Stores user preferences of the instance in this session (src/test/webapp/portlet/prefs.jsp); form: name=value&... */
-    public static void prefs(String inst, String form) throws Exception {
+    /**
+     * Sets preferences of the instance of the portlet shown alone through the preference sheet (PortletPage.sheet);
+     * form: name=value&amp;... (a name given several times: several values).
+     */
+    public static void prefs(String portlet, String inst, String form) throws Exception {
+        java.util.List<String> nameValues = new java.util.ArrayList<>();
+        for (String pair : form.split("&")) {
+            nameValues.add(java.net.URLDecoder.decode(pair.substring(0, pair.indexOf('=')), "UTF-8"));
+            nameValues.add(java.net.URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), "UTF-8"));
+        }
+        String r = com.novell.afw.portal.portlet.util.PortletPage.sheet("/main/portlet/" + portlet, inst, nameValues.toArray(new String[0]));
+        if (!r.startsWith("200") || r.contains("class=\"errors\"")) {
+            throw new AssertionError(r);
+        }
+    }
+
+    /**
+     * Stores user preferences of the instance straight in this session (src/test/webapp/portlet/prefs.jsp), for the complex
+     * ones, whose values (XML, also broken XML) the sheet leaves to their editors; form: name=value&amp;...
+     */
+    public static void storePrefs(String inst, String form) throws Exception {
         String r = PortalServer.fetch("/portlet/prefs.jsp", "inst=" + inst + "&" + form);
         if (!r.startsWith("200")) {
             throw new AssertionError(r);

@@ -22,11 +22,11 @@ public class ShortcutPortletTest {
         String user = "shortcut" + System.currentTimeMillis();
         PortalLogin.login(user);
         assertTrue(part(page("Links", null, null), "shortcut1").contains("href=\"/portal/main\">Portal</a>"));
-        prefs(user, "shortcut1", "links", "<links><link><url>http://127.0.0.1:9/app</url><desc>App</desc><post>true</post>"
+        storePrefs(user, "shortcut1", "links", "<links><link><url>http://127.0.0.1:9/app</url><desc>App</desc><post>true</post>"
             + "<url-params><value>a=1</value></url-params></link></links>");
         String r = servlet(part(page("Links", null, null), "shortcut1"), "post");
         assertTrue(r, r.contains("action=\"http://127.0.0.1:9/app\"") && r.contains("name=\"a\"") && r.contains("value=\"1\""));
-        prefs(user, "shortcut1", "links", "<links><link><url>http://127.0.0.1:9/secure</url><desc>Secure</desc><basic-auth>true</basic-auth></link></links>");
+        storePrefs(user, "shortcut1", "links", "<links><link><url>http://127.0.0.1:9/secure</url><desc>Secure</desc><basic-auth>true</basic-auth></link></links>");
         r = servlet(part(page("Links", null, null), "shortcut1"), "auth");
         assertTrue(r, r.contains("<form name=\"credentialForm\""));
         assertTrue(part(page("Links", "shortcut1", "help"), "shortcut1").contains("Shows shortcuts to web applications"));

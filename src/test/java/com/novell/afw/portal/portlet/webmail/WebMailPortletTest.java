@@ -53,7 +53,7 @@ public class WebMailPortletTest {
 
             String user = "webmail" + System.currentTimeMillis();
             PortalLogin.login(user);
-            PortletPage.prefs(user, "webmail1", "server", "127.0.0.1:" + mail.getImap().getPort(),
+            PortletPage.storePrefs(user, "webmail1", "server", "127.0.0.1:" + mail.getImap().getPort(),
                 "smtpserver", "127.0.0.1:" + mail.getSmtp().getPort(), "emailaddr", "jdoe@example.org");
             r = get(PAGE, null);
             r = get(attr(r, "action"), "username=jdoe&password=wrong&persist=persist"); // a bad login

@@ -30,12 +30,12 @@ public class XmlRemotePortletTest {
         });
         try {
             String base = "http://127.0.0.1:" + http.getAddress().getPort();
-            prefs(inst, "url=" + base + "/data.xml&xsl=" + base + "/style.xsl&auth-required=true&urlparam=q%3D42");
+            storePrefs(inst, "url=" + base + "/data.xml&xsl=" + base + "/style.xsl&auth-required=true&urlparam=q%3D42");
             r = render("XmlRemote", inst, null);
             get(action(r), "username=bob&password=secret");
             r = render("XmlRemote", inst, null);
             assertTrue(r, r.contains("<p class=\"remote\">item q=42</p>"));
-            prefs(inst, "returnxml=true");
+            storePrefs(inst, "returnxml=true");
             r = render("XmlRemote", inst, null);
             assertTrue(r, r.contains("&lt;item&gt;item q=42&lt;/item&gt;"));
         } finally {

@@ -63,12 +63,12 @@ public class PortalDataExportServletTest {
             && names.contains("user-settings.xml"));
 
         r = upload("/main/portlet/PortalDataImportFilter" + ACTION + "PortalDataImportFilter", zip); // what the zip holds
-        assertTrue(r, r.contains("<div class=\"name\">PortalPageController</div>") && r.contains("displayName=Portal")
-            && r.contains(" DefaultContainer</div>"));
+        assertTrue(r, r.contains("value=\"PortalPageController\" type=\"checkbox\" name=\"portlet\"")
+            && r.contains("value=\"DefaultContainer\" type=\"checkbox\" name=\"containerpage\""));
         r = PortalServer.fetch("/main/portlet/PortalDataImportResult" + ACTION + "PortalDataImportResult",
             "containerpage=DefaultContainer&replace=yes&importUser=no");
-        assertTrue(r, r.contains("<div class=\"name\">Portal</div>") && r.contains("<div class=\"fcpages\"></div>")
-            && r.contains("<div class=\"fportlets\"></div>"));
+        assertTrue(r, r.contains("<span class=\"name\">Portal</span>") && !r.contains("class=\"fcpages\"")
+            && !r.contains("class=\"fportlets\""));
         // the import leaves the console closed to those who are no administrators (an anonymous request comes first)
         PortalLogin.newSession();
         PortalServer.fetch("/main/pages/PacUsers.html", null);

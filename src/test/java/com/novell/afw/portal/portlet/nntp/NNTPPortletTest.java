@@ -68,7 +68,7 @@ public class NNTPPortletTest {
             String user = "nntp" + System.currentTimeMillis();
             PortalLogin.login(user);
             get(PAGE, null); // the instance news1 is made
-            PortletPage.prefs(user, "news1", "server-newsgroup", "<server-newsgroup><server uri=\"127.0.0.1\" port=\"" + port
+            PortletPage.storePrefs(user, "news1", "server-newsgroup", "<server-newsgroup><server uri=\"127.0.0.1\" port=\"" + port
                 + "\"/><server uri=\"127.0.0.2\" port=\"" + port + "\"/></server-newsgroup>");
             String r = get(PAGE, null);
             assertTrue(r, r.contains("<select size=\"5\" name=\"GroupList\"></select>"));

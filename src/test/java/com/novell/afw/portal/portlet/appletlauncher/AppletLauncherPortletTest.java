@@ -34,7 +34,7 @@ public class AppletLauncherPortletTest {
         String inst = "alp" + System.currentTimeMillis();
         PortalLogin.login(inst);
         render("AppletLauncher", inst, null);
-        prefs(inst, "code=Hello.class&codebase=/applets&params=greeting%3Dhi&plugin=true&pluginversion=1.4");
+        storePrefs(inst, "code=Hello.class&codebase=/applets&params=greeting%3Dhi&plugin=true&pluginversion=1.4");
         String r = render("AppletLauncher", inst, null);
         assertTrue(r, r.contains("classid=\"clsid:8AD9C840-044E-11D1-B3E9-00805F499D93\"") && r.contains("code=\"Hello.class\"")
             && r.contains("type=\"application/x-java-applet;version=1.4\"") && r.contains("greeting=\"hi\"") && !r.contains("<applet"));

@@ -105,7 +105,7 @@ public class EboPacTest {
         m = Pattern.compile("/portal/main/pages/(PacPortletDetails[^\"<]*selected-portlet-name=Bookmark[^\"<]*)").matcher(r);
         assertTrue(r, m.find());
         r = pac(m.group(1).replace("&amp;", "&"), null);
-        assertTrue(r, r.contains("<div class=\"portlet-class-name\">com.novell.afw.portal.portlet.bookmark.BookmarkPortlet</div>"));
+        assertTrue(r, r.contains("<td class=\"portlet-class-name\">com.novell.afw.portal.portlet.bookmark.BookmarkPortlet</td>"));
         r = pac("PacAdminTools.html", null);
         assertTrue(r, r.contains("id=\"portlet-PortalDataExport-") && r.contains("id=\"portlet-PortalDataImport-"));
         PortalLogin.newSession();

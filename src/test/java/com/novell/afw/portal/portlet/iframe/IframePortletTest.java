@@ -1,9 +1,11 @@
 package com.novell.afw.portal.portlet.iframe;
 
 import static com.novell.afw.portal.portlet.servlet.PortletJob.*;
+import static com.novell.afw.portal.portlet.util.PortletPage.submit;
 import static org.junit.Assert.*;
 
 import com.sun.net.httpserver.HttpServer;
+import com.syrorio.fw.test.PortalServer;
 import com.syrorio.portal.test.PortalLogin;
 
 import java.util.Base64;
@@ -49,17 +51,16 @@ public class IframePortletTest {
         PortalLogin.newSession();
     }
 
-    /** Each margin larger than its side is refused with the message of that side. */
+    /** Each margin larger than its side is refused with the message of that side (the sheet from a user page's content tools). */
     @Test
     public void validatorNamesTheSide() throws Exception {
-        String inst = "ifv" + System.currentTimeMillis(), sheet = "/main/portlet/PortletPreferenceSheet?urlType=Action&wsrp-mode=view"
-            + "&novl-inst=portal.PortletPreferenceSheet", save = "portletID=Iframe&portletInst=" + inst
-            + "&portal-page-type=com.syrorio.portal.api.EbiUserPageInfo&actionmode=save&validation=true";
-        PortalLogin.login(inst);
-        render("Iframe", inst, null);
-        String r = get(sheet, save + "&Pref-height=100&Pref-margin-height=200");
+        PortalLogin.login("ifv" + System.currentTimeMillis());
+        String r = submit(get(link(PortalServer.fetch("/main/cn/DefaultContainer/Tools", null), "/portlet/Personalize"), null), "NEW_PAGE", null);
+        r = submit(submit(r, "page-tools", "redirect_location=PortalPortletSelector"), "hiddenAddedEntries", "actionmode=save", "hiddenAddedEntries", "Iframe");
+        r = submit(r, "portletcontroller", "redirect=PortletPreferenceSheet");
+        r = submit(r, "Pref-height", "actionmode=save", "Pref-height", "100", "Pref-margin-height", "200", "validation", "true");
         assertTrue(r, r.contains("IFrame control height must be larger then the margin height"));
-        r = get(sheet, save + "&Pref-height=400&Pref-margin-height=0&Pref-width=100&Pref-margin-width=200");
+        r = submit(r, "Pref-height", "actionmode=save", "Pref-height", "400", "Pref-width", "100", "Pref-margin-width", "200", "validation", "true");
         assertTrue(r, r.contains("IFrame control width must be larger then the margin width") && !r.contains("height must be"));
         PortalLogin.newSession();
     }

@@ -41,13 +41,9 @@ public class ShortcutPortletTest {
     public void editorRefusesAnEmptyLink() throws Exception {
         PortalLogin.login("shortcutv" + System.currentTimeMillis());
         page("Links", null, null);
-        String r = PortalServer.fetch("/main/portlet/PortletPreferenceSheet?urlType=Action&wsrp-mode=view"
-            + "&novl-inst=portal.PortletPreferenceSheet", "portletID=Shortcut&portletInst=shortcut1"
-            + "&portal-page-type=com.syrorio.portal.api.EbiUserPageInfo&customPrefName=links");
-        r = PortletJob.get(PortletJob.link(r, "/portlet/ShortcutEditor"), null);
-        String save = PortletJob.link(r, "urlType=Action");
-        PortletJob.get(save, "mode=ADD-URL-LINK&link_1_description=Portal");
-        r = PortletJob.get(save, "mode=SAVE&link_1_description=Portal&link_2_description=Empty");
+        String r = submit(page("Links", "shortcut1", "edit"), "customPrefName", "customPrefName=links");
+        r = submit(PortletJob.get(PortletJob.link(r, "/portlet/ShortcutEditor"), null), "link_1_description", "mode=ADD-URL-LINK");
+        r = submit(r, "link_2_description", "mode=SAVE", "link_2_description", "Empty", "link_2_url", "");
         assertTrue(r, r.contains("Either the link URL (2) or the application path (2) must have a value."));
         PortalLogin.newSession();
     }

@@ -27,12 +27,12 @@ public class AgoFramework implements AgiFramework {
         }
     };
 
-    public void setActiveFrame(AgiApplicationFrame frame) {
-        activeFrame = frame;
-    }
-
     public AgiApplicationFrame getActiveFrame() {
         return activeFrame;
+    }
+
+    public void setActiveFrame(AgiApplicationFrame frame) {
+        activeFrame = frame;
     }
 
     public AgiMessageHelper getMessageHelper() {

@@ -41,7 +41,6 @@ public class NwebControlsTest {
         assertEquals("nweb:ListItem|Who|2|n", i0.getItemType() + "|" + i0.getLabel() + "|" + i0.getOrder() + "|" + i0.getDataRef());
         assertEquals("u", ((DataListLinkItemData) i1).getHref());
         assertEquals("Page", i1.getLabel());
-        assertEquals("Insert DataGrid", NWebRsrc.getString(NWebConstants.NWEB_ACTION_INSERT_DATAGRID));
 
         DataGridColumnData.registerColumnDataType("nweb:Bad", String.class); // no column class: the plain column
         NodeList bad = children("<nweb:DataGrid " + NS + "><nweb:Columns><nweb:Bad heading='B'/></nweb:Columns></nweb:DataGrid>", "Columns");

@@ -128,7 +128,7 @@ public class EboPortletContainerProxy
 		}else if (containerType.equals("com.novell.afw.wsrp.consumer.api.EbiWSRPConsumerContainer")){
 		    // Get the settings for the WSRP container config param from the configuration
 		    // if it is permissable for this application to the WSRP then instantiate the WSRP container
-	    	configkey = "PortalService/enable-WSRP-container";
+	    	configkey = WSRP_CONSUMER_ENABLE_KEY;
 	    	return config.getBooleanProperty(configkey,false);
 		}else{
 			return false;

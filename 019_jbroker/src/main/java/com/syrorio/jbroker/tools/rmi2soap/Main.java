@@ -19,8 +19,6 @@ import com.syrorio.jbroker.util.Copyright;
 import com.syrorio.jbroker.util.Formatter;
 import com.syrorio.jbroker.util.Messages;
 import com.syrorio.jbroker.util.PrimitiveUtil;
-import com.syrorio.jbroker.util.ToolsUtil;
-import com.syrorio.jbroker.web.Version;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -416,15 +414,7 @@ public class Main {
 
         private void writeStub(File destDir, ASTSoapBinding binding, Vector files) throws IOException {
             String name = binding.getName() + "_Stub";
-            File file = Util.getFile(destDir, name);
-            files.addElement(file);
-            Formatter f = new Formatter("    ", new PrintWriter(new OutputStreamWriter(new FileOutputStream(file), "UTF-8")));
-            ToolsUtil.generateFileHeader(f, null, Version.getVersion());
-            String pkg = Util.packageName(name);
-            if (pkg != null) {
-                f.println("package " + pkg + ";");
-                f.println();
-            }
+            Formatter f = open(destDir, name, files);
             String cls = Util.removePackageName(name);
             f.println("public class " + cls + " extends com.syrorio.jbroker.web.portable.Stub implements " + binding.getPortTypeName() + " {");
             f.startBlock();

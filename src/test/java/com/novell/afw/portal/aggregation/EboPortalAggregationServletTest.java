@@ -2,6 +2,7 @@ package com.novell.afw.portal.aggregation;
 
 import static org.junit.Assert.*;
 
+import com.novell.afw.portal.portlet.util.PortletPage;
 import com.syrorio.fw.test.PortalServer;
 import com.syrorio.portal.test.PortalLogin;
 
@@ -49,8 +50,7 @@ public class EboPortalAggregationServletTest {
     @Test
     public void myPortalWithoutADefaultUserPage() throws Exception {
         PortalLogin.login("agm" + System.currentTimeMillis());
-        PortalServer.fetch("/main/portlet/Personalize?urlType=Action&wsrp-mode=view&wsrp-windowstate=normal&novl-inst=portal.Personalize",
-            "page_mode=NEW_PAGE&page_type=com.syrorio.portal.api.EbiUserPageInfo");
+        PortletPage.submit(get("/main/portlet/Personalize"), "NEW_PAGE", null);
         String r = get("/main/myportal");
         assertTrue(r, r.startsWith("200\n") && r.contains("id=\"section-1\">") && !r.contains("Could not retrieve User Page"));
         PortalLogin.newSession();

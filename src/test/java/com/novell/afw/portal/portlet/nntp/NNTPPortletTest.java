@@ -46,21 +46,6 @@ public class NNTPPortletTest {
         return ss;
     }
 
-    static String post(String page, String form) throws Exception {
-        return get(attr(tag(page, "method=\"post\""), "action"), form);
-    }
-
-    /** Posts the form holding the text: its hidden fields and more. */
-    static String submit(String page, String text, String more) throws Exception {
-        int i = page.lastIndexOf("<form", page.indexOf(text));
-        String form = page.substring(i, page.indexOf("</form>", i));
-        for (int j = form.indexOf("type=\"hidden\""); j >= 0; j = form.indexOf("type=\"hidden\"", j + 1)) {
-            String input = form.substring(form.lastIndexOf('<', j), form.indexOf('>', j));
-            more += "&" + attr(input, "name") + "=" + java.net.URLEncoder.encode(attr(input, "value"), "UTF-8");
-        }
-        return get(attr(form, "action"), more);
-    }
-
     @Test
     public void browsesTheServerAndSubscribes() throws Exception {
         try (ServerSocket news = newsServer()) {
@@ -75,21 +60,21 @@ public class NNTPPortletTest {
             assertTrue(PortletPage.page("News", "news1", "help").contains("<div class=\"help\">"));
 
             r = PortletPage.page("News", "news1", "edit");
-            r = post(r, "FormName=GroupList&ButtonPressed=AddBttn");
-            r = submit(r, "127.0.0.2:" + port, "ButtonPressed=BrowseBttn"); // no news server there
+            r = PortletPage.submit(r, "value=\"GroupList\"", "ButtonPressed=AddBttn");
+            r = PortletPage.submit(r, "127.0.0.2:" + port, "ButtonPressed=BrowseBttn"); // no news server there
             assertTrue(r, r.contains("<p class=\"group-count\">0 groups on 127.0.0.2</p>"));
-            r = post(r, "FormName=BrowseServer&ButtonPressed=DoneBttn");
-            r = post(r, "FormName=GroupList&ButtonPressed=AddBttn");
-            r = submit(r, "127.0.0.1:" + port, "ButtonPressed=BrowseBttn");
+            r = PortletPage.submit(r, "value=\"BrowseServer\"", "ButtonPressed=DoneBttn");
+            r = PortletPage.submit(r, "value=\"GroupList\"", "ButtonPressed=AddBttn");
+            r = PortletPage.submit(r, "127.0.0.1:" + port, "ButtonPressed=BrowseBttn");
             assertTrue(r, r.contains("2 groups on 127.0.0.1") && r.contains("<option value=\"local.test\">"));
-            r = submit(r, "groups on", "ButtonPressed=SelectBttn&GroupListBrowse=local.test");
+            r = PortletPage.submit(r, "groups on", "ButtonPressed=SelectBttn", "GroupListBrowse", "local.test");
             assertTrue(r, r.contains("<option value=\"127.0.0.1:" + port + "/local.test\">local.test"));
-            r = post(r, "FormName=GroupList&ButtonPressed=AddBttn");
-            r = submit(r, "127.0.0.1:" + port, "ButtonPressed=SubmitBttn&GroupID=local.misc"); // by name
+            r = PortletPage.submit(r, "value=\"GroupList\"", "ButtonPressed=AddBttn");
+            r = PortletPage.submit(r, "127.0.0.1:" + port, "ButtonPressed=SubmitBttn", "GroupID", "local.misc"); // by name
             assertTrue(r, r.contains("<option value=\"127.0.0.1:" + port + "/local.misc\">local.misc"));
 
             r = PortletPage.page("News", "news1", "view");
-            r = post(r, "FormName=GroupList&ButtonPressed=ReadBttn&GroupList=127.0.0.1:" + port + "/local.test");
+            r = PortletPage.submit(r, "value=\"GroupList\"", "ButtonPressed=ReadBttn", "GroupList", "127.0.0.1:" + port + "/local.test");
             assertTrue(r, r.contains("href=\"news://127.0.0.1:" + port + "/local.test\""));
         }
     }

@@ -7,6 +7,7 @@ import com.syrorio.fw.api.EbiContext;
 import com.syrorio.fw.directory.api.EbiDirectoryDelegate;
 import com.syrorio.fw.directory.client.EboFactory;
 import com.syrorio.fw.test.PortalServer;
+import com.syrorio.portal.test.PortalLogin;
 
 import java.io.File;
 import java.net.CookieHandler;
@@ -94,14 +95,10 @@ public class DirectoryTest {
         return primaryUrl;
     }
 
-    /** Logs the user in through the login form, in a fresh session; the next page names the user. */
+    /** Logs the user in through the login form, in a fresh session (PortalLogin.again); the next page names the user. */
     static void login(String url, String user, String password, String name) throws Exception {
-        CookieHandler.setDefault(new CookieManager());
+        PortalLogin.again(url, user, password, name);
         String r = PortalServer.fetch(url + "/main/portlet/LoginComponent", null);
-        assertTrue(r, r.startsWith("200\n") && r.contains("name=\"uid\""));
-        r = PortalServer.fetch(url + "/main/portlet/LoginComponent", "login_action=login&uid=" + user + "&pwd=" + password);
-        assertTrue(r, r.contains("Logged in as <span class=\"current-user\">" + name + "</span>") && !r.contains("class=\"error\""));
-        r = PortalServer.fetch(url + "/main/portlet/LoginComponent", null);
         assertTrue(r, r.contains("<div class=\"portal-user\">user: " + name + "</div>"));
     }
 

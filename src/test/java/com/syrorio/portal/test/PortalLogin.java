@@ -31,9 +31,19 @@ public final class PortalLogin {
 
     /** The admin, or a user that login made (password pw), logged in again in a fresh session. */
     public static void again(String user) throws Exception {
-        newSession();
-        String r = PortalServer.fetch("/main/portlet/LoginComponent", "login_action=login&uid=" + user + "&pwd="
-            + ("admin".equals(user) ? "admin" : "pw"));
-        assertTrue(r, r.contains("Logged in as <span class=\"current-user\">" + user));
+        PortalServer.start();
+        again(PortalServer.url(""), user, "admin".equals(user) ? "admin" : "pw", user);
+    }
+
+    /**
+     * The user logged in with the password through the login form, in a fresh session of the program at url (its
+     * /portal, as PortalServer.url gives it); name: the user as the portal then names him.
+     */
+    public static void again(String url, String user, String password, String name) throws Exception {
+        CookieHandler.setDefault(new CookieManager());
+        String r = PortalServer.fetch(url + "/main/portlet/LoginComponent", null);
+        assertTrue(r, r.startsWith("200\n") && r.contains("name=\"uid\""));
+        r = PortalServer.fetch(url + "/main/portlet/LoginComponent", "login_action=login&uid=" + user + "&pwd=" + password);
+        assertTrue(r, r.contains("Logged in as <span class=\"current-user\">" + name + "</span>") && !r.contains("class=\"error\""));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import com.novell.afw.util.EboXmlUtil;
 import com.syrorio.fw.directory.api.EbiDirectoryDelegate;
-import com.syrorio.fw.test.PortalServer;
 import com.syrorio.portal.test.PortalLogin;
 import com.syrorio.wf.api.EbiContext;
 import com.syrorio.wf.api.EbiProperty;
@@ -35,6 +34,8 @@ public class ProcessRulesTest {
         assertEquals("[a, b, done]", run("yes", 7)); // the OR and the rule link: a split, merged again once
         assertEquals("[b, done]", run("no", 7));
         assertEquals("[c, done]", run("no", 700)); // no link holds: the default link
+        String audit = EboXmlUtil.serialize(EboFactory.getAuditDelegate().getAuditInfo("wf-branches", null, null, null, null));
+        assertTrue(audit, audit.contains("<audititems/>")); // wf-branches does not audit
     }
 
     /** An invoice of the customer, forwarded by the admin on the work page; the activity it ends in. */
@@ -47,7 +48,7 @@ public class ProcessRulesTest {
         String run = WorkflowEngineTest.newRun(before, admin.getRunningProcesses());
         MarkActivity.MARKS.clear();
         PortalLogin.login("admin");
-        PortalServer.fetch(WorkflowEngineTest.link(PortalServer.fetch("/workflow/work.jsp", null), run, "Forward"), null);
+        WorkflowEngineTest.forward(run, "Forward");
         for (int i = 0; i < 100 && MarkActivity.MARKS.isEmpty(); i++) Thread.sleep(100);
         return MarkActivity.MARKS.toString();
     }

@@ -115,10 +115,17 @@ public class WorkflowEngineTest {
         return href.startsWith("/portal/") ? href.substring(7) : "/workflow/" + href;
     }
 
+    /** The logged-in user follows the link named text of the run's line on his work page; returns the page it answers. */
+    static String forward(String run, String text) throws Exception {
+        return PortalServer.fetch(link(PortalServer.fetch("/workflow/work.jsp", null), run, text), null);
+    }
+
     /**
      * The admin, logged in, forwards the Review of one run on the work page (a JSP on the request's
      * context) and of another in the page flow its second client opens (a workflow return node): the
-     * AND split after the Review runs its branches on threads of their own, after the request.
+     * AND split after the Review runs its branches on threads of their own, after the request. wf-review audits
+     * (auditstatus="true"): every activity the run forwarded on the work page reaches is in the audit table and in the
+     * finished run.
      */
     @Test
     public void pagesForwardTheWorkIntoTheSplit() throws Exception {
@@ -131,43 +138,23 @@ public class WorkflowEngineTest {
             EboFactory.getWorkflowEngineDelegate().startProcess("wf-review", ctx);
             runs[i] = newRun(before, admin.getRunningProcesses());
         }
-        String work = PortalServer.fetch("/workflow/work.jsp", null);
         MarkActivity.MARKS.clear();
-        String r = PortalServer.fetch(link(work, runs[0], "Forward"), null);
+        String r = forward(runs[0], "Forward");
         assertTrue(r, r.contains("<p class=\"forwarded\">"));
-        waitFor(admin, runs[0], true);
+        String finished = waitFor(admin, runs[0], true);
         assertEquals("[left, right]", new TreeSet(MarkActivity.MARKS).toString());
-        MarkActivity.MARKS.clear();
-        r = PortalServer.fetch(link(work, runs[1], "Return the work"), null);
-        assertTrue(r, r.contains("The Workflow has been forwarded."));
-        waitFor(admin, runs[1], true);
-        assertEquals("[left, right]", new TreeSet(MarkActivity.MARKS).toString());
-    }
-
-    /**
-     * wf-review audits (auditstatus="true"): every activity a run reaches, forwarded on the work page,
-     * is in the audit table and in the finished run; wf-branches does not audit.
-     */
-    @Test
-    public void auditingProcessRecordsItsActivities() throws Exception {
-        EbiContext ctx = adminContext();
-        EbiEngineAdminDelegate admin = EboFactory.getEngineAdminDelegate();
-        PortalLogin.login("admin");
-        String before = EboXmlUtil.serialize(admin.getRunningProcesses());
-        EboFactory.getWorkflowEngineDelegate().startProcess("wf-review", ctx);
-        String run = newRun(before, admin.getRunningProcesses());
-        PortalServer.fetch(link(PortalServer.fetch("/workflow/work.jsp", null), run, "Forward"), null);
-        String finished = waitFor(admin, run, true);
-        String audit = EboXmlUtil.serialize(EboFactory.getAuditDelegate().getAuditInfo("wf-review", run, null, null, null));
-        String entry = finished.substring(finished.indexOf("run=\"" + run + "\""));
+        String audit = EboXmlUtil.serialize(EboFactory.getAuditDelegate().getAuditInfo("wf-review", runs[0], null, null, null));
+        String entry = finished.substring(finished.indexOf("run=\"" + runs[0] + "\""));
         entry = entry.substring(0, entry.indexOf("</process>"));
         for (String a : new String[] {"start", "review", "left", "right", "merge"}) {
             assertTrue(audit, audit.contains(" activity=\"" + a + "\""));
             assertTrue(entry, entry.contains("<activity id=\"" + a + "\""));
         }
-        ProcessRulesTest.run("yes", 7);
-        audit = EboXmlUtil.serialize(EboFactory.getAuditDelegate().getAuditInfo("wf-branches", null, null, null, null));
-        assertTrue(audit, audit.contains("<audititems/>"));
+        MarkActivity.MARKS.clear();
+        r = forward(runs[1], "Return the work");
+        assertTrue(r, r.contains("The Workflow has been forwarded."));
+        waitFor(admin, runs[1], true);
+        assertEquals("[left, right]", new TreeSet(MarkActivity.MARKS).toString());
     }
 }
 

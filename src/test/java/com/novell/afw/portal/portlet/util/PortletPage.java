@@ -48,27 +48,23 @@ public final class PortletPage {
         PortalServer.fetch(path + (path.contains("/portlet/") ? "?novl-inst=" + inst : ""), null);
         String r = PortalServer.fetch(path + "?urlType=Render&novl-inst=" + inst + "&wsrp-mode=edit", null);
         String[] fields = new String[nameValues.length];
+        java.util.Map<String, java.util.List<String>> given = new java.util.LinkedHashMap<>();
         for (int i = 0; i < nameValues.length; i += 2) {
             fields[i] = "Pref-" + nameValues[i];
             fields[i + 1] = nameValues[i + 1];
+            given.computeIfAbsent(nameValues[i], k -> new java.util.ArrayList<>()).add(nameValues[i + 1]);
         }
-        for (int i = 0; i < nameValues.length; i += 2) {
-            java.util.List<String> given = new java.util.ArrayList<>();
-            for (int j = 0; j < nameValues.length; j += 2) {
-                if (nameValues[j].equals(nameValues[i])) {
-                    given.add(nameValues[j]);
-                    given.add(nameValues[j + 1]);
-                }
-            }
-            for (int n = fields(r, fields[i]); n < given.size() / 2; n = fields(r, fields[i])) { // the values so far, then a field more
+        for (String name : given.keySet()) {
+            String field = "Pref-" + name;
+            for (int n = fields(r, field); n < given.get(name).size(); n = fields(r, field)) { // the values so far, then a field more
                 String[] sofar = new String[2 * n];
-                for (int j = 0; j < 2 * n; j += 2) {
-                    sofar[j] = fields[i];
-                    sofar[j + 1] = given.get(j + 1);
+                for (int j = 0; j < n; j++) {
+                    sofar[2 * j] = field;
+                    sofar[2 * j + 1] = given.get(name).get(j);
                 }
-                r = submit(r, "Pref-", "singlekey=AddValue-" + nameValues[i], sofar);
-                if (fields(r, fields[i]) <= n) {
-                    throw new AssertionError("no field added for " + nameValues[i] + " in " + r);
+                r = submit(r, "Pref-", "singlekey=AddValue-" + name, sofar);
+                if (fields(r, field) <= n) {
+                    throw new AssertionError("no field added for " + name + " in " + r);
                 }
             }
         }

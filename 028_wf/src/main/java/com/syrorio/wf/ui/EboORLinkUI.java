@@ -28,6 +28,7 @@ public class EboORLinkUI extends EboLinkUI {
         return DEFINITION_CLASS;
     }
 
+    @Override
     public String getDestinationUIClassName() {
         return DEST_UI_CLASS;
     }

@@ -24,6 +24,8 @@ public interface EbiPortletPreferenceSelect extends EbiPortletPreference
 
 	public void addAllowableValue(String value, String displayValue);
 
+	public void addAllowableValue(String value, String displayValue, int insertIndex);
+
 	public void removeAllowableValue(int index);
 
 	public void replaceAllowableValue(String value, String displayValue, int index);

@@ -58,5 +58,10 @@ public interface EbiPortletPreferences
 	 */
 	public StringBuffer toXML(boolean composite) throws EboUnrecoverableSystemException;
 
+	/**
+	 * Returns the preferences as XML to be displayed, localized for the locale.
+	 */
+	public String getDisplayableXML(Locale locale) throws EboUnrecoverableSystemException;
+
 	public Object clone();
 }

@@ -71,6 +71,7 @@ public class EboPortletPreferenceSelectLocalized extends EboPortletPreferenceLoc
         allowableValues.add(allowableValue);
     }
 
+    @Override
     public void addAllowableValue(String value, String displayValue, int insertIndex) {
         doFinalCheck();
         if (!useLocalizedValues) {

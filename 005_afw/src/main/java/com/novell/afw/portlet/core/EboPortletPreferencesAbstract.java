@@ -399,6 +399,7 @@ public abstract class EboPortletPreferencesAbstract implements Cloneable, Serial
      * @return The preference in XML format
      * @throws EboUnrecoverableSystemException if there is a system failure creating the XML.
      */
+    @Override
     public String getDisplayableXML(Locale locale) throws EboUnrecoverableSystemException {
         // Get a list of candidate locales in the order that they should be considered
         Locale[] locales = null;

@@ -143,6 +143,7 @@ public class EboFwGroupInfo extends EboFrameworkElement implements EbiFwGroupInf
     * Returns the group description for this group.
     * @return the group description
     */
+   @Override
    public String getGroupDescription()
    {
       String desc = null;
@@ -155,6 +156,7 @@ public class EboFwGroupInfo extends EboFrameworkElement implements EbiFwGroupInf
     * Sets the group description for this group.
     * @param groupDescr
     */
+   @Override
    public void setGroupDescription(String groupDescr)
    {
       if (isReadOnly() == false)

@@ -22,6 +22,11 @@ public interface EbiSecurityManager extends EbiManager
 	public String getManagerName();
 
 	/**
+	 * Initializes the security service by setting up the locksmith.
+	 */
+	public void initialize(EbiContext ctx) throws EboUnrecoverableSystemException;
+
+	/**
 	 * Determines whether the current user has access to a given object for a
 	 * given right.
 	 * 
@@ -124,6 +129,18 @@ public interface EbiSecurityManager extends EbiManager
 	 * Retrieves the security metadata for element types.
 	 */
 	public EbiElementTypeMeta getClonedElementTypeMeta(EbiContext ctx) throws EboUnrecoverableSystemException;
+
+	/**
+	 * Loads the security metadata for element types from persistence unless it
+	 * is already cached.
+	 */
+	public EbiElementTypeMeta getElementTypeMetaInitially(EbiContext ctx) throws EboUnrecoverableSystemException;
+
+	/**
+	 * Adds the security metadata for element types. Should only be called once
+	 * for first time installation.
+	 */
+	public boolean addElementTypeMeta(EbiContext ctx, EbiElementTypeMeta elemTypeMeta) throws EboUnrecoverableSystemException, EboSecurityException;
 
 	/**
 	 * Modifies the security metadata for element types. Requires security
@@ -290,6 +307,22 @@ public interface EbiSecurityManager extends EbiManager
 	public boolean removePrincipalFromAcls(EbiContext ctx, String prinName, String prinType) throws EboUnrecoverableSystemException, EboSecurityException;
 
 	/**
+	 * Get an ACL Entry for the given object and permission.
+	 */
+	public EbiPermissionInfo getElementAclForPermission(EbiContext ctx, String elementIID, String elementType, String right) throws EboUnrecoverableSystemException;
+
+	/**
+	 * Adds a EbiPermissionInfo instance to the given object for the given
+	 * right. Security checking has to be handled by the caller.
+	 */
+	public boolean addElementAclForPermission(EbiContext ctx, EbiPermissionInfo permInfo, String elementType) throws EboUnrecoverableSystemException, EboSecurityException;
+
+	/**
+	 * Replaces the EbiPermissionInfo for a given object.
+	 */
+	public boolean modifyElementAclForPermission(EbiContext ctx, EbiPermissionInfo permInfo, String elementType) throws EboUnrecoverableSystemException, EboSecurityException;
+
+	/**
 	 * Removes the ACL entries for the given permission &amp; object. Unless the
 	 * permission is restricted, the permission record itself is removed too.
 	 */
@@ -335,6 +368,14 @@ public interface EbiSecurityManager extends EbiManager
 	 */
 	public EbiRoleInfo[] getUserRoleInfoList(EbiContext context) throws EboUnrecoverableSystemException;
 
+	public EbiRoleInfo[] getRoleInfoList(EbiContext context) throws EboUnrecoverableSystemException;
+
+	/**
+	 * This method returns the roleinfo, which includes the roles description
+	 * and it's conainting groups.
+	 */
+	public EbiRoleInfo getRoleInfo(EbiContext context, String role) throws EboUnrecoverableSystemException;
+
 	/**
 	 * Determines if the current user/principal is in the specified role. The
 	 * user is in the role if it is listed in the role directly, is a member of
@@ -366,6 +407,8 @@ public interface EbiSecurityManager extends EbiManager
 	public void flushRoleCache();
 
 	public void flushRoleCache(String roleKey);
+
+	public void flushAclCache();
 
 	/**
 	 * Returns the elements of the given type that the current user cannot

@@ -148,6 +148,7 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
     /**
      * Initializes the security service by setting up the locksmith.
      */
+    @Override
     public void initialize(EbiContext ctx) throws EboUnrecoverableSystemException {
         if (m_initialized) {
             return;
@@ -726,6 +727,7 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
      * Loads the security metadata for element types from persistence unless it
      * is already cached.
      */
+    @Override
     public synchronized EbiElementTypeMeta getElementTypeMetaInitially(EbiContext ctx) throws EboUnrecoverableSystemException {
         EbiElementTypeMeta meta = (EbiElementTypeMeta) m_metaCacheHolder.getObjectInCache(ELEM_TYPE_META_CACHE_KEY);
 
@@ -754,6 +756,7 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
      * Adds the security metadata for element types. Should only be called once
      * for first time installation.
      */
+    @Override
     public synchronized boolean addElementTypeMeta(EbiContext ctx, EbiElementTypeMeta elemTypeMeta) throws EboUnrecoverableSystemException, EboSecurityException {
         if (ctx == null || elemTypeMeta == null) {
             throw new EboApplicationException(null, this.getRsrcBundleMgr(), g_bdlid, "1");
@@ -1724,6 +1727,7 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
     /**
      * Get an ACL Entry for the given object and permission.
      */
+    @Override
     public EbiPermissionInfo getElementAclForPermission(EbiContext ctx, String elementIID, String elementType, String right) throws EboUnrecoverableSystemException {
         int permID = this.getPermissionIdentifier(ctx, right, elementType);
         if (permID == -1) {
@@ -1788,6 +1792,7 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
      * Adds a EbiPermissionInfo instance to the given object for the given
      * right. Security checking has to be handled by the caller.
      */
+    @Override
     public boolean addElementAclForPermission(EbiContext ctx, EbiPermissionInfo permInfo, String elementType) throws EboUnrecoverableSystemException,
             EboSecurityException {
         int permID = permInfo.getPermissionID();
@@ -1864,6 +1869,7 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
     /**
      * Replaces the EbiPermissionInfo for a given object.
      */
+    @Override
     public boolean modifyElementAclForPermission(EbiContext ctx, EbiPermissionInfo permInfo, String elementType) throws EboUnrecoverableSystemException,
             EboSecurityException {
         int permID = permInfo.getPermissionID();
@@ -2421,6 +2427,7 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
      *
      * @return EbiRoleInfo[] - list of valid roles, null if none found.
      */
+    @Override
     public EbiRoleInfo[] getRoleInfoList(EbiContext context) throws EboUnrecoverableSystemException {
         if (m_log.isInfo()) {
             m_log.info(this.getRsrcBundleMgr().buildMessage(g_bdlid2, "str50"));
@@ -2478,6 +2485,7 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
      * This method returns the roleinfo, which includes the roles description
      * and it's conainting groups.
      */
+    @Override
     public EbiRoleInfo getRoleInfo(EbiContext context, String role) throws EboUnrecoverableSystemException {
         if (m_log.isInfo()) {
             m_log.info(this.getRsrcBundleMgr().buildMessage(g_bdlid2, "str53", role, null));
@@ -2739,6 +2747,7 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
     /**
      * This is the implementation for flushing the entire Acl cache.
      */
+    @Override
     public void flushAclCache() {
         m_cacheHolder.clearCache(null, true);
     }

@@ -7,4 +7,8 @@ import com.syrorio.fw.persist.userservice.api.EbiUsvcElementMeta;
  */
 public interface EbiUserPageInfoMeta extends EbiUsvcElementMeta
 {
+    /**
+     * The names of the properties that identify an element.
+     */
+    public String[] getPrimaryKeys();
 }

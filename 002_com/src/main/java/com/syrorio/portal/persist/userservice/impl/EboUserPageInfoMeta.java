@@ -44,6 +44,7 @@ public class EboUserPageInfoMeta extends EboSharedElementMeta implements
     public EboUserPageInfoMeta() {
     }
 
+    @Override
     public String[] getPrimaryKeys() {
         return g_primaryKeys;
     }

@@ -42,6 +42,7 @@ public class EboUserPortalInfoMeta extends EboSharedElementMeta implements
 	public EboUserPortalInfoMeta() {
 	}
 
+	@Override
 	public String[] getPrimaryKeys() {
 		return g_primaryKeys;
 	}

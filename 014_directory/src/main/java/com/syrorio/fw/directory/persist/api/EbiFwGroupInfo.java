@@ -42,4 +42,14 @@ public interface EbiFwGroupInfo extends EbiFrameworkElement
      * @param groupID the group ID
      */
     public void setGroupID(String groupID);
+
+    /**
+     * @return the description of this group
+     */
+    public String getGroupDescription();
+
+    /**
+     * @param groupDescr the description of this group
+     */
+    public void setGroupDescription(String groupDescr);
 }

@@ -533,6 +533,7 @@ implements EbiWeblogicRealm {
         }
     }
 
+    @Override
     public Collection convertToRealmUsers(Enumeration enumeration)
     {
         ArrayList alist = new ArrayList();
@@ -559,6 +560,7 @@ implements EbiWeblogicRealm {
         return alist;
     }
 
+    @Override
     public Collection convertToRealmGroups(Enumeration enumeration)
     {
         ArrayList alist = new ArrayList();

@@ -3,6 +3,7 @@ package com.syrorio.re.xml;
 import static com.syrorio.re.manager.RuleManagerTest.*;
 import static org.junit.Assert.*;
 
+import com.syrorio.fw.test.PortalServer;
 import com.syrorio.re.core.EboActionMacro;
 import com.syrorio.re.core.EboConditionMacro;
 import com.syrorio.re.core.EboRule;
@@ -71,5 +72,24 @@ public class XmlTest {
         // the new rule is known afterwards and fires by its name
         assertEquals("rules.imported", EboRule.isValid("rules.imported").getID());
         assertEquals("status=302\nphrase=Imported Flo\n", fire("rule=rules.imported&set.name=Flo"));
+    }
+
+    @Test
+    public void refusedImport() throws Exception {
+        com.syrorio.re.manager.RuleManagerTest.start();
+        File file = File.createTempFile("rule", ".xml");
+        file.deleteOnExit();
+        // a rule file naming an unknown condition
+        Files.write(file.toPath(), rule(when(c("NoSuchCondition", ""), a("ReturnTrue")))
+            .replace("name=\"t\"", "name=\"refused.greeting\"").getBytes("UTF-8"));
+        try {
+            EboXMLImporter.processXML(file);
+            fail();
+        } catch (EboImportException e) {
+        }
+        // the rule stays unknown, as before the import: the rule tag (tags.jsp fires owner.greeting) names no valid rule
+        assertNull(EboRule.isValid("refused.greeting"));
+        String page = PortalServer.fetch("/rules/tags.jsp?owner=refused", null);
+        assertTrue(page, page.startsWith("500\n") && page.contains("greeting is not a valid rule for owner refused"));
     }
 }

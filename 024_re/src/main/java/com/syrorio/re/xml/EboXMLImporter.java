@@ -597,6 +597,7 @@ private static void buildRuleActions(EboRule rule, Vector v, Element e, String t
             String sRuleID = ruleElement.getAttribute(EboXMLTag.NAME);
             EboRule aRule = new EboRule();
             aRule = EboRule.isValid(sRuleID);
+            boolean bNew = (aRule == null);
             if (aRule == null) {
                 if (ruleElement.getAttribute(EboXMLTag.DEFAULTS).equals(EboXMLTag.TRUE)) {
                     aRule = EboRule.create(sRuleID, ruleElement.getAttribute(EboXMLTag.DESCRIPTION));
@@ -604,10 +605,6 @@ private static void buildRuleActions(EboRule rule, Vector v, Element e, String t
                 else {
                     aRule = EboRule.createWithoutDefaults(sRuleID, ruleElement.getAttribute(EboXMLTag.DESCRIPTION));
                 }
-                // Creating registers nothing: the new rule joins the rules of the rule persistence manager's cache,
-                // where EboRule.isValid finds it (as it finds a known rule updated in place below).
-                com.syrorio.fw.factory.EboFactory.getServerLifetimeCacheHolder("RuleService/CacheHolder/Rule")
-                    .putObjectInCache(sRuleID, aRule);
             }
             else {
                 aRule.setDescription(ruleElement.getAttribute(EboXMLTag.DESCRIPTION));
@@ -618,6 +615,13 @@ private static void buildRuleActions(EboRule rule, Vector v, Element e, String t
 
             processDecisionNodes(aRule.getDecisionNodes(), ruleElement);
             processActions(aRule.getActions(), ruleElement);
+            // Creating registers nothing: the new rule, once built, joins the rules of the rule persistence manager's
+            // cache, where EboRule.isValid finds it (as it finds a known rule updated in place above); a refused
+            // import leaves it unknown.
+            if (bNew) {
+                com.syrorio.fw.factory.EboFactory.getServerLifetimeCacheHolder("RuleService/CacheHolder/Rule")
+                    .putObjectInCache(sRuleID, aRule);
+            }
 
         }
         catch(Exception e) {

@@ -38,14 +38,15 @@ public class Rmi2WsdlTest {
             if (ops.item(i) instanceof Element)
                 names.add(((Element) ops.item(i)).getAttribute("name"));
         }
-        assertEquals("[add, divide, echo]", names.toString());
+        assertEquals("[add, bump, divide, echo]", names.toString());
         assertEquals("rpc", ((Element) doc.getElementsByTagNameNS(SOAP, "binding").item(0)).getAttribute("style"));
         NodeList bodies = doc.getElementsByTagNameNS(SOAP, "body");
-        assertEquals(6, bodies.getLength());
+        assertEquals(8, bodies.getLength());
         for (int i = 0; i < bodies.getLength(); i++)
             assertEquals("encoded", ((Element) bodies.item(i)).getAttribute("use"));
         assertEquals("http://localhost:8080/ws/calc",
             ((Element) doc.getElementsByTagNameNS(SOAP, "address").item(0)).getAttribute("location"));
+        // bump's in/out part too: typed with its holder's value
         NodeList parts = doc.getElementsByTagNameNS(WSDL, "part");
         for (int i = 0; i < parts.getLength(); i++) {
             Element part = (Element) parts.item(i);

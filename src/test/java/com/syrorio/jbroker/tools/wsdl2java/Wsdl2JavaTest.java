@@ -2,6 +2,8 @@ package com.syrorio.jbroker.tools.wsdl2java;
 
 import static org.junit.Assert.*;
 
+import com.syrorio.jbroker.testkit.Calc;
+import com.syrorio.jbroker.testkit.Endpoints;
 import com.syrorio.jbroker.testkit.MainRunner;
 import com.syrorio.jbroker.web.Binding;
 import com.syrorio.jbroker.web.portable.Stub;
@@ -17,6 +19,7 @@ import java.nio.file.Files;
 import java.rmi.Remote;
 
 import javax.servlet.Servlet;
+import javax.xml.rpc.holders.IntHolder;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.servlet.ServletContextHandler;
@@ -71,5 +74,30 @@ public class Wsdl2JavaTest {
         }
         assertTrue(new File(out, "calc/doc/AddRequestMarshaler.class").isFile());
         assertFalse(new File(out, "calc/doc/CalcBinding_Stub.java").exists());
+    }
+
+    /**
+     * The WSDL rmi2wsdl writes for Calc (rpc/encoded) types bump's in/out part with the holder's value: wsdl2java
+     * passes it in an IntHolder, and the stub it writes gives back the changed holder and the return value of the
+     * Calc service.
+     */
+    @Test
+    public void theStubOfTheWsdlRmi2wsdlWritesBringsBackAnInOutHolderAndTheReturnValue() throws Exception {
+        MainRunner r = MainRunner.run(tmp.getRoot(), com.syrorio.jbroker.tools.rmi2wsdl.Main.class.getName(),
+            "-encoded", "-d", ".", "-soap", Endpoints.base() + "/calc", Calc.class.getName());
+        assertEquals(r.toString(), 0, r.exit);
+        // the interface's namespace (its package's) in a package of its own, beside the test's Calc
+        r = MainRunner.run(tmp.getRoot(), Main.class.getName(), "-d", "out", "-nspkg", "http://www.syrorio.com/jbroker/testkit", "calc.rpc",
+            "Calc.wsdl");
+        assertEquals(r.toString(), 0, r.exit);
+        File out = new File(tmp.getRoot(), "out");
+        assertFalse(new File(out, "javax").exists());
+        try (URLClassLoader loader = new URLClassLoader(new URL[] { out.toURI().toURL() }, getClass().getClassLoader())) {
+            Object service = loader.loadClass("calc.rpc.CalcServiceImpl").getDeclaredConstructor().newInstance();
+            Object port = service.getClass().getMethod("getCalcPort").invoke(service);
+            IntHolder h = new IntHolder(5);
+            assertEquals("bumped by 3", loader.loadClass("calc.rpc.Calc").getMethod("bump", IntHolder.class, int.class).invoke(port, h, 3));
+            assertEquals(8, h.value);
+        }
     }
 }

@@ -150,7 +150,7 @@ public class Main {
     /**
      * Writes one stub per SOAP binding of the document's services. A stub method writes the
      * parameters (the wrapper element of a document/literal operation, built from them), sends the
-     * request and reads the return value and in/out values; a fault with a detail whose element is
+     * request and reads the in/out values and the return value; a fault with a detail whose element is
      * named after a declared exception throws that exception. The skeleton of the port type reads
      * what the stub writes, calls the method and writes what the stub reads.
      */
@@ -531,9 +531,11 @@ public class Main {
         private void writeRead(Formatter f, ASTSoapBodyMessage output, List params, String ret) {
             ASTPart[] parts = output.getParts();
             boolean returned = false;
-            for (int i = 0; i < parts.length; i++) {
-                ASTSoapPart part = (ASTSoapPart) parts[i];
-                if (part.getMode() == ASTPart.RETURN) {
+            // the skeleton writes the in/out values first and the return value last: the parts
+            // are gone over twice, for the in/out values, then for the return value
+            for (int n = 0; n < 2 * parts.length; n++) {
+                ASTSoapPart part = (ASTSoapPart) parts[n % parts.length];
+                if (part.getMode() == ASTPart.RETURN && n >= parts.length) {
                     f.println("try {");
                     f.startBlock();
                     if (part.isWrapper()) {
@@ -553,7 +555,7 @@ public class Main {
                     f.endBlock();
                     f.println("}");
                     returned = true;
-                } else if (part.getMode() == ASTPart.INOUT && !returned) {
+                } else if (part.getMode() == ASTPart.INOUT && n < parts.length) {
                     String holder = null;
                     for (int k = 0; k < params.size(); k++) {
                         ASTPart p = (ASTPart) params.get(k);

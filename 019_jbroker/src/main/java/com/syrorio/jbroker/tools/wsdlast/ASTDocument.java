@@ -112,8 +112,9 @@ public class ASTDocument {
      * Adds a port type for each remote interface of the class: an operation per public method
      * (overloaded methods get operation names mangled with "__" and a number), with the arguments
      * as parts arg0, arg1, ..., the return value as the part "result", holders of
-     * javax.xml.rpc.holders as in/out parts and each declared exception as a fault. The namespace
-     * is xmlns, else the one mapped to the interface's package, else the package's own.
+     * javax.xml.rpc.holders as in/out parts (of the class of the holder's value) and each declared
+     * exception as a fault. The namespace is xmlns, else the one mapped to the interface's package,
+     * else the package's own.
      *
      * @param declaredOnly only the methods the interface declares itself, not inherited ones
      */
@@ -172,6 +173,13 @@ public class ASTDocument {
         for (int i = 0; i < params.length; i++) {
             boolean holder = javax.xml.rpc.holders.Holder.class.isAssignableFrom(params[i]);
             ASTPart p = new ASTPart("arg" + i, holder ? ASTPart.INOUT : ASTPart.IN, params[i]);
+            if (holder) {
+                try {
+                    p.setJavaClass(params[i].getField("value").getType());
+                } catch (NoSuchFieldException e) {
+                    // a holder without a value field is passed as it is
+                }
+            }
             p.setQName(new QName(ns, "arg" + i));
             input.addPart(p);
             if (holder)
@@ -278,13 +286,8 @@ public class ASTDocument {
         ASTPart[] parts = message.getParts();
         for (int i = 0; i < parts.length; i++) {
             ASTSoapPart sp = new ASTSoapPart(parts[i]);
-            if (parts[i].getMode() == ASTPart.INOUT && parts[i].getJavaClass() != null) {
-                try {
-                    sp.setInOutType(ASTPart.typeName(parts[i].getJavaClass().getField("value").getType()));
-                } catch (NoSuchFieldException e) {
-                    // a holder without a value field is passed as it is
-                }
-            }
+            if (parts[i].getMode() == ASTPart.INOUT && parts[i].getJavaClass() != null)
+                sp.setInOutType(ASTPart.typeName(parts[i].getJavaClass()));
             if (named(attachments, parts[i].getName())) {
                 sp.setMimePart(true);
                 sp.setMimeType(MimeTypes.getMimeType(parts[i].getJavaClass()));

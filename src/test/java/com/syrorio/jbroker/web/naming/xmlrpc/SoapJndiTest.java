@@ -6,12 +6,15 @@ import com.syrorio.jbroker.testkit.Calc;
 import com.syrorio.jbroker.testkit.Endpoints;
 import com.syrorio.jbroker.testkit.Point;
 import com.syrorio.jbroker.testkit.Shapes;
+import com.syrorio.jbroker.web.Binding;
 import com.syrorio.jbroker.web.portable.ApplicationException;
+import com.syrorio.jbroker.web.portable.Stub;
 
 import java.rmi.NoSuchObjectException;
 import java.rmi.RemoteException;
 
 import javax.naming.NamingException;
+import javax.xml.rpc.holders.IntHolder;
 
 import org.junit.Test;
 
@@ -34,6 +37,20 @@ public class SoapJndiTest {
         Object stub = Endpoints.lookup("xmlrpc:soap:" + Shapes.class.getName() + "@" + Endpoints.base() + "/shapes");
         assertEquals("com.syrorio.jbroker.testkit._Shapes_Stub", stub.getClass().getName());
         assertEquals(new Point(7, "a<b"), ((Shapes) stub).move(new Point(3, "a<b"), 4));
+    }
+
+    /**
+     * The stub rmi2soap generates for an rpc/encoded interface, under the name the runtime looks up (_Calc_Stub,
+     * beside the tie serving /calc): a call gives back both the changed in/out holder and the return value.
+     */
+    @Test
+    public void inOutHolderAndReturnValueComeBackThroughTheGeneratedRpcStub() throws Exception {
+        Stub stub = (Stub) Endpoints.calc().getClass().getClassLoader().loadClass("com.syrorio.jbroker.testkit._Calc_Stub")
+            .getDeclaredConstructor().newInstance();
+        stub._setCurrentBinding(new Binding("soap", Endpoints.base() + "/calc"));
+        IntHolder h = new IntHolder(5);
+        assertEquals("bumped by 3", ((Calc) stub).bump(h, 3));
+        assertEquals(8, h.value);
     }
 
     @Test

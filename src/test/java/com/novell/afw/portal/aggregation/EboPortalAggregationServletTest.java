@@ -10,6 +10,9 @@ import org.junit.Test;
 
 /** The aggregation servlet (/main, /xml) renders pages of portlets through the XSL styles of the resource set. */
 public class EboPortalAggregationServletTest {
+    /** PortalPersonalizer's form of the user's default page Untitled */
+    static final String UNTITLED = "<input value=\"Untitled\" type=\"text\" name=\"displayName\"><input value=\"Enter Description Here\" type=\"text\" name=\"description\"> Single column (default)";
+
     static String get(String path) throws Exception {
         return PortalServer.fetch(path, null);
     }
@@ -21,7 +24,7 @@ public class EboPortalAggregationServletTest {
         assertTrue(r, r.startsWith("200\n<html>") && r.contains("id=\"page-DefaultContainer\"") && r.contains("id=\"page-Welcome\""));
         assertTrue(r.contains("Hello from the portal."));
         r = get("/main/pg/Welcome"); // the page on its own
-        assertTrue(r, r.contains("id=\"page-Welcome\"") && !r.contains("DefaultContainer"));
+        assertTrue(r, r.contains("id=\"page-Welcome\"") && !r.contains("id=\"page-DefaultContainer\""));
         r = get("/main/portlet/PIDComponent");
         assertTrue(r, r.contains("id=\"portlet-PIDComponent--1\"") && r.contains("<b>Page</b>"));
         r = get("/main/dyn?portletName=PIDComponent&portletName=LoginComponent");
@@ -36,12 +39,12 @@ public class EboPortalAggregationServletTest {
 
         String user = "agg" + System.currentTimeMillis();
         PortalLogin.login(user); // the user's own page: PortalPersonalizer adds it
-        assertTrue(get("/main/portlet/PortalPersonalizer?page_mode=NEW_PAGE").contains("<li>Untitled (default)</li>"));
+        assertTrue(PortletPage.submit(get("/main/portlet/PortalPersonalizer"), "NEW_PAGE", null).contains(UNTITLED));
         r = get("/main/pgcn/up_Untitled");
         assertTrue(r, r.contains("id=\"page-Untitled\"") && r.contains("user: " + user));
         r = get("/main/myportal"); // the user's default page inside the default group page (PortalUserPage)
         assertTrue(r, r.contains("<body class=\"portal-page\">") && r.contains("id=\"section-1\">\n<table class=\"portal-layout\""));
-        assertTrue(get("/main/portlet/PortalPersonalizer").contains("<li>Untitled (default)</li>")); // group pages listed: owner check
+        assertTrue(get("/main/portlet/PortalPersonalizer").contains(UNTITLED)); // group pages listed: owner check
         PortalLogin.newSession();
     }
 

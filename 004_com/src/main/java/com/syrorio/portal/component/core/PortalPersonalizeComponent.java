@@ -134,6 +134,8 @@ public class PortalPersonalizeComponent implements
 
       String pageToSelect = portalContext.getPageName();
       boolean isPageNew = false;
+      String error = null; // a change refused (e.g. a page renamed to no name): shown with the pages
+      try {
       if (pageMode != null && pageMode.equals ("NEW_PAGE")){
         isPageNew = true;
         if (isGroupPageType) {
@@ -164,6 +166,9 @@ public class PortalPersonalizeComponent implements
         userPortalInfo.setGroupPageName(setCurrentGroupPage);
         m_portalManager.modifyUserPortalInfo(portalContext, userPortalInfo);
       }
+      } catch (Exception e) {
+        error = e.getMessage();
+      }
       
       // test if we need to redirect instead of generate portlet output
       String redirectUrl = request.getParameter("redirect_location");
@@ -176,6 +181,7 @@ public class PortalPersonalizeComponent implements
       Element root = doc.createElement("personalize-portal");
       doc.appendChild(root);
       root.setAttribute("isGroupPageAdmin", ""+(hasGroupPermission && m_showGroupPageUI));
+      if (error != null) root.appendChild(doc.createElement("error")).appendChild(doc.createTextNode(error));
 
       //------------------- get the user pages info --------------
       EbiUserPageInfo[] userPageInfos = m_portalManager.getUserPageInfoList(
@@ -455,6 +461,10 @@ public class PortalPersonalizeComponent implements
     EbiPageLayoutInfo pageInfo = m_portalManager.getPageLayoutInfo(portalContext, pageName, pageType);
     if(pageInfo == null){
       System.out.println("Could not get the page '"+pageName+"' to update.");
+      return;
+    }
+    if (pageName.equals(request.getParameter("displayName"))) { // not renamed: added under its own name, then removed
+      modifyPage(portalContext, pageName, pageType);
       return;
     }
     EbiPageLayoutInfo newPage = pageInfo.cloneCopy();

@@ -95,8 +95,6 @@ public class ThemeSelectorComponent implements EbiPortalComponent {
           m_portalManager.getUserPortalInfo(portalContext);
         userInfo.setThemeID(selectedTheme);
         m_portalManager.modifyUserPortalInfo(portalContext, userInfo);
-        return;
-
       }
 
       // Create XML Doc for form
@@ -183,6 +181,11 @@ public class ThemeSelectorComponent implements EbiPortalComponent {
     // Append the page title
     childElement = baseDoc.createElement("page_title");
     childElement.appendChild(baseDoc.createTextNode(m_pageTitle));
+    utilityNode.appendChild(childElement);
+
+    // Append this component's own URL, the one its choices are posted to
+    childElement = baseDoc.createElement("themeSelector");
+    childElement.appendChild(baseDoc.createTextNode(EboPortalUrlHelper.getServletURL(portalContext) + "/" + m_portalManager.getPortalPathCompKey(portalContext) + "/ThemeSelector"));
     utilityNode.appendChild(childElement);
 
   }

@@ -95,6 +95,11 @@ public class LayoutPickerDialog implements EbiPortalComponent,EbiConstants {
 					.getPortalManager(context);
 			EbiLayoutManager layoutManager = EboFactory
 					.getLayoutManager(context);
+			// This component's own URL, the one its choice is posted to
+			element = newDoc.createElement("layoutPicker");
+			element.appendChild(newDoc.createTextNode(EboPortalUrlHelper.replaceAllKeywordStrings(context, "$CONTEXT_URL$") + "/"
+					+ portalManager.getPortalPathEntryPointKey(context) + "/" + portalManager.getPortalPathPortletKey(context) + "/LayoutPickerDialog"));
+			utilityElement.appendChild(element);
 
 			availableLayouts = newDoc.createElement("available_layouts");
 			base.appendChild(availableLayouts);

@@ -1,5 +1,5 @@
 <?xml version="1.0" encoding="UTF-8"?>
-<!-- The XML that the portal's components (part 004: layout, theme and component selectors, my pages) write, as HTML:
+<!-- The XML that a portal component (part 004) writes, as HTML:
      each element a box named by its tag, its attributes as name=value, its text as it is. -->
 <xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform">
     <xsl:output method="html" omit-xml-declaration="yes"/>

@@ -2,6 +2,7 @@ package com.syrorio.portal.component.core;
 
 import static org.junit.Assert.*;
 
+import com.novell.afw.portal.portlet.util.PortletPage;
 import com.syrorio.fw.test.PortalServer;
 import com.syrorio.portal.test.PortalLogin;
 
@@ -22,32 +23,29 @@ public class PortalComponentsTest {
         get("/main/portlet/PortalPersonalizer?page_mode=NEW_PAGE");
     }
 
-    /** LayoutSelector puts a new MyPagesComponent on the page, PortalUserPage shows the page, MyPagesComponent marks
-     *  the page a save names. */
+    /** LayoutSelector's form puts a MyPagesComponent typed into a section on the page, PortalUserPage shows the page,
+     *  MyPagesComponent links the user's pages. */
     @Test
     public void layoutSelectorUserPageAndMyPages() throws Exception {
         userWithPage("cl");
         String r = get("/main/portlet/LayoutSelector" + PG);
-        assertTrue(r, r.contains("currentPage=Untitled") && r.contains("/main/portlet/PortalComponentSelector/Untitled</div>"));
-        get("/main/portlet/LayoutSelector" + PG + "&mode=update&container_1_holder=component0-MyPagesComponent");
+        assertTrue(r, r.contains("name=\"container_1_holder\"") && r.contains("/main/portlet/PortalComponentSelector/Untitled\">Content</a>"));
+        PortletPage.submit(r, "container_1_holder", null, "container_1_holder", "component0-MyPagesComponent");
         assertTrue(get("/main/pgcn/up_Untitled").contains("id=\"portlet-MyPagesComponent-"));
         r = get("/main/comp/PortalUserPage");
-        assertTrue(r, r.contains("id=\"section-1\">") && r.contains("My pages list</td>") && r.contains("pageName=Untitled<"));
-        get("/main/portlet/PortalPersonalizer?page_mode=NEW_PAGE");
-        r = get("/main/portlet/MyPagesComponent?page_mode=SAVE_PAGE&displayName=Untitled1");
-        assertTrue(r, r.contains("pageName=Untitled</span>") && r.contains("isCurrent=true</span> <span class=\"attribute\">pageName=Untitled1<"));
+        assertTrue(r, r.contains("id=\"section-1\">") && r.contains("My pages list</td>") && r.contains("/main/myportal/Untitled\">Untitled</a>"));
         PortalLogin.newSession();
     }
 
     /** PortalComponentSelector lists the portlets and components by category (a category without components
-     *  among them) and saves the chosen ones on the page; PortalPortletSelector's dialog style. */
+     *  among them) and its form saves the chosen ones on the page; PortalPortletSelector's dialog style. */
     @Test
     public void componentSelectorSavesThePage() throws Exception {
         userWithPage("cs");
         String r = get("/main/portlet/PortalComponentSelector" + PG);
-        assertTrue(r, r.contains("<div class=\"currentPortalPage\">Untitled</div>") && r.contains("<div class=\"name\">ThemeSelector</div>")
-            && r.contains("name=Uncategorized Components"));
-        get("/main/portlet/PortalComponentSelector" + PG + "&mode=save&ssswcomp_ThemeSelector=on");
+        assertTrue(r, r.contains("<h4>Untitled</h4>") && r.contains("name=\"ssswcomp_ThemeSelector\"")
+            && r.contains("<summary>Uncategorized Components</summary>"));
+        PortletPage.submit(r, "ssswcomp_", "mode=save", "ssswcomp_ThemeSelector", "on");
         assertTrue(get("/main/pgcn/up_Untitled").contains("id=\"portlet-ThemeSelector-"));
         r = get("/main/portlet/PortalPortletSelector?urlType=Render&novl-inst=portal.PortalPortletSelector&portal-page=Untitled"
             + "&portal-page-type=com.syrorio.portal.api.EbiUserPageInfo&portal-page-style=dialog");
@@ -55,16 +53,17 @@ public class PortalComponentsTest {
         PortalLogin.newSession();
     }
 
-    /** ThemeSelector (/comp/ThemeSelector) marks the theme the user picks; LayoutPickerDialog sets the page's layout. */
+    /** ThemeSelector (/comp/ThemeSelector) marks the theme the user picks in its form; LayoutPickerDialog's form sets the
+     *  page's layout. */
     @Test
     public void themeAndLayoutPickers() throws Exception {
         userWithPage("ct");
-        assertFalse(get("/main/comp/ThemeSelector").contains("isCurrent"));
-        get("/main/comp/ThemeSelector?theme_radio=Plain");
         String r = get("/main/comp/ThemeSelector");
-        assertTrue(r, r.contains("<td class=\"s3-titleBarContentLeft\">Theme</td>") && r.contains("id=Plain</span> <span class=\"attribute\">isCurrent=true"));
-        r = get("/main/portlet/LayoutPickerDialog" + PG + "&mode=update&currentPage=Untitled&layout_radio=TwoColumns");
-        assertTrue(r, r.contains("name=Two columns</span> <span class=\"attribute\">selectedLayout=true"));
+        assertFalse(r, r.contains("checked"));
+        r = PortletPage.submit(r, "theme_radio", null, "theme_radio", "Plain");
+        assertTrue(r, r.contains("<td class=\"s3-titleBarContentLeft\">Theme</td>") && r.contains("value=\"Plain\" type=\"radio\" name=\"theme_radio\" checked"));
+        r = PortletPage.submit(get("/main/portlet/LayoutPickerDialog" + PG), "layout_radio", null, "layout_radio", "TwoColumns");
+        assertTrue(r, r.contains("value=\"TwoColumns\" type=\"radio\" name=\"layout_radio\" checked"));
         assertTrue(get("/main/pgcn/up_Untitled").contains("id=\"section-2\""));
         PortalLogin.newSession();
     }

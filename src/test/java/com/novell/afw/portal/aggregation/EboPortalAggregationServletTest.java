@@ -48,6 +48,47 @@ public class EboPortalAggregationServletTest {
         PortalLogin.newSession();
     }
 
+    /**
+     * A new user from the start page: registers through its New user link and logs in there, goes to my portal (the
+     * Navigation's link), makes two pages with the personalizer beside the user's page, gives one content, a layout and
+     * the theme and makes it the default, which my portal then shows; renames and deletes the other. A page saved under
+     * its own name is kept; one renamed to no name is refused, the refusal shown.
+     */
+    @Test
+    public void newUserMakesMyPortal() throws Exception {
+        PortalLogin.newSession();
+        String user = "amp" + System.currentTimeMillis(), start = get("/main");
+        String r = PortletPage.submit(get(PortletPage.url(start, "/portlet/NewUser", "")), "name=\"pwd2\"", null, "uid", user,
+            "pwd", "pw", "pwd2", "pw", "firstName", "A", "lastName", "U", "email", "a@example.org", "mode", "ok"); // mode: its Register link
+        assertTrue(r, r.contains("User '" + user + "' has been created."));
+        r = PortletPage.submit(start, "name=\"uid\"", null, "uid", user, "pwd", "pw");
+        assertTrue(r, r.contains("Logged in as <span class=\"current-user\">" + user + "</span>"));
+        r = PortletPage.submit(get(PortletPage.url(r, "/main/myportal", "")), "NEW_PAGE", null);
+        String my = PortletPage.submit(r, "NEW_PAGE", null); // Untitled (the default) and Untitled1
+
+        r = get(PortletPage.url(my, "/PortalComponentSelector?s3-page=Untitled1", "")); // Untitled1: content, layout, theme
+        PortletPage.submit(r, "ssswcomp_", "mode=save", "ssswcomp_PIDComponent", "on");
+        r = get(PortletPage.url(get(PortletPage.url(my, "/LayoutSelector?s3-page=Untitled1", "")), "/LayoutPickerDialog", ""));
+        r = PortletPage.submit(r, "layout_radio", null, "layout_radio", "TwoColumns");
+        assertTrue(r, r.contains("value=\"TwoColumns\" type=\"radio\" name=\"layout_radio\" checked"));
+        r = PortletPage.submit(get(PortletPage.url(my, "/comp/ThemeSelector", "")), "theme_radio", null, "theme_radio", "Plain");
+        assertTrue(r, r.contains("value=\"Plain\" type=\"radio\" name=\"theme_radio\" checked"));
+        r = PortletPage.submit(my, "value=\"Untitled1\" type=\"hidden\"", "page_mode=SET_AS_DEFAULT");
+        assertTrue(r, r.contains("value=\"Untitled1\" type=\"text\" name=\"displayName\"><input value=\"Enter Description Here\" type=\"text\" name=\"description\"> Two columns (default)"));
+        my = get(PortletPage.url(r, "/main/myportal", "")); // the default page inside the group page, beside the personalizer
+        String page = my.substring(my.indexOf("id=\"section-1\""), my.indexOf("class=\"personalize\""));
+        assertTrue(my, page.contains("<p>Hello from the portal.</p>") && page.contains("id=\"section-2\"></td>"));
+
+        r = PortletPage.submit(my, "value=\"Untitled\" type=\"hidden\"", "page_mode=SAVE_PAGE", "displayName", "Notes");
+        r = PortletPage.submit(r, "value=\"Notes\" type=\"hidden\"", "page_mode=SAVE_PAGE", "description", "Kept");
+        assertTrue(r, r.contains("value=\"Notes\" type=\"text\" name=\"displayName\"><input value=\"Kept\"") && !r.contains("value=\"Untitled\""));
+        r = PortletPage.submit(r, "value=\"Notes\" type=\"hidden\"", "page_mode=DELETE_PAGE");
+        assertTrue(r, !r.contains("value=\"Notes\"") && r.contains("value=\"Untitled1\" type=\"hidden\""));
+        r = PortletPage.submit(r, "value=\"Untitled1\" type=\"hidden\"", "page_mode=SAVE_PAGE", "displayName", "");
+        assertTrue(r, r.contains("<p class=\"error\">EboPortalManager: missing key values") && r.contains("value=\"Untitled1\" type=\"hidden\""));
+        PortalLogin.newSession();
+    }
+
     /** A user whose pages come from the Personalize portlet (no default user page) gets the group page around an empty
      *  user page at /main/myportal. */
     @Test

@@ -1,8 +1,14 @@
 package com.syrorio.portal.manager;
 
+import com.novell.afw.portal.aggregation.EboPortalAggregationHelper;
 import com.novell.afw.portal.aggregation.EboPortalAggregationTranscodingHelper;
+import com.novell.afw.portal.aggregation.EboPortletAPIHelper;
+import com.novell.afw.portal.aggregation.EboPortletInfoBean;
+import com.novell.afw.portal.aggregation.EboPortletProxyHelper;
 import com.novell.afw.portal.aggregation.EboPortalResourceHelper;
 import com.novell.afw.portal.aggregation.EboTranscodingWrapper;
+import com.novell.afw.portal.proxy.EboPortletContainerProxy;
+import com.novell.afw.portlet.api.EbiPortletRegistration;
 import com.novell.afw.util.EboI18NHelper;
 import com.novell.afw.util.EboXmlUtil;
 import com.syrorio.fw.api.EbiCacheHolder;
@@ -364,6 +370,33 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
     // If the component is still not found
     if(component == null)
     {
+      // A registered portlet (the component selector offers them beside the components) is rendered as
+      // the portlet tag (RenderPortlet) renders one: the user's right to run it checked, the entity of
+      // this instance rendered and its markup styled.
+      try
+      {
+        EboPortletContainerProxy proxy = EboPortletAPIHelper.getContainerProxy(portalContext);
+        EbiPortletRegistration reg = EboPortletAPIHelper.getPortletRegistration(portalContext, proxy, componentID);
+        if(reg != null)
+        {
+          if(!com.syrorio.fw.security.client.EboFactory.getSecurityDelegate().userHasAccessRight(portalContext,
+              "EXECUTE", reg.getPortletHandle(), EbiPortletRegistration.class.getName()))
+            throw new EboSecurityException(null, componentID);
+          EboPortletInfoBean info = new EboPortletInfoBean(componentID, componentInstanceName, new HashMap(params), false,
+            -1, reg.getPortletModel(), EboPortletAPIHelper.getPortletEntity(portalContext, componentID,
+            componentInstanceName, proxy, reg.getPortletModel()));
+          return EboPortalAggregationHelper.getTransformedXml(portalContext, info, reg.getPortletModel(),
+            EboPortletProxyHelper.renderPortlet(portalContext, info, new Long(EboPortletAPIHelper.generateProcessID())));
+        }
+      }
+      catch(EboSecurityException s)
+      {
+        throw s;
+      }
+      catch(Exception e)
+      {
+        throw new EboApplicationException(e, "Component: "+componentID+" was not found.");
+      }
       if(m_debug)System.out.println("The component "+componentID+" is null");
       // Throw an application exception here saying that the component
       // can't be found.

@@ -50,8 +50,9 @@ public class EboPortalAggregationServletTest {
 
     /**
      * A new user from the start page: registers through its New user link and logs in there, goes to my portal (the
-     * Navigation's link), makes two pages with the personalizer beside the user's page, gives one content, a layout and
-     * the theme and makes it the default, which my portal then shows; renames and deletes the other. A page saved under
+     * Navigation's link), makes a first page with the personalizer beside the user's page, which stays the default
+     * after logging off and in again, and a second, gives it content (a component and a portlet), a layout and the
+     * theme and makes it the default, which my portal then shows; renames and deletes the other. A page saved under
      * its own name is kept; one renamed to no name is refused, the refusal shown.
      */
     @Test
@@ -63,12 +64,17 @@ public class EboPortalAggregationServletTest {
         assertTrue(r, r.contains("User '" + user + "' has been created."));
         r = PortletPage.submit(start, "name=\"uid\"", null, "uid", user, "pwd", "pw");
         assertTrue(r, r.contains("Logged in as <span class=\"current-user\">" + user + "</span>"));
-        r = PortletPage.submit(get(PortletPage.url(r, "/main/myportal", "")), "NEW_PAGE", null);
-        String my = PortletPage.submit(r, "NEW_PAGE", null); // Untitled (the default) and Untitled1
+        String mine = PortletPage.submit(get(PortletPage.url(r, "/main/myportal", "")), "NEW_PAGE", null); // Untitled: the first, the default
+        PortletPage.submit(PortletPage.submit(get("/main"), "logoff", null), "name=\"uid\"", null, "uid", user, "pwd", "pw");
+        r = get(PortletPage.url(mine, "/main/myportal", "")); // in a new session (its My portal link): still the default
+        assertTrue(r, r.contains(UNTITLED) && !r.contains("malformed-data"));
+        String my = PortletPage.submit(r, "NEW_PAGE", null); // Untitled1
 
         r = get(PortletPage.url(my, "/PortalComponentSelector?s3-page=Untitled1", "")); // Untitled1: content, layout, theme
-        PortletPage.submit(r, "ssswcomp_", "mode=save", "ssswcomp_PIDComponent", "on");
-        r = get(PortletPage.url(get(PortletPage.url(my, "/LayoutSelector?s3-page=Untitled1", "")), "/LayoutPickerDialog", ""));
+        PortletPage.submit(r, "ssswcomp_", "mode=save", "ssswcomp_PIDComponent", "on", "ssswcomp_Bookmark", "on"); // a component, a portlet
+        String layout = get(PortletPage.url(my, "/LayoutSelector?s3-page=Untitled1", ""));
+        assertTrue(layout, layout.contains("/main/myportal/Untitled1\">Show the page</a>"));
+        r = get(PortletPage.url(layout, "/LayoutPickerDialog", ""));
         r = PortletPage.submit(r, "layout_radio", null, "layout_radio", "TwoColumns");
         assertTrue(r, r.contains("value=\"TwoColumns\" type=\"radio\" name=\"layout_radio\" checked"));
         r = PortletPage.submit(get(PortletPage.url(my, "/comp/ThemeSelector", "")), "theme_radio", null, "theme_radio", "Plain");
@@ -77,7 +83,7 @@ public class EboPortalAggregationServletTest {
         assertTrue(r, r.contains("value=\"Untitled1\" type=\"text\" name=\"displayName\"><input value=\"Enter Description Here\" type=\"text\" name=\"description\"> Two columns (default)"));
         my = get(PortletPage.url(r, "/main/myportal", "")); // the default page inside the group page, beside the personalizer
         String page = my.substring(my.indexOf("id=\"section-1\""), my.indexOf("class=\"personalize\""));
-        assertTrue(my, page.contains("<p>Hello from the portal.</p>") && page.contains("id=\"section-2\"></td>"));
+        assertTrue(my, page.contains("<p>Hello from the portal.</p>") && page.contains(">Portal</a>") && page.contains("id=\"section-2\"></td>"));
 
         r = PortletPage.submit(my, "value=\"Untitled\" type=\"hidden\"", "page_mode=SAVE_PAGE", "displayName", "Notes");
         r = PortletPage.submit(r, "value=\"Notes\" type=\"hidden\"", "page_mode=SAVE_PAGE", "description", "Kept");

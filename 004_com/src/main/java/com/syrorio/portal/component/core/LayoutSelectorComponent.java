@@ -321,8 +321,7 @@ public class LayoutSelectorComponent implements EbiPortalComponent,
 			utilityElement.appendChild(element);
 
 			element = newDoc.createElement("myportal-path");
-			element.appendChild(newDoc.createTextNode(myPortalUrl + "/"
-					+ currentPage));
+			element.appendChild(newDoc.createTextNode(myPortalUrl));
 			utilityElement.appendChild(element);
 
 			/**

@@ -536,6 +536,7 @@ public class PortalPersonalizeComponent implements
     if (m_portalManager.getUserPortalInfo(portalContext).getDefaultUserPageName()==null){
       portalContext.setPageName(newPageName);
       m_portalManager.getUserPortalInfo(portalContext).setDefaultUserPageName(newPageName);
+      m_portalManager.modifyUserPortalInfo(portalContext, m_portalManager.getUserPortalInfo(portalContext));
     }
     return newPageName;
   }

@@ -382,7 +382,7 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
           if(!com.syrorio.fw.security.client.EboFactory.getSecurityDelegate().userHasAccessRight(portalContext,
               "EXECUTE", reg.getPortletHandle(), EbiPortletRegistration.class.getName()))
             throw new EboSecurityException(null, componentID);
-          EboPortletInfoBean info = new EboPortletInfoBean(componentID, componentInstanceName, new HashMap(params), false,
+          EboPortletInfoBean info = new EboPortletInfoBean(componentID, componentInstanceName, params == null ? new HashMap() : new HashMap(params), false,
             -1, reg.getPortletModel(), EboPortletAPIHelper.getPortletEntity(portalContext, componentID,
             componentInstanceName, proxy, reg.getPortletModel()));
           return EboPortalAggregationHelper.getTransformedXml(portalContext, info, reg.getPortletModel(),

@@ -8,6 +8,7 @@ import com.novell.afw.portal.aggregation.EboPortletProxyHelper;
 import com.novell.afw.portal.aggregation.EboPortalResourceHelper;
 import com.novell.afw.portal.aggregation.EboTranscodingWrapper;
 import com.novell.afw.portal.proxy.EboPortletContainerProxy;
+import com.novell.afw.portlet.api.EbiBlockingInteractionResponse;
 import com.novell.afw.portlet.api.EbiPortletRegistration;
 import com.novell.afw.util.EboI18NHelper;
 import com.novell.afw.util.EboXmlUtil;
@@ -371,23 +372,13 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
     if(component == null)
     {
       // A registered portlet (the component selector offers them beside the components) is rendered as
-      // the portlet tag (RenderPortlet) renders one: the user's right to run it checked, the entity of
-      // this instance rendered and its markup styled.
+      // the portlet tag (RenderPortlet) renders one.
       try
       {
-        EboPortletContainerProxy proxy = EboPortletAPIHelper.getContainerProxy(portalContext);
-        EbiPortletRegistration reg = EboPortletAPIHelper.getPortletRegistration(portalContext, proxy, componentID);
-        if(reg != null)
-        {
-          if(!com.syrorio.fw.security.client.EboFactory.getSecurityDelegate().userHasAccessRight(portalContext,
-              "EXECUTE", reg.getPortletHandle(), EbiPortletRegistration.class.getName()))
-            throw new EboSecurityException(null, componentID);
-          EboPortletInfoBean info = new EboPortletInfoBean(componentID, componentInstanceName, params == null ? new HashMap() : new HashMap(params), false,
-            -1, reg.getPortletModel(), EboPortletAPIHelper.getPortletEntity(portalContext, componentID,
-            componentInstanceName, proxy, reg.getPortletModel()));
-          return EboPortalAggregationHelper.getTransformedXml(portalContext, info, reg.getPortletModel(),
+        EboPortletInfoBean info = getPortletInfo(portalContext, componentID, componentInstanceName, params);
+        if(info != null)
+          return EboPortalAggregationHelper.getTransformedXml(portalContext, info, info.getModel(),
             EboPortletProxyHelper.renderPortlet(portalContext, info, new Long(EboPortletAPIHelper.generateProcessID())));
-        }
       }
       catch(EboSecurityException s)
       {
@@ -694,6 +685,25 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
   }
 
   /**
+   * The portlet registered under the component ID, as the portlet tag (RenderPortlet) takes it: the
+   * user's right to run it checked, the entity of this instance. Null when no portlet is registered so.
+   */
+  protected EboPortletInfoBean getPortletInfo(EbiPortalContext portalContext, String componentID,
+      String componentInstanceName, Map params) throws Exception
+  {
+    EboPortletContainerProxy proxy = EboPortletAPIHelper.getContainerProxy(portalContext);
+    EbiPortletRegistration reg = EboPortletAPIHelper.getPortletRegistration(portalContext, proxy, componentID);
+    if(reg == null)
+      return null;
+    if(!com.syrorio.fw.security.client.EboFactory.getSecurityDelegate().userHasAccessRight(portalContext,
+        "EXECUTE", reg.getPortletHandle(), EbiPortletRegistration.class.getName()))
+      throw new EboSecurityException(null, componentID);
+    return new EboPortletInfoBean(componentID, componentInstanceName, params == null ? new HashMap() : new HashMap(params), false,
+      -1, reg.getPortletModel(), EboPortletAPIHelper.getPortletEntity(portalContext, componentID,
+      componentInstanceName, proxy, reg.getPortletModel()));
+  }
+
+  /**
    * Lets each component named by a "C" request parameter process the
    * request.
    */
@@ -899,6 +909,27 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
 				response.sendRedirect(response.encodeURL(respPhrase));
 
         return;
+      }
+
+      // The action of a portlet on the page (its form or action URL names the instance) runs before the
+      // page renders, as on the other pages; the browser then goes where the portlet asks, or back to the page.
+      Document actionPage = (userPageName == null || !EboPortalAggregationHelper.isActionRequest(portalContext)) ? null :
+        getPortalPage(portalContext, userPageName, "com.syrorio.portal.api.EbiUserPageInfo");
+      NodeList actionComps = actionPage == null ? null : XPathAPI.selectNodeList(actionPage, "//s3-component");
+      for(int i = 0; actionComps != null && i < actionComps.getLength(); i++)
+      {
+        Element comp = (Element)actionComps.item(i);
+        EboPortletInfoBean info = !comp.getAttribute("instance").equals(request.getParameter("novl-inst")) ? null :
+          getPortletInfo(portalContext, comp.getAttribute("id"), comp.getAttribute("instance"), null);
+        if(info != null)
+        {
+          EbiBlockingInteractionResponse actionResponse = EboPortletProxyHelper.callPortletActionRequest(info, portalContext);
+          if(actionResponse != null)
+            EboPortalAggregationHelper.handleActionProperties(portalContext, actionResponse, "Set-cookie");
+          String redirectURL = actionResponse == null ? null : actionResponse.getRedirectURL();
+          EboPortalAggregationHelper.sendRedirect(portalContext, redirectURL != null ? redirectURL : request.getRequestURL().toString());
+          return;
+        }
       }
 
       boolean isWirelessRequest = portalContext.getCurrentDevice().getContentType().equals("text/vnd.wap.wml");

@@ -95,6 +95,26 @@ public class EboPortalAggregationServletTest {
         PortalLogin.newSession();
     }
 
+    /**
+     * Portlets a user puts on their page (its Content link) show on my portal, the portal's own too (they hand their
+     * XML over as a DOM), and their forms there run: a vote is counted and its results shown, the language chosen kept.
+     */
+    @Test
+    public void portletsOnMyPortalRunTheirActions() throws Exception {
+        PortalLogin.login("apa" + System.currentTimeMillis());
+        String my = PortletPage.submit(get("/main/myportal"), "NEW_PAGE", null); // Untitled, the default
+        PortletPage.submit(get(PortletPage.url(my, "/PortalComponentSelector?s3-page=Untitled", "")), "ssswcomp_", "mode=save",
+            "ssswcomp_Navigation", "on", "ssswcomp_ChooseLocale", "on", "ssswcomp_Survey", "on");
+        String r = get(PortletPage.url(my, "/main/myportal", ""));
+        assertTrue(r, r.contains("title=\"My portal\">My portal</a>") && r.contains("<option value=\"fr\">French</option>") && !r.contains("not found"));
+        String survey = r.replaceFirst("(?s).*name=\"SurveyVote_(\\w+)\".*", "$1");
+        r = PortletPage.submit(r, "Surveyid", "SurveyVote_" + survey + "=Cast Your Vote", "1", "1");
+        assertTrue(r, r.contains("Yes: <span class=\"votes\">1</span> (100%)"));
+        r = PortletPage.submit(r, "user-locale", null, "user-locale", "fr");
+        assertTrue(r, r.contains("<option value=\"fr\" selected>French</option>"));
+        PortalLogin.newSession();
+    }
+
     /** A user whose pages come from the Personalize portlet (no default user page) gets the group page around an empty
      *  user page at /main/myportal. */
     @Test

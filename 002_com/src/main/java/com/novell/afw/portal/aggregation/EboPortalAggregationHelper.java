@@ -3514,8 +3514,15 @@ public final class EboPortalAggregationHelper
             try {
                 Transformer transformer = EboPortalAggregationStyleHelper.getTransformerForStyle(portalContext,
                         fullStyleSheetURL, styleSheetURI, portletInfo, localizationPattern);
-                Document contentDoc =
-                  EboXmlUtil.createDocument(markupResponse.getMarkupContext().getMarkupString());
+                // A Document the portlet handed over (as the aggregation controller takes it) is styled as it is.
+                Document contentDoc = null;
+                Collection props = markupResponse.getProperties("com.novell.afw.portal.domdirect");
+                for (Iterator it = props == null ? null : props.iterator(); it != null && it.hasNext() && contentDoc == null;) {
+                  Object domObj = it.next();
+                  contentDoc = domObj instanceof Document ? (Document) domObj : null;
+                }
+                if (contentDoc == null)
+                  contentDoc = EboXmlUtil.createDocument(markupResponse.getMarkupContext().getMarkupString());
                 // Without a transformer the result is null.
                 if (transformer != null) {
           ByteArrayOutputStream bout = new ByteArrayOutputStream();

@@ -913,22 +913,28 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
 
       // The action of a portlet on the page (its form or action URL names the instance) runs before the
       // page renders, as on the other pages; the browser then goes where the portlet asks, or back to the page.
-      Document actionPage = (userPageName == null || !EboPortalAggregationHelper.isActionRequest(portalContext)) ? null :
-        getPortalPage(portalContext, userPageName, "com.syrorio.portal.api.EbiUserPageInfo");
-      NodeList actionComps = actionPage == null ? null : XPathAPI.selectNodeList(actionPage, "//s3-component");
-      for(int i = 0; actionComps != null && i < actionComps.getLength(); i++)
+      if(userPageName != null && EboPortalAggregationHelper.isActionRequest(portalContext))
       {
-        Element comp = (Element)actionComps.item(i);
-        EboPortletInfoBean info = !comp.getAttribute("instance").equals(request.getParameter("novl-inst")) ? null :
-          getPortletInfo(portalContext, comp.getAttribute("id"), comp.getAttribute("instance"), null);
-        if(info != null)
+        Document userPage = getPortalPage(portalContext, userPageName, "com.syrorio.portal.api.EbiUserPageInfo");
+        NodeList comps = userPage == null ? null : XPathAPI.selectNodeList(userPage, "//s3-component");
+        for(int i = 0; comps != null && i < comps.getLength(); i++)
         {
-          EbiBlockingInteractionResponse actionResponse = EboPortletProxyHelper.callPortletActionRequest(info, portalContext);
-          if(actionResponse != null)
-            EboPortalAggregationHelper.handleActionProperties(portalContext, actionResponse, "Set-cookie");
-          String redirectURL = actionResponse == null ? null : actionResponse.getRedirectURL();
-          EboPortalAggregationHelper.sendRedirect(portalContext, redirectURL != null ? redirectURL : request.getRequestURL().toString());
-          return;
+          Element comp = (Element)comps.item(i);
+          if(!comp.getAttribute("instance").equals(request.getParameter("novl-inst")))
+            continue;
+          EboPortletInfoBean info = getPortletInfo(portalContext, comp.getAttribute("id"), comp.getAttribute("instance"), null);
+          if(info != null)
+          {
+            EbiBlockingInteractionResponse actionResponse = EboPortletProxyHelper.callPortletActionRequest(info, portalContext);
+            String redirectURL = null;
+            if(actionResponse != null)
+            {
+              EboPortalAggregationHelper.handleActionProperties(portalContext, actionResponse, "Set-cookie");
+              redirectURL = actionResponse.getRedirectURL();
+            }
+            EboPortalAggregationHelper.sendRedirect(portalContext, redirectURL != null ? redirectURL : request.getRequestURL().toString());
+            return;
+          }
         }
       }
 

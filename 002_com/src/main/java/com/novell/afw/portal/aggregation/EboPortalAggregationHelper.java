@@ -3517,10 +3517,12 @@ public final class EboPortalAggregationHelper
                 // A Document the portlet handed over (as the aggregation controller takes it) is styled as it is.
                 Document contentDoc = null;
                 Collection props = markupResponse.getProperties("com.novell.afw.portal.domdirect");
-                for (Iterator it = props == null ? null : props.iterator(); it != null && it.hasNext() && contentDoc == null;) {
-                  Object domObj = it.next();
-                  contentDoc = domObj instanceof Document ? (Document) domObj : null;
-                }
+                if (props != null)
+                  for (Iterator it = props.iterator(); it.hasNext() && contentDoc == null;) {
+                    Object domObj = it.next();
+                    if (domObj instanceof Document)
+                      contentDoc = (Document) domObj;
+                  }
                 if (contentDoc == null)
                   contentDoc = EboXmlUtil.createDocument(markupResponse.getMarkupContext().getMarkupString());
                 // Without a transformer the result is null.

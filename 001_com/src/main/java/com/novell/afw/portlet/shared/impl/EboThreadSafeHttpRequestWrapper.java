@@ -65,9 +65,12 @@ public class EboThreadSafeHttpRequestWrapper extends HttpServletRequestWrapper
 	{
 		if (name != null && "javax.portlet.process.id".equals(name))
 		{
-			// Only the process ID is cleared locally. Removing the EbiRequestContext name goes to
-			// the wrapped request, so the value stored in this wrapper stays in place.
+			// The process ID and the EbiRequestContext are cleared locally in this wrapper.
 			m_processId = null;
+		}
+		else if (name != null && "javax.portlet.container.EbiRequestContext".equals(name))
+		{
+			m_ebiContext = null;
 		}
 		else
 		{

@@ -32,11 +32,12 @@ public class EboWSRPPortletContextInfoMeta extends EboElementMeta
 		") values (?, ?, ?, ?, ?, ?, ?, ?)";
 
     /**
-     * Only the registration handle is declared as the primary key, even though the element UUID
-     * combines it with the portlet handle.
+     * The registration handle and the portlet handle together form the primary key, as the element
+     * UUID combines them.
      */
     private static final String[] g_primaryKeys = {
-        EbiWSRPPortletContextInfoMeta.WSRP_PORTLET_HANDLES_REGHANDLE
+        EbiWSRPPortletContextInfoMeta.WSRP_PORTLET_HANDLES_REGHANDLE,
+        EbiWSRPPortletContextInfoMeta.WSRP_PORTLET_HANDLES_PORTLETHANDLE
     };
 
     /**

@@ -322,7 +322,10 @@ public class EboComponentContainer extends EboAbstractService implements EbiComp
 					 getLog().trace(getRsrcBundleMgr().buildMessage(g_msg_bdlid,"26",componentID,null));
 				}
 				 				
-				component.getComponentData(portalContext, params);
+				if (component != null)
+				{
+					component.getComponentData(portalContext, params);
+				}
 			}
 			else if (componentState.equals("minimized"))
 			{

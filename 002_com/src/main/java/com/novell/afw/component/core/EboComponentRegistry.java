@@ -237,9 +237,8 @@ public class EboComponentRegistry implements EbiComponentRegistry, EbiStateChang
             throw new EboRuntimeException(null, this.getResourceManager(), m_bdlid, "2",
                     null, null);
         }
-        // The per-session cache is read before any work, so a session keeps seeing the
-        // registration list it first built even after models are flushed. A null context passes
-        // the type check above but fails here.
+        // The per-session cache is read before any work; it is flushed when a component resource
+        // changes. A null context passes the type check above but fails here.
         Collection cached = (Collection) context.getEbiSession().getObjectInCache(COMPONENT_REGISTRATIONS_CACHE_KEY);
         if (cached != null) {
             return cached;
@@ -638,6 +637,16 @@ public class EboComponentRegistry implements EbiComponentRegistry, EbiStateChang
                     // Flush any cached portlet models
 
                     m_modelCacheHolder.removeObjectInCache(compName);
+
+                    // Flush any cached portlet registrations
+                    m_registrationCacheHolder.removeObjectInCache(compName);
+
+                    // Flush the registration lists cached in the sessions
+                    try {
+                        com.syrorio.fw.factory.EboFactory.getSessionManager().clearSessionCaches(COMPONENT_REGISTRATIONS_CACHE_KEY, true);
+                    } catch (EboFactoryException e) {
+                        throw new EboRuntimeException(e, e.getMessage());
+                    }
                 }
             }
         }

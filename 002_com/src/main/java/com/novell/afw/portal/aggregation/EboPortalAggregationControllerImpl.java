@@ -281,7 +281,7 @@ public class EboPortalAggregationControllerImpl extends EboPortalAggregationCont
             || "false".equalsIgnoreCase(enableParallel)))
         {
             // This goes through the overriding setter. With "true" it may already create the work
-            // manager here, so the creation block at the end of init can run a second time.
+            // manager here, in which case the creation block at the end of init is skipped.
             setParallelRenderEnabled(Boolean.valueOf(enableParallel).booleanValue());
         }
 
@@ -343,10 +343,10 @@ public class EboPortalAggregationControllerImpl extends EboPortalAggregationCont
 
 
         // init work manager if parallel enabled
-        if(getParallelRenderEnabled())
+        if(getParallelRenderEnabled() && m_workManager == null)
         {
-            // If setParallelRenderEnabled(true) already built a manager above, this replaces that
-            // reference without calling destroy() on the earlier one.
+            // If setParallelRenderEnabled(true) already built a manager above, that manager is
+            // kept and this block does not run.
             try{
                 // The flag is left on even if this call fails, unlike the failure path in
                 // setParallelRenderEnabled.

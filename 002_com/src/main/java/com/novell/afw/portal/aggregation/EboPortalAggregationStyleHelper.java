@@ -100,7 +100,7 @@ public final class EboPortalAggregationStyleHelper
 		int extDivider = styleURI.lastIndexOf('.');
 		
 		// /html/hallo.xsl
-		if(lastDivider > 0 && extDivider > 0 && extDivider > lastDivider)
+		if(lastDivider >= 0 && extDivider > 0 && extDivider > lastDivider)
 		{
 			// /html/
 			urlElements[0] = styleURI.substring(0, (lastDivider + 1));
@@ -120,7 +120,7 @@ public final class EboPortalAggregationStyleHelper
 			urlElements[2] = styleURI.substring(extDivider);
 		}
 		// /html/hallo
-		else if(lastDivider > 0 && extDivider < 0 && styleURI.length() > (lastDivider + 1))
+		else if(lastDivider >= 0 && extDivider < 0 && styleURI.length() > (lastDivider + 1))
 		{
 			// /html/
 			urlElements[0] = styleURI.substring(0, (lastDivider + 1));
@@ -315,11 +315,12 @@ public final class EboPortalAggregationStyleHelper
                 {
                     // Once the generic device is chosen it replaces the current device for all
                     // remaining styles in the loop.
-                    device = EboPortalAggregationHelper.getGenericDevice(portalContext);
+                    EbiDevice genericDevice = EboPortalAggregationHelper.getGenericDevice(portalContext);
                     // With no generic device the loop moves on to the next style with a null
                     // agent.
-                    if (device!=null)
+                    if (genericDevice!=null)
                     {
+                        device = genericDevice;
                         agent = style.getUserAgent(device.getName());
                     }
                 } // end if()

@@ -116,11 +116,11 @@ public class EboPortalPageParser implements EbiComponentConstants {
 
         // Checks the ten characters after '<' for "s3-section", or else twelve for "s3-component".
         // An unknown "<s3-" tag keeps the previous tag name.
-        String foundTag = m_dataBuffer.substring(tagIndex + 1, tagIndex + 11);
+        String foundTag = m_dataBuffer.substring(tagIndex + 1, Math.min(tagIndex + 11, m_dataBuffer.length()));
         if (foundTag.equals("s3-section")) {
             m_curTagName = "s3-section";
         } else {
-            foundTag = m_dataBuffer.substring(tagIndex + 1, tagIndex + 13);
+            foundTag = m_dataBuffer.substring(tagIndex + 1, Math.min(tagIndex + 13, m_dataBuffer.length()));
             if (foundTag.equals("s3-component")) {
                 m_curTagName = "s3-component";
             }

@@ -342,14 +342,14 @@ public final class EboPortalResourceHelper
     	
         if(resourceURL != null) 
         {
-        	// This call sets m_useResourceURL as a side effect. It must run before the flag is
-        	// read below.
-        	isS3ResourceAllowed(portalContext, resourceURL);
+        	// This call decides, for this URL, whether it may be returned as it is. The result is
+        	// kept locally and read below.
+        	boolean useResourceURL = isS3ResourceAllowed(portalContext, resourceURL);
             if (m_log.isInfo())
         		m_log.info("EboPortalResourceHelper.getResourceSetResource: using resource protocol ? "  
-        				   + m_useResourceURL);
+        				   + useResourceURL);
 
-        	if (m_useResourceURL)
+        	if (useResourceURL)
         	{
                 if (m_log.isInfo()) {
             		m_log.info("EboPortalResourceHelper.getResourceSetResource() : found it: returning " + resourceURL.toString());
@@ -647,7 +647,7 @@ public final class EboPortalResourceHelper
 		m_compMgr  = null;
 		m_portalMgr = null;
 		m_LayoutMgr = null;
-		m_log = null;
+		m_log = EboLogFactory.getLog(EboLogFactory.PORTAL_PRESENTATION);
 		m_profilingMgr = null;
 	}	
 }

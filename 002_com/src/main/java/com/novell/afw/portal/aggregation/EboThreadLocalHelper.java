@@ -4,7 +4,10 @@ import com.syrorio.fw.api.EbiLog;
 import com.syrorio.fw.log.EboLogFactory;
 import com.syrorio.fw.util.EboExceptionHelper;
 
+import java.lang.ref.Reference;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.security.AccessController;
 import java.security.PrivilegedAction;
 
@@ -41,13 +44,45 @@ public final class EboThreadLocalHelper
             {
                 try {
                     final Object parentThreadLocalMapValue = THREAD_LOCAL_MAP_FIELD.get(parent);
-                    THREAD_LOCAL_MAP_FIELD.set(child, parentThreadLocalMapValue);
+                    THREAD_LOCAL_MAP_FIELD.set(child, copyThreadLocalMap(parentThreadLocalMapValue));
                 } catch ( Throwable th ) {
                     EboExceptionHelper.handleThrowable(th, m_log, true, false);
                 }
                 return null;
             }
         });
+    }
+
+    private static Object copyThreadLocalMap(final Object parentMap) throws Exception
+    {
+        if (parentMap == null) {
+            return null;
+        }
+        final Class mapClass = parentMap.getClass();
+        final Field tableField = mapClass.getDeclaredField("table");
+        tableField.setAccessible(true);
+        final Object[] table = (Object[]) tableField.get(parentMap);
+        final Method setMethod = mapClass.getDeclaredMethod("set", new Class[] {ThreadLocal.class, Object.class});
+        setMethod.setAccessible(true);
+        final Constructor ctor = mapClass.getDeclaredConstructor(new Class[] {ThreadLocal.class, Object.class});
+        ctor.setAccessible(true);
+        Object childMap = null;
+        for (int i = 0; i < table.length; i++) {
+            final Reference entry = (Reference) table[i];
+            final Object key = (entry == null) ? null : entry.get();
+            if (key == null) {
+                continue;
+            }
+            final Field valueField = entry.getClass().getDeclaredField("value");
+            valueField.setAccessible(true);
+            final Object value = valueField.get(entry);
+            if (childMap == null) {
+                childMap = ctor.newInstance(new Object[] {key, value});
+            } else {
+                setMethod.invoke(childMap, new Object[] {key, value});
+            }
+        }
+        return childMap;
     }
 
     /**

@@ -75,15 +75,17 @@ public abstract class EboWorkManagerAdapterBase implements EbiWorkManager {
 						// The timeout only applies when it is non-zero and forJob is false;
 						// otherwise polling goes on in steps of DEFAULT_CHECK_INTERVAL.
 						if (timeout != 0 && !forJob) {
-							// With timeout 250 the sleeps are 150, 50, then 0, after which the
+							// With timeout 250 the sleeps are 100, 100, 50, then 0, after which the
 							// loop exits with false.
 							if (remaining > DEFAULT_CHECK_INTERVAL) {
 								remaining -= DEFAULT_CHECK_INTERVAL;
 							}
 							else if (remaining <= 0) {
 								exitCondition = true;
+								waitInterval = 0;
 							}
 							else {
+								waitInterval = remaining;
 								remaining = 0;
 							}
 						} 
@@ -95,11 +97,11 @@ public abstract class EboWorkManagerAdapterBase implements EbiWorkManager {
 							else {
 								exitCondition = true;
 							}
+							waitInterval = remaining;
 						}
 
-						// The sleep length is whatever is left in remaining, so the last wait is
+						// With a timeout the sleep is the interval, and the last wait is
 						// the leftover below the interval.
-						waitInterval = remaining;
 						Thread.sleep(waitInterval);
 					}
 					catch (InterruptedException ie) {

@@ -134,8 +134,8 @@ public class EboWorkMgrAdapterIbm extends EboWorkManagerAdapterBase implements
 			}
 		}
 
-		// The waitAll argument is ignored; false is always passed.
-		return m_workManager.join(ibmList, false, timeout);
+		// Every item is waited for, as in the base join, where the flag only marks a job wait.
+		return m_workManager.join(ibmList, true, timeout);
 	}
 
 	/*

@@ -54,7 +54,7 @@ public class EboPortletContainerProxy
     private String m_bdlid = EboExceptionRsrc.BUNDLE_ID;
     /**
      * Set only after every requested container has initialized, so a failed init can be retried.
-     * Nothing clears it, so after destroy() a second init returns early and the map stays empty.
+     * destroy() clears it, so a later init loads the containers again.
      */
     private boolean m_initialized;
 
@@ -224,9 +224,9 @@ public class EboPortletContainerProxy
     public void destroy() throws EboUnrecoverableSystemException {
         super.destroy();
         m_portletRegProxy = null;
-        // Clears the map but leaves m_initialized true, so later lookups return null until a new
-        // instance is made.
+        // Clears the map and the initialized flag, so a later init loads the containers again.
         m_containers.clear();
+        m_initialized = false;
     }
 
     private EbiPortletContainer getPortletContainer(String containerType){

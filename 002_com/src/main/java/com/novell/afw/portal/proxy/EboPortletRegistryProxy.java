@@ -70,6 +70,9 @@ public class EboPortletRegistryProxy extends EboAbstractService {
                throws EboUnrecoverableSystemException, EboSecurityException {
     EbiPortletConsumerRegistry registry = getPortletConsumerRegistry();
     Collection c1 = registry.getPortletModelList(context);
+    if(c1==null) {
+        c1 = new java.util.ArrayList();
+    }
     EbiComponentRegistry creg = getComponentRegistry();
     if(creg!= null) {
         Collection c2 = creg.getPortletModelList(context);
@@ -221,7 +224,7 @@ public class EboPortletRegistryProxy extends EboAbstractService {
         EbiComponentRegistry creg = getComponentRegistry();
         // When the component lookup returns null instead of throwing, the consumer's saved
         // registration error is discarded and null is returned.
-        pr = creg.getPortletRegistration(context, portletID);
+        pr = (creg!=null) ? creg.getPortletRegistration(context, portletID) : null;
       } catch(EboPortletDefinitionException e) {
           // prefer the consumer registry's registration error if there was one
           if(regex!=null) {
@@ -300,14 +303,14 @@ public class EboPortletRegistryProxy extends EboAbstractService {
   public Collection getPortletCategories(EbiPortalContext context)
               throws EboUnrecoverableSystemException, EboSecurityException {
       EbiComponentRegistry creg = getComponentRegistry();
-      return creg.getComponentCategories(context);
+      return (creg!=null) ? creg.getComponentCategories(context) : new ArrayList();
   }
   
   public Collection getPortletCategories(EbiPortalContext context, String[] categoryIDs)
               throws EboUnrecoverableSystemException, EboSecurityException {
       ArrayList retlist = new ArrayList();
       EbiComponentRegistry creg = getComponentRegistry();
-      Collection categories = creg.getComponentCategories(context);
+      Collection categories = (creg!=null) ? creg.getComponentCategories(context) : new ArrayList();
       HashMap map = new HashMap();
       // The IDs are put into a map only to make membership checks fast; duplicates collapse into
       // one entry. Categories are matched by name, so the result follows the registry's order, not
@@ -338,7 +341,7 @@ public class EboPortletRegistryProxy extends EboAbstractService {
           retcol.addAll(col);
       }
       EbiComponentRegistry creg = getComponentRegistry();
-      Collection col2 = creg.getRestrictedPortletRegistrationListByCategory(context, categoryID);
+      Collection col2 = (creg!=null) ? creg.getRestrictedPortletRegistrationListByCategory(context, categoryID) : null;
       if(col2!=null && col2.size()>0) {
               retcol.addAll(col2);
       }

@@ -350,7 +350,7 @@ public abstract class EboBaseConsumerRegistry extends EboAbstractService impleme
         if(fromCache)
         {
             Collection retcol = (Collection)context.getEbiSession().getObjectInCache(RESTRICTED_PORTLET_REGS_CATEGORY_CACHE_KEY + ";" + categoryID);
-            if(retcol != null)
+            if(retcol != null && context.getEbiSession().getObjectInCache(RESTRICTED_PORTLET_REGS_CATEGORY_CACHE_KEY + ".base;" + categoryID) == col)
                 return retcol;
         }
 
@@ -361,15 +361,16 @@ public abstract class EboBaseConsumerRegistry extends EboAbstractService impleme
             // An empty base list is cached as an empty result for this category, so later cached
             // calls return it without asking the category manager.
             context.getEbiSession().putObjectInCache(RESTRICTED_PORTLET_REGS_CATEGORY_CACHE_KEY + ";" + categoryID, retlist);
+            context.getEbiSession().putObjectInCache(RESTRICTED_PORTLET_REGS_CATEGORY_CACHE_KEY + ".base;" + categoryID, col);
             return retlist;
         }
 
         // get cached map of prids -> PRs or build one and cache it in the session
         HashMap map = (HashMap)context.getEbiSession().getObjectInCache(RESTRICTED_PORTLET_REGS_CACHE_MAP_KEY);
         ArrayList elemIDs = (ArrayList)context.getEbiSession().getObjectInCache(RESTRICTED_PORTLET_REGS_CACHE_IDS_KEY);
-        // Both the map and the ID list must be present. If either is missing, both are rebuilt
-        // from col so the two stay in step.
-        if ( map==null || elemIDs==null )
+        // Both the map and the ID list must be present and built from col. Otherwise both are
+        // rebuilt from col so the two stay in step.
+        if ( map==null || elemIDs==null || context.getEbiSession().getObjectInCache(RESTRICTED_PORTLET_REGS_CACHE_MAP_KEY + ".base") != col )
         {
             map = new HashMap();
             elemIDs = new ArrayList();
@@ -384,6 +385,7 @@ public abstract class EboBaseConsumerRegistry extends EboAbstractService impleme
             }
             context.getEbiSession().putObjectInCache(RESTRICTED_PORTLET_REGS_CACHE_MAP_KEY, map);
             context.getEbiSession().putObjectInCache(RESTRICTED_PORTLET_REGS_CACHE_IDS_KEY, elemIDs);
+            context.getEbiSession().putObjectInCache(RESTRICTED_PORTLET_REGS_CACHE_MAP_KEY + ".base", col);
         }
 
         // query category manager
@@ -423,6 +425,7 @@ public abstract class EboBaseConsumerRegistry extends EboAbstractService impleme
         // The result is cached even when nothing matched, so an empty category is not queried
         // again in this session.
         context.getEbiSession().putObjectInCache(RESTRICTED_PORTLET_REGS_CATEGORY_CACHE_KEY + ";" + categoryID, retlist);
+        context.getEbiSession().putObjectInCache(RESTRICTED_PORTLET_REGS_CATEGORY_CACHE_KEY + ".base;" + categoryID, col);
         return retlist;
     }
 

@@ -357,7 +357,7 @@ public class EboPortletConsumerContainer extends EboAbstractService implements E
         {
             // create a dispatcher to make the request
             ServletContext ctxt = m_servletContext.getContext("/" + producerID);
-            RequestDispatcher dispatch = ctxt.getNamedDispatcher("portlet-dispatcher");
+            RequestDispatcher dispatch = (ctxt == null) ? null : ctxt.getNamedDispatcher("portlet-dispatcher");
 
             // was the portlet application found
             if (dispatch == null)

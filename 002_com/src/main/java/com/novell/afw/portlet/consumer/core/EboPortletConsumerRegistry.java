@@ -1612,7 +1612,7 @@ public class EboPortletConsumerRegistry extends EboBaseConsumerRegistry implemen
 
 		// The entity is cached before it is persisted; if any later step throws, the cached entity
 		// stays behind with no stored instance, settings or handle.
-		EbiPortletEntity entity = new EboPortletEntity(portletReg.getPortletID(), instanceID, pm.getPortletName(),pm.getPortletAppContextName());
+		EbiPortletEntity entity = new EboPortletEntity(portletReg.getPortletID(), instanceID, pm.getPortletName(),pm.getProducerID());
 		entity.setPortletContainerType("com.novell.afw.portlet.api.EbiPortletConsumerContainer");
 		((EboPortletEntity) entity).setInstanceID(instanceID);
 		entity.setPortletAppContextName(pm.getPortletAppContextName());

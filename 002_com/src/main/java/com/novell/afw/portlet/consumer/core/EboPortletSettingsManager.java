@@ -100,9 +100,9 @@ public class EboPortletSettingsManager
             throw new EboSecurityException(null, getRscMgr(), m_bdlid, "41", p_portletHandle, null);
         }
         storePortletSettings(p_context, p_portletHandle, p_parentHandle, p_portletID, p_producerID, p_settings);
-        // Only this instance's cache entry and session options are cleared. Instances that use
-        // this one as their parent keep stale cached parents.
-        flushPortletSettingsForInstance(p_portletID, p_portletHandle);
+        // Every cached entry for the portlet ID is cleared, so instances that use this one as
+        // their parent are rebuilt on the new settings. Options in all sessions are flushed too.
+        flushPortletSettingsForRegistration(p_portletID);
         return getPortletSettings(p_context, p_portletID, p_portletHandle, p_pm);
     }
 

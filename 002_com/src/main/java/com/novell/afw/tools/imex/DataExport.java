@@ -520,7 +520,8 @@ public final class DataExport extends DataImportExportBase
 
 			// Compute the parent portlet name. This might be a portlet handle
 			// that has not been registered. In this case, use the portlet handle.
-			String parentPortletHandle = prefInfo.getParentPortletHandle();
+			String parentPortletHandle =
+				(prefInfo != null) ? prefInfo.getParentPortletHandle() : null;
 			// The map holds portlet IDs, not names. A parent that was exported is written by its
 			// ID; any other parent is written by its raw handle.
 			String parentPortletName = (String) m_registeredPortletMap.get(parentPortletHandle);
@@ -534,14 +535,14 @@ public final class DataExport extends DataImportExportBase
 
 			// Add preferences
 			EboXmlUtil.createCDATANode(portletReg, "preferences",
-				prefInfo.getPreferences());
+				(prefInfo != null) ? prefInfo.getPreferences() : null);
 
 			// Get and add portlet settings info
 			EbiPortletSettingInfo settingInfo = m_dataAccess.getPortletSettingInfo(
 				portletHandle, portletProducerId);
 
 			EboXmlUtil.createCDATANode(portletReg, "setting-properties",
-				settingInfo.getPortletProperties());
+				(settingInfo != null) ? settingInfo.getPortletProperties() : null);
 
 			// All done, an entry was made
 			report.addPortletRegistration(portletId, ReportEntry.Status.SUCCESSFUL,

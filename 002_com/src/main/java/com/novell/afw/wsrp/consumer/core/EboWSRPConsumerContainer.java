@@ -278,7 +278,7 @@ public class EboWSRPConsumerContainer extends EboAbstractService
        markupParams.setLocales(locales);
 
        //markupCharacterSets
-       String[] ccset = {req.getCharacterEncoding()};
+       String[] ccset = (req.getCharacterEncoding() != null) ? new String[]{req.getCharacterEncoding()} : null;
        markupParams.setMarkupCharacterSets(ccset);
        markupParams.setSecureClientCommunication(req.isSecure());
        markupParams.setValidateTag("unknown");
@@ -360,7 +360,7 @@ public class EboWSRPConsumerContainer extends EboAbstractService
            interactionParams.setPortletStateChange(sc);
 
            //uploadContexts
-           UploadContext[] up = new UploadContext[1];
+           UploadContext[] up = null;
            interactionParams.setUploadContexts(up);
         }
 

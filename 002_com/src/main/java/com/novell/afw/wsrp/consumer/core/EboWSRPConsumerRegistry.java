@@ -1435,6 +1435,9 @@ public class EboWSRPConsumerRegistry extends EboBaseConsumerRegistry implements 
 
     EbiWSRPRegistrationInfo info = m_wsrpPersistMgr.getWSRPRegistrationInfo(regHandle);
 
+    if (info == null)
+       throw new EboRuntimeException(null, getResourceManager(), m_bdlExid, "106", regInfo.getPortletProducerID(), null);
+
     RegistrationContext regContext = info.getRegistrationContext();
 
      // The cloned portlet is destroyed at the producer first. Local settings, the stored info, the
@@ -2252,8 +2255,8 @@ public class EboWSRPConsumerRegistry extends EboBaseConsumerRegistry implements 
                                            String producerID,
                                            RegistrationContext regContext)
   {
-    // This clones a portlet at the producer for the given registration. The result is null
-    // whenever the producer raises any of the WSRP faults caught below or a remote error occurs.
+    // This clones a portlet at the producer for the given registration. Any of the WSRP faults
+    // caught below, a remote error or an empty result ends the call with message 118.
     // Callers read the handle from the result directly.
     WSRP_V1_PortletManagement_PortType stub =
        EboWSRPConsumerHelper.getWSRPPortletManagementService(producerID);
@@ -2277,6 +2280,9 @@ public class EboWSRPConsumerRegistry extends EboBaseConsumerRegistry implements 
     } catch (InconsistentParametersFault e) {
     } catch (RemoteException e) {
     }
+
+    if (resultContext == null)
+      throw new EboRuntimeException(null, getResourceManager(), m_bdlExid, "118", producerID, portletHandle);
 
     return resultContext;
   }
@@ -2713,9 +2719,11 @@ public class EboWSRPConsumerRegistry extends EboBaseConsumerRegistry implements 
     // Get the filename containing the setup data.
     try
     {
-      // The path is opened as an ordinary file path, without being resolved against the servlet
-      // context.
-      dataReader = new FileReader(CONSUMER_DATA);
+      // The path is resolved against the servlet context and then opened as an ordinary file
+      // path.
+      String dataPath = m_servletContext.getRealPath(CONSUMER_DATA);
+      if (dataPath != null)
+        dataReader = new FileReader(dataPath);
     }
     catch (FileNotFoundException e)
     {

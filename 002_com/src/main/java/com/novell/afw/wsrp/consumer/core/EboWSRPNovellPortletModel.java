@@ -135,8 +135,8 @@ public class EboWSRPNovellPortletModel implements EbiWSRPNovellPortletModel
 		String[] states = getSupportedWindowStates(mimeType);
 		if (states != null && states.length > 0) {
 			for (int i=0;i<states.length;i++) {
-				// Compares a String with a WindowState object.
-				if (states[i].equals(windowState)) {
+				// Compares the declared state with the WindowState name.
+				if (windowState != null && states[i].equals(windowState.toString())) {
 					return true;
 				}
 			}

@@ -195,11 +195,15 @@ public class EboWSRPPortletInfoManager implements EbiWSRPPortletInfoManager
 
 	/**
 	 * Uses the cached unregistered service description; a producer that returns no description
-	 * leaves sd null here.
+	 * is reported as an exception.
 	 */
 	public boolean isRequireRegistration() throws EboUnrecoverableSystemException
 	{
 		ServiceDescription sd = getServiceDescriptionForRegistration(false);
+		if (sd == null)
+		{
+			throw new EboUnrecoverableSystemException(null, m_rsrcMgr, m_bdlExid, "108", null, null);
+		}
 		return sd.getRequiresRegistration();
 	}
 

@@ -14,8 +14,10 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.xml.sax.AttributeList;
+import org.xml.sax.Attributes;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
+import org.xml.sax.helpers.AttributeListImpl;
 import org.xml.sax.helpers.DefaultHandler;
 
 /**
@@ -146,6 +148,23 @@ public class EboBuilder extends DefaultHandler
             }
             m_c_node = m_c_node.appendChild( ce );
         }
+    }
+
+    public void startElement(String uri, String localName, String qName, Attributes attributes)
+            throws SAXException
+    {
+        AttributeListImpl list = new AttributeListImpl();
+        for (int i = 0; i < attributes.getLength(); i++)
+        {
+            list.addAttribute( attributes.getQName( i ), attributes.getType( i ), attributes.getValue( i ) );
+        }
+        startElement( qName, list );
+    }
+
+    public void endElement(String uri, String localName, String qName)
+            throws SAXException
+    {
+        endElement( qName );
     }
 
     public void characters(char[] buffer, int offset, int length)

@@ -291,9 +291,8 @@ public class EboDPMetaData implements EbiDPMetaData
     EbiDPMetaSeparator []separators = data.getSeparators();
     for ( int i=0; i<separators.length; i++)
     {
-      // The separator is written as a name attribute while readDocument reads tagname, so this
-      // output does not read back as-is.
-      buffer.append("\t<separator name='");
+      // The separator is written as a tagname attribute, as readDocument reads it.
+      buffer.append("\t<separator tagname='");
       buffer.append(separators[i].getName());
       buffer.append("'/>\n");
     }
@@ -311,7 +310,7 @@ public class EboDPMetaData implements EbiDPMetaData
       
       Map props2 = blocks[i].getProperties();
      
-      // Properties are written as key then a quoted value, with no equals sign and no escaping.
+      // Properties are written as key='value'.
       Iterator prop2 = props2.keySet().iterator();
       /*
       * NEED TO QUOTE
@@ -319,20 +318,23 @@ public class EboDPMetaData implements EbiDPMetaData
       while ( prop2.hasNext())
       {
         Object key = prop2.next();
+        if ( "name".equals(key) ) continue; // already written
         buffer.append(' ');
         buffer.append(key);
+        buffer.append('=');
         buffer.append('\'');
-        buffer.append(props2.get(key));
+        buffer.append(escapeXML(props2.get(key)));
         buffer.append('\'');        
       }
       
-      buffer.append("'>\n");
+      buffer.append(">\n");
       
       EbiDPMetaElement []elements = block.getElements();
       
       for ( int i2 = 0; i2 < elements.length; i2++) {
         buffer.append("\t\t<element name='");
         buffer.append(elements[i2].getName());
+        buffer.append('\'');
         
         Map props = elements[i2].getProperties();
         Iterator prop = props.keySet().iterator();
@@ -340,13 +342,15 @@ public class EboDPMetaData implements EbiDPMetaData
         while ( prop.hasNext())
         {
           Object key = prop.next();
+          if ( "name".equals(key) ) continue; // already written
           buffer.append(" ");
           buffer.append(key);
+          buffer.append('=');
           buffer.append('\'');
-          buffer.append(props.get(key));
+          buffer.append(escapeXML(props.get(key)));
           buffer.append('\'');
         }
-        buffer.append("'/>");
+        buffer.append("/>");
       }
       
       buffer.append("\t</block>");
@@ -360,11 +364,11 @@ public class EboDPMetaData implements EbiDPMetaData
     {
       EbiDPMetaLink link = (EbiDPMetaLink)links[i];
       
-      buffer.append("\t<link from_block='");
+      buffer.append("\t<link from-block='");
       buffer.append(link.getFromBlock().getName());/*NEED TO QUOTE */
-      buffer.append("' from_element='");
+      buffer.append("' from-element='");
       buffer.append(link.getFromElement().getName());
-      buffer.append("' to_block='");
+      buffer.append("' to-block='");
       buffer.append(link.getToBlock().getName());
       buffer.append("'/>\n");
     }    
@@ -373,5 +377,23 @@ public class EboDPMetaData implements EbiDPMetaData
     buffer.append("</nomad>\n");
     
     return buffer.toString();
+  }
+
+  private static String escapeXML(Object value) {
+    String text = String.valueOf(value);
+    StringBuffer out = new StringBuffer();
+    for ( int i=0; i<text.length(); i++)
+    {
+      char c = text.charAt(i);
+      switch (c) {
+        case '&': out.append("&amp;"); break;
+        case '<': out.append("&lt;"); break;
+        case '>': out.append("&gt;"); break;
+        case '\'': out.append("&apos;"); break;
+        case '"': out.append("&quot;"); break;
+        default: out.append(c);
+      }
+    }
+    return out.toString();
   }
 }

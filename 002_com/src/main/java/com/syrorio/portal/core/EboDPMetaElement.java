@@ -81,9 +81,9 @@ public class EboDPMetaElement implements EbiDPMetaElement
         * Copy the meta properties onto each element.
         */
         HashMap map = new HashMap();
-        // putAll throws NullPointerException when no properties were set; the catch below turns
-        // that into an extraction error.
-        map.putAll(m_props);
+        // When no properties were set the element gets an empty map.
+        if ( m_props != null )
+          map.putAll(m_props);
         elements[i].setProperties(map);
       }
       

@@ -158,7 +158,7 @@ public class EboDefaultPortalDecorator extends EboComponentDecorator {
 				html.append ( new StringBuffer ("<a href=\"?s3-action=remove&amp;s3-inst=TODO:instid_goes_here&amp;s3-comp=")
 								.append (componentID).append ("\" ").toString() );
 				html.append ("title=\"Remove this portlet from your page\">");
-				html.append ("<img border=\"0\" src=\"http://localhost:8080/director/resource/portal-theme/BasicBlue/images/remove.gif\"");
+				html.append ("<img border=\"0\" src=\"/director/resource/portal-theme/BasicBlue/images/remove.gif\"");
 				html.append ("></a>");
 			}
 			markupFragment = html.toString();
@@ -201,12 +201,12 @@ public class EboDefaultPortalDecorator extends EboComponentDecorator {
 			normalImage = null;
 			if ( key.toLowerCase().indexOf ("help") > -1 )
 			{
-				normalImage = "http://localhost:8080/director/resource/portal-theme/BasicBlue/images/help.gif";
+				normalImage = "/director/resource/portal-theme/BasicBlue/images/help.gif";
 				toolTip = "Help about this portlet"; 
 			}
 			if ( key.toLowerCase().indexOf ("edit") > -1 )
 			{
-				normalImage = "http://localhost:8080/director/resource/portal-theme/BasicBlue/images/edit.gif";
+				normalImage = "/director/resource/portal-theme/BasicBlue/images/edit.gif";
 				toolTip = "Edit the properties of this portlet"; 
 			}
 			// When maximized, only a "minimize" key gets an icon. When minimized, a "maximize" key
@@ -216,7 +216,7 @@ public class EboDefaultPortalDecorator extends EboComponentDecorator {
 			{
 				if ( key.toLowerCase().indexOf ("minimize") > -1 )
 				{
-					normalImage = "http://localhost:8080/director/resource/portal-theme/BasicBlue/images/minimize.gif";
+					normalImage = "/director/resource/portal-theme/BasicBlue/images/minimize.gif";
 					toolTip  = "Minimize this portlet"; 
 				}
 			}	
@@ -224,7 +224,7 @@ public class EboDefaultPortalDecorator extends EboComponentDecorator {
 			{
 				if ( key.toLowerCase().indexOf ("maximize") > -1 )
 				{
-					normalImage = "http://localhost:8080/director/resource/portal-theme/BasicBlue/images/restore.gif";
+					normalImage = "/director/resource/portal-theme/BasicBlue/images/restore.gif";
 					toolTip  = "Show the data for this portlet"; 
 				}
 			}
@@ -232,7 +232,7 @@ public class EboDefaultPortalDecorator extends EboComponentDecorator {
 			{
 				if ( key.toLowerCase().indexOf ("minimize") > -1 )
 				{
-					normalImage = "http://localhost:8080/director/resource/portal-theme/BasicBlue/images/minimize.gif";
+					normalImage = "/director/resource/portal-theme/BasicBlue/images/minimize.gif";
 					toolTip  = "Minimize this portlet"; 
 				}
 			}

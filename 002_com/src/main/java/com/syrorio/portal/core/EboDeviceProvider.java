@@ -71,14 +71,17 @@ public class EboDeviceProvider implements EbiDeviceProvider {
       
       try {
         FileInputStream filein = new FileInputStream( files[i] );
-        // A parse failure is only logged, so doc stays null and a device is still built from it
-        // below.
+        // A parse failure is only logged and leaves doc null; such files are skipped below.
         doc = EboXmlUtil.createDocument( filein );
       }
       catch( IOException e ) {  getLog().logStackTrace(e.getMessage(), e);  } 
       catch( DOMException e ) {  getLog().logStackTrace(e.getMessage(), e);  } 
       catch( SAXException e ) {  getLog().logStackTrace(e.getMessage(), e);  } 
       catch( ParserConfigurationException e ) {  getLog().logStackTrace(e.getMessage(), e);  } 
+
+      if ( doc == null ) {
+        continue;
+      }
 
       // Every device is given an empty name here; names do not come from file names.
       EboDevice device = new EboDevice("", doc);

@@ -53,9 +53,9 @@ public class EboPacAuthenticator implements EbiPortalAuthenticator, EbiPortalCon
 			//getting servlet path doesn`t respect i18n directory structure.
 			//special patch: reconstruct URLs to centralize the redirection logic.
 			currentPath = EboRequestHelper.getFullContextPath(req) + req.getServletPath() + EboI18NHelper.convertRawPathInfo(req.getPathInfo());
-			// A substring match: any path that contains the login page URL counts as the login
+			// An exact match: only a path equal to the login page URL counts as the login
 			// page and is let through even when checkAccess fails.
-			boolean isLoginPage = (currentPath.indexOf(portalMgr.getLoginPageURL(portalContext))!=-1);
+			boolean isLoginPage = currentPath.equals(portalMgr.getLoginPageURL(portalContext));
 			
 			if (m_log.isInfo()) m_log.info("currentPath is " + currentPath );
 			if (m_log.isInfo()) m_log.info("isLoginPage is " + isLoginPage );

@@ -205,7 +205,7 @@ public class EboPortalAuthenticator implements EbiPortalAuthenticator {
 						if ( name.equalsIgnoreCase("PacPortlet") ||
 								name.equalsIgnoreCase("PmcPortlet") ) { 
 							hasPacPmcCat = true;
-							category = name;
+							category = name.equalsIgnoreCase("PacPortlet") ? "PacPortlet" : "PmcPortlet";
 							m_log.info("EboPortalAuthenticator ---> category name to break is  " + category);
 							break;
 						} else
@@ -233,8 +233,8 @@ public class EboPortalAuthenticator implements EbiPortalAuthenticator {
 	
 	/**
 	 * Categories are compared case-sensitively here, even though portlet categories are matched
-	 * case-insensitively above. A portlet category such as "pacportlet" therefore reaches this
-	 * method and falls through to true.
+	 * case-insensitively above. A portlet category such as "pacportlet" is therefore passed to this
+	 * method under its canonical name.
 	 */
 	private boolean checkAccess(EbiPortalContext context, String category) {
 		if ( category.equals("PacComponent") ||

@@ -141,6 +141,9 @@ public class EboPortalPidParser implements EbiComponentConstants
         if (m_useOldTag) {
             int tagEndIndex = m_dataBuffer.indexOf("+S3COMP]", from, true);
 
+            if (tagEndIndex == -1)
+                return false;
+
             m_compTagStart = tagIndex;
             m_compTagNext = tagEndIndex + 8;
 

@@ -11,6 +11,7 @@ import com.syrorio.portal.exception.EboHasNoMoreDocumentsException;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.io.StringWriter;
+import java.net.URLEncoder;
 
 import org.w3c.dom.Document;
 
@@ -116,7 +117,7 @@ public final class EboSource implements EbiSource {
          String portletQueryString = EboPortalAggregationURLHelper.getPortalQueryParams(context.getPortalContext(), "Render", context.getEntity().getPortletID(), context.getEntity().getInstanceID(), null, null, null);
                 
          /** Generate portal query parameters for transcoding*/
-         portalPortletURL.append("?").append(portletQueryString).append("&").append(componentKey + "." + "transcoding" + "=" + url);
+         portalPortletURL.append("?").append(portletQueryString).append("&").append(componentKey + "." + "transcoding" + "=" + URLEncoder.encode(url, "UTF-8"));
 
          /** Pass the URI through the response's redirect URL encoding*/
          encodedUri = context.getPortalContext().getHttpServletResponse().encodeRedirectURL(portalPortletURL.toString());

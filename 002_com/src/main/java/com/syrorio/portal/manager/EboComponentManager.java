@@ -315,8 +315,8 @@ public class EboComponentManager
             throw new EboApplicationException(null, getRsrcMgr(), g_bdlid, "1");
 
         EbiPortalComponentInfo info = null;
-        // With flush set, the unlocked cache read is skipped, but the locked re-check below still
-        // returns any cached entry, so flush does not force a reload while an entry is present.
+        // With flush set, the unlocked cache read is skipped and the locked re-check below ignores
+        // any cached entry, so flush forces a reload from the repository.
         if (!flush)
         {
             info = (EbiPortalComponentInfo) m_compInfoCache.getObjectInCache(componentName);
@@ -339,7 +339,7 @@ public class EboComponentManager
             // The first read can miss and this one hit when a concurrent caller filled the cache
             // in between.
             info = (EbiPortalComponentInfo) m_compInfoCache.getObjectInCache(componentName);
-            if (info != null)
+            if (info != null && !flush)
                 return info;
 
             // A missing component is never cached, so each lookup of an unknown name goes back to
@@ -1316,6 +1316,7 @@ public class EboComponentManager
         catch (EboSecurityException e)
         {
             m_log.error(e);
+            return new EbiCategoryInfo[0];
         }
         
         if ((list != null) && (list.size() > 0))

@@ -135,10 +135,13 @@ public class EboDeviceManager implements EbiDeviceManager, EbiStateChangeListene
     }
     
     /**
-     * A null user agent throws here, as toLowerCase is called before any check.
+     * A null user agent goes straight to the Accept-header lookup.
      */
     public EbiDevice findDevice(String userAgentHeader, String acceptHeader)
     throws EboDPException {
+		if (userAgentHeader == null) {
+			return findGenericDevice(acceptHeader);
+		}
 		// Need to find the best match for the given user agent.
 		userAgentHeader = userAgentHeader.toLowerCase();
 		EbiDevice matchedDevice = null;
@@ -250,16 +253,23 @@ public class EboDeviceManager implements EbiDeviceManager, EbiStateChangeListene
     		    // Obtain list of content types, ordered by priority
     		    m_supportedContentTypesPriority = dir.getSupportedContentTypes();
 
+    		    EboDPException failure = null;
     		    while (dir.hasMoreDevices()) {        
         	        EbiDevice device = dir.nextDevice();
         	        // The provider yields null for the priority file and for profiles that failed
         	        // to parse.
         	        if (device == null) continue;
-        	        addDevice(device);
+        	        try {
+        	            addDevice(device);
+        	        } catch (EboDPException e) {
+        	            if (failure != null) failure.printStackTrace();
+        	            failure = e;
+        	        }
     		    }
+    		    if (failure != null) throw failure;
 	        } catch (EboDPException e) {
-                    // One device with no supported content type aborts the loop, so later devices
-                    // are not loaded.
+                    // A device with no supported content type is skipped; the remaining devices
+                    // are still loaded.
                     e.printStackTrace();
 	        }
     }

@@ -448,13 +448,13 @@ public class EboLayoutManager implements EbiLayoutManager, EbiStateChangeListene
         }
 
         // Double-checked lookup: a second thread may have filled the cache while this one waited
-        // for the lock, so it is read again before going to the repository. With flush true this
-        // re-read still returns any cached entry; flush only skips the unlocked fast path.
+        // for the lock, so it is read again before going to the repository. With flush true any
+        // cached entry is ignored and the layout information is reloaded from the repository.
         synchronized (lock)
         {
             info = (EbiLayoutInfo)m_layoutInfoCache.getObjectInCache(layoutID);
 
-            if (info != null)
+            if ((info != null) && !flush)
             {
                 return (info);
             }

@@ -260,7 +260,7 @@ implements EbiOptionManager, EbiStateChangeListener
 		{
 			info = (EbiOptionInfo)m_optionInfoCache.getObjectInCache(optionID);
 
-			if (info != null)
+			if (info != null && flush==false)
 			{
 				return info;
 			}//if

@@ -152,13 +152,13 @@ public class EboPageManager implements EbiPageManager, EbiPortalConstants, EbiCo
 			if (m_log.isInfo()) m_log.info("Getting PID, " + pageID + "...");
 
 			pidObject = getPIDFromCache(pageInfo.getPageLookupName());
-			// With flush set, a cached PID is skipped here, but putPIDInCache still returns the
-			// cached entry if one exists, so a flush only recompiles when the entry was removed
-			// first.
+			// With flush set, a cached PID is skipped here and removed before putPIDInCache, so
+			// the page is always recompiled.
 			if (!flush && pidObject != null) {
 				if (m_log.isInfo()) m_log.info("PID, " + pageID + " found in cache.");
 			}
 			else {
+				if (flush) removePIDFromCache(pageInfo);
 				pidObject = putPIDInCache(pc, pageInfo);
 			}
 		}
@@ -511,7 +511,9 @@ public class EboPageManager implements EbiPageManager, EbiPortalConstants, EbiCo
 						ByteArrayOutputStream results = new ByteArrayOutputStream();
 						
 						Document dom = EboXmlUtil.createDocument(pageContent);
-						EboXmlUtil.xslTransform(dom, trans, results);
+						synchronized (trans) {
+							EboXmlUtil.xslTransform(dom, trans, results);
+						}
 						
 						
 						// The transform output is decoded as UTF-8, so the stylesheet's output

@@ -1072,6 +1072,7 @@ public class EboPortalManager implements EbiPortalManager, EbiPortalConstants, E
           return;
         }
         
+        userPageName = convertPageName( decodeUserPageName( userPageName ) );
         EbiKey key = new EboKey();
         String portalID = context.getContextName();
         key.setKeyValue( "UserPageName", userPageName );
@@ -1376,7 +1377,7 @@ public class EboPortalManager implements EbiPortalManager, EbiPortalConstants, E
                                   "com.syrorio.portal.api.EbiUserComponentInfo", 
                                   getElementMeta( "com.syrorio.portal.api.EbiUserComponentInfo" ), 
                                   key );
-        if ( result != 1 ) {
+        if ( result < 1 ) {
           if ( m_log.isInfo() ) {
             m_log.info( getRsrcMgr().buildMessage( g_bdlid2, "str26", new String[]{userIID, null, portalID} ) );
           }

@@ -578,8 +578,8 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
 
             // Get the Transformer object for this style ID
             Transformer trans = getCachedTransformer(styleKey);
-            // Transformers are shared through the global cache with no locking, so concurrent
-            // requests can use the same instance.
+            // Transformers are shared through the global cache, so each transform below locks
+            // the instance it uses.
             if (trans == null)
             {
               trans =
@@ -597,7 +597,7 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
               Document xmldom = EboXmlUtil.createDocument(compRawDataStr);
 
               // Do the style transform
-              EboXmlUtil.xslTransform(xmldom, trans, results);
+              synchronized (trans) { EboXmlUtil.xslTransform(xmldom, trans, results); }
 
               // Get the string data out of the stream
               componentData = results.toString("UTF-8");
@@ -605,7 +605,7 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
             else
             {
               // Do the style transform
-              EboXmlUtil.xslTransform(compRawDataDoc, trans, results);
+              synchronized (trans) { EboXmlUtil.xslTransform(compRawDataDoc, trans, results); }
 
               // Get the string data out of the stream
               componentData = results.toString("UTF-8");
@@ -1388,7 +1388,8 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
     try
     {
       // Serialization errors are logged and null is returned.
-      xmlString = EboXmlUtil.serialize(pageDoc, getConfiguredTransformer());
+      Transformer serializer = getConfiguredTransformer();
+      synchronized (serializer) { xmlString = EboXmlUtil.serialize(pageDoc, serializer); }
     }
     catch(TransformerConfigurationException e)
     {
@@ -1639,7 +1640,7 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
         // The key uses the style file ID for the current device, so each device gets its own
         // cached Transformer for the same style name.
         String styleKey = portalContext.getContextName() + "." +
-            styleMgr.getStyleInfo(portalContext, "PortalLayout").getStyleFileID(portalContext.getCurrentDevice().getName());
+            getStyleFileID(portalContext, styleMgr, "PortalLayout");
 
         // Get the Transformer object for this style ID
         Transformer trans = getCachedTransformer(styleKey);
@@ -1655,14 +1656,15 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
         ByteArrayOutputStream results = new ByteArrayOutputStream();
 
         // Do the style transform
-        EboXmlUtil.xslTransform(pageDoc, trans, results);
+        synchronized (trans) { EboXmlUtil.xslTransform(pageDoc, trans, results); }
 
         // Get the string data out of the stream
         pageContents = results.toString("UTF-8");
       }
       else
       {
-        pageContents = EboXmlUtil.serialize(pageDoc, getConfiguredTransformer());
+        Transformer serializer = getConfiguredTransformer();
+        synchronized (serializer) { pageContents = EboXmlUtil.serialize(pageDoc, serializer); }
       }
     }
     catch(Exception e)
@@ -1833,7 +1835,7 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
 
         // Do the style transform
         Document xmldom = EboXmlUtil.createDocument(tempPage);
-        EboXmlUtil.xslTransform(xmldom, trans, results);
+        synchronized (trans) { EboXmlUtil.xslTransform(xmldom, trans, results); }
 
         // Get the string data out of the stream
         String basePageStr = results.toString("UTF-8");

@@ -289,8 +289,11 @@ public class EboURICacheManager implements EbiURICacheManager {
 		// register the timer and keep it for later cancellation
 		timer.register(interval, sinceLastEvent);
 		// Only one timer per URI is kept; scheduling the same URI again replaces the map entry
-		// without cancelling the earlier timer, which then keeps running.
-		timerMap.put(uri, timer);
+		// and cancels the earlier timer.
+		EbiTimer previous = (EbiTimer)timerMap.put(uri, timer);
+		if(previous != null){
+			previous.cancel();
+		}
 	}
 
 	/**
@@ -520,8 +523,8 @@ public class EboURICacheManager implements EbiURICacheManager {
 			
 		// read from the remote URL
 		StringBuffer style = new StringBuffer();
+		BufferedReader br = null;
 		try{
-			BufferedReader br = null;
 			URL url = new URL(uri);
 			InputStream in = url.openStream();
 			// Uses the platform default charset; line breaks are normalized to the system line
@@ -540,6 +543,14 @@ public class EboURICacheManager implements EbiURICacheManager {
 			
 			String[] args = {uri};
 			throw new EboUnrecoverableSystemException(ie, getRsrcBundleMgr(), g_bdlid, "21", args);
+		}finally{
+			if(br != null){
+				try{
+					br.close();
+				}catch(IOException ce){
+					// ignore close failure
+				}
+			}
 		}
 		return style.toString();
 	}
@@ -549,6 +560,7 @@ public class EboURICacheManager implements EbiURICacheManager {
 			
 		// read absolute path
 		StringBuffer style = new StringBuffer();
+		BufferedReader br = null;
 		try{
 			ServletContext srvContext = context.getServletContext();
 			
@@ -557,7 +569,7 @@ public class EboURICacheManager implements EbiURICacheManager {
 			InputStream in = srvContext.getResourceAsStream(addr);			
 			// A missing resource gives a null stream, and building the reader from it fails with a
 			// runtime exception, not the IOException branch below.
-			BufferedReader br = new BufferedReader(new InputStreamReader(in));
+			br = new BufferedReader(new InputStreamReader(in));
 			String line = null;
 			while ((line = br.readLine()) != null) {
 				style.append(line);
@@ -569,6 +581,14 @@ public class EboURICacheManager implements EbiURICacheManager {
 			
 			String[] args = {uri};
 			throw new EboUnrecoverableSystemException(ie, getRsrcBundleMgr(), g_bdlid, "21", args);
+		}finally{
+			if(br != null){
+				try{
+					br.close();
+				}catch(IOException ce){
+					// ignore close failure
+				}
+			}
 		}
 		return style.toString();
 	}

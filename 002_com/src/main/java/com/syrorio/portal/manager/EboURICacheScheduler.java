@@ -52,10 +52,6 @@ public class EboURICacheScheduler implements EbiTimerHandler{
 			}
 			// update cache contents
 			uriMgr.updateCache(context, uriStr);
-		
-			// register the timer again for next expiration
-			if(interval != 0)
-				timer.register(interval, sinceLastEvent);
 			
 		}catch(EboFactoryException fe){
 			// Failures are swallowed here so the timer thread is not disrupted; they are printed
@@ -65,6 +61,10 @@ public class EboURICacheScheduler implements EbiTimerHandler{
 		}catch(EboUnrecoverableSystemException ue){
 			if(m_log.isTrace())	
 				ue.printStackTrace();
+		}finally{
+			// register the timer again for next expiration
+			if(interval != 0)
+				timer.register(interval, sinceLastEvent);
 		}
 	}
 

@@ -213,6 +213,9 @@ public class EboOptionInfo extends EboRsElement implements EbiOptionInfo, Compar
 	public String getOptionImageValue(EbiPortalContext context, String imageName, boolean replace) {
 		String value = null;
 		HashMap links = (HashMap) m_images.get(imageName);
+		if (links == null) {
+			return null;
+		}
 		if (context != null) {
 			String ctry = context.getLocale().getCountry();
 			String lang = context.getLocale().getLanguage();

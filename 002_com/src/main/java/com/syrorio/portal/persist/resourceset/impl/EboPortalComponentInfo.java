@@ -476,9 +476,10 @@ public class EboPortalComponentInfo extends EboRsElement implements EbiPortalCom
                     propValue = textvalue;
                 }
               }
-              // Properties rejects null keys and values, so a <default> without a <name> or
-              // <value> child will throw here.
-              m_defaultProps.setProperty(propName, propValue);
+              // Properties rejects null keys and values, so a <default> without a <name> is
+              // skipped and a missing or empty <value> is stored as an empty string.
+              if(propName != null)
+                 m_defaultProps.setProperty(propName, propValue != null ? propValue : "");
             }
          }	  
       }

@@ -9,10 +9,16 @@ import com.syrorio.portal.api.EbiDevice;
 import com.syrorio.portal.api.EbiPortalContext;
 import com.syrorio.portal.api.EbiStyleInfo;
 
+import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
+
+import javax.xml.transform.TransformerException;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
@@ -174,10 +180,17 @@ public class EboStyleInfo extends EboRsElement implements EbiStyleInfo {
      * @return  the Style Descriptor
     */
     public String getStyleDescriptor() {
-        if (m_memento != null)
-            return (String) m_memento.getProperty("DESCRIPTOR");
-        else
+        Document doc = getStyleDescriptorDocument();
+        if (doc == null)
             return null;
+        try {
+            StringWriter writer = new StringWriter();
+            TransformerFactory.newInstance().newTransformer().transform(
+                    new DOMSource(doc), new StreamResult(writer));
+            return writer.toString();
+        } catch (TransformerException e) {
+            return null;
+        }
     }
 
     /**
@@ -256,9 +269,9 @@ public class EboStyleInfo extends EboRsElement implements EbiStyleInfo {
         if (descriptor == null) {
             throw new EboApplicationException(null, getRsrcBundleMgr(), g_bdlid, "43");
         }
-        // Only direct children of the document node are checked for categories, while user-agent
+        // Only direct children of the root element are checked for categories, while user-agent
         // elements below are found at any depth.
-        NodeList nodes = descriptor.getChildNodes();
+        NodeList nodes = descriptor.getDocumentElement().getChildNodes();
         if (nodes != null && nodes.getLength() > 0) {
             for (int i = 0; i < nodes.getLength(); ++i) {
                 Node node = nodes.item(i);

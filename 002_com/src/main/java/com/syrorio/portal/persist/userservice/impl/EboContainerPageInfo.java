@@ -774,6 +774,7 @@ public class EboContainerPageInfo extends EboUsvcElement implements EbiContainer
           // Parsing runs first, so a malformed descriptor throws before any stored copy is
           // replaced. Parsing also pushes every field into the memento through the setters and
           // re-initializes the handler.
+          resetPortalLayoutID();
           parseDescriptor(descr);
 
           EbiGroupPreferenceInfo info =
@@ -1076,6 +1077,8 @@ public class EboContainerPageInfo extends EboUsvcElement implements EbiContainer
 
         // The first child of the document is taken as the portal-container-page root.
         Node rootNode = containerPage.getFirstChild();
+        if (rootNode == null)
+            return constructDescriptor();
         NodeList nodes = rootNode.getChildNodes();
         // A root with no children is left as it is and nothing is stored.
         if (nodes == null || nodes.getLength() == 0)

@@ -675,7 +675,7 @@ public class EboGroupPageInfo extends EboUsvcElement implements EbiGroupPageInfo
 		// parseDescriptor leave it.
 		Node rootNode = groupPage.getFirstChild();
 
-		NodeList nodes = rootNode.getChildNodes();
+		NodeList nodes = ( rootNode == null ) ? null : rootNode.getChildNodes();
 		if ( nodes == null || nodes.getLength() == 0 )
 		{
 			return null;

@@ -210,8 +210,18 @@ public class EboGroupPageInfoMeta
         String portalID = (String)key.getKeyValue("PortalID");
         String groupPageName = (String)key.getKeyValue("GroupPageName");
 
-        if(portalID == null || groupPageName == null) {
+        if(portalID == null) {
             gpd.removeGroupPreferences((EbiContext)portalContext, "GROUPPAGE");
+        }
+        else if(groupPageName == null) {
+            EbiFrameworkElement [] elems = gpd.getGroupPreferences((EbiContext)portalContext, "GROUPPAGE");
+            for (int i = 0; elems != null && i < elems.length; i++) {
+                String elemID = ((EbiGroupPreferenceInfo)elems[i]).getElementID();
+                // element IDs have the form "<portalID>.<groupPageName>"
+                if (elemID.startsWith(portalID + ".")) {
+                    gpd.removeGroupPreference((EbiContext)portalContext, "GROUPPAGE", elemID);
+                }
+            }
         }
         else {
             String elementID = portalID + "." + groupPageName;

@@ -475,9 +475,10 @@ section.appendChild(compNode);
 	public void replacePage(EbiPortalContext context, Document newPageDoc)
 		throws EboUnrecoverableSystemException, EboSecurityException
 	{
-		// Only m_sections is reset; m_sectionIDs keeps its old entries, so IDs parsed from the new
-		// document are appended after them.
+		// Both m_sections and m_sectionIDs are reset, so only IDs parsed from the new document
+		// remain.
 		m_sections = new HashMap();  // Reinitialize sections
+		m_sectionIDs = new ArrayList();
 		initialize(newPageDoc);
 		validateLayout(context);
 	}

@@ -332,6 +332,11 @@ public class EboSharedPageInfo extends EboUsvcElement implements
 				// With no stored descriptor yet, one is built from the current properties, which
 				// also stores it back into the memento.
 				if (descr == null) descr = constructDescriptor();
+				else if (m_update) {
+					String updated = updateDescriptor();
+					if (updated != null) descr = updated;
+					m_update = false;
+				}
 			}
 		}
 		return descr;
@@ -780,15 +785,15 @@ public class EboSharedPageInfo extends EboUsvcElement implements
 		boolean hasHidden = false;
 		boolean hasStyleID = false;
 		boolean hasPriority = false;
+		boolean hasLayoutID = false;
 
 		for (int i = 0; i < nodes.getLength(); i++) {
 			// Update the existing child nodes and note which ones are present
 			Node node = nodes.item(i);
-			// layout-id has no presence flag, so a layout ID that was absent when the document was
-			// built is never added here.
-			if (node.getNodeName().equalsIgnoreCase("layout-id"))
+			if (node.getNodeName().equalsIgnoreCase("layout-id")) {
 				modifyTextNode(node, getPortalLayoutID());
-			else if (node.getNodeName().equalsIgnoreCase("style-id")) {
+				hasLayoutID = true;
+			} else if (node.getNodeName().equalsIgnoreCase("style-id")) {
 				modifyTextNode(node, getStyleID());
 				hasStyleID = true;
 			} else if (node.getNodeName().equalsIgnoreCase("priority")) {
@@ -811,6 +816,7 @@ public class EboSharedPageInfo extends EboUsvcElement implements
 		}
 		// Elements missing from the cached document are appended, so properties set after the
 		// first build still reach the descriptor.
+		if (!hasLayoutID && getPortalLayoutID() != null) createChildNode(sharedPage, rootNode, "layout-id", getPortalLayoutID());
 		if (!hasDisplayName && getDisplayName() != null) createChildNode(sharedPage, rootNode, "display-name", getDisplayName());
 		if (!hasParentPageName && getParentPageName() != null) createChildNode(sharedPage, rootNode, "parent-page-name", getParentPageName());
 		if (!hasStyleID && getStyleID() != null) createChildNode(sharedPage, rootNode, "style-id", getStyleID());
@@ -924,9 +930,9 @@ public class EboSharedPageInfo extends EboUsvcElement implements
 
 			if (curNodeName.equalsIgnoreCase("layout-id")) {
 				String layoutID = textvalue;
-				// This goes through the set-once setter, so a descriptor parsed a second time on
-				// the same instance throws when a layout ID is already present, and an empty
-				// layout-id element throws as well.
+				// An existing layout ID is cleared first so the set-once setter accepts the one from
+				// this descriptor; an empty layout-id element throws.
+				if (getPortalLayoutID() != null) resetPortalLayoutID();
 				setPortalLayoutID(layoutID);
 			} else if (curNodeName.equalsIgnoreCase("style-id")) {
 				String styleID = textvalue;

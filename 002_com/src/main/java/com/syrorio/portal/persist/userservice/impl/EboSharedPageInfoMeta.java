@@ -190,7 +190,7 @@ public class EboSharedPageInfoMeta extends EboUsvcElementMeta
 	ArrayList list = new ArrayList();
 	for( int i=0; i< elems.length; i++ ) {
 	    String elemID = ((EbiGroupPreferenceInfo)elems[i]).getElementID();
-	    if( elemID.startsWith(portalID) ) {
+	    if( portalID == null || elemID.startsWith(portalID + ".") ) {
 		list.add( elems[i] );
 	    }
 	}
@@ -218,8 +218,17 @@ public class EboSharedPageInfoMeta extends EboUsvcElementMeta
 
 	String portalID = (String)key.getKeyValue( "PortalID" ); 
 	String sharedPageName = (String)key.getKeyValue( "SharedPageName" ); 
-	if( portalID == null || sharedPageName == null ) {
+	if( portalID == null ) {
 	    gpd.removeGroupPreferences( context, "SHAREDPAGE" );
+	} else if( sharedPageName == null ) {
+	    EbiFrameworkElement [] elems = 
+		gpd.getGroupPreferences( context, "SHAREDPAGE" );
+	    for( int i=0; elems != null && i < elems.length; i++ ) {
+		String elemID = ((EbiGroupPreferenceInfo)elems[i]).getElementID();
+		if( elemID != null && elemID.startsWith(portalID + ".") ) {
+		    gpd.removeGroupPreference( context, "SHAREDPAGE", elemID );
+		}
+	    }
 	} else {
 	    String elementID = portalID + "." + sharedPageName;
 

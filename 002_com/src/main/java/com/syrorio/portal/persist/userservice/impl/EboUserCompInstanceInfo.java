@@ -65,10 +65,9 @@ public class EboUserCompInstanceInfo extends EboUsvcElement
     }
     public String [] getParameterValues( String name ) {
 	String [] retValues = null;
-	if( m_params.size() > 0 ) {
-	    Collection coll = m_params.values( );
-	    retValues = new String[coll.size()];
-	    coll.toArray( retValues );
+	String value = (String)m_params.get( name );
+	if( value != null ) {
+	    retValues = new String[] { value };
 	}
 	return retValues;
     }
@@ -322,7 +321,8 @@ public class EboUserCompInstanceInfo extends EboUsvcElement
 			value = textvalue;
 		    }
 		}
-		m_params.put( key, value );
+		if( key != null )
+		    m_params.put( key, value == null ? "" : value );
 	    }
 	}
     }

@@ -601,7 +601,12 @@ public class EboUserComponentInfo extends EboUsvcElement implements EbiUserCompo
 		EboUserComponentInfo cloned = (EboUserComponentInfo) super.clone();
 		// Clone the memento as well.
 		cloned.m_memento = (EbiElementMemento) ((EboElementMemento) m_memento).clone();
-		cloned.m_instances = m_instances;
+		cloned.m_instances = new HashMap();
+		Iterator iter = m_instances.values().iterator();
+		while (iter.hasNext()) {
+			EbiUserCompInstanceInfo info = (EbiUserCompInstanceInfo) iter.next();
+			cloned.setComponentInstance((Element) info.getUserComponentInstance().cloneNode(true));
+		}
 		// The clone is made writable again, whatever the original's read-only state.
 		cloned.resetReadOnly();
 		return cloned;

@@ -128,9 +128,9 @@ public class EboUserPageInfoMeta extends EboSharedElementMeta implements
             for (int i = 0; i < elems.length; i++) {
                 EbiUserPreferenceInfo elem = elems[i];
                 String elemID = elem.getElementID();
-                // A prefix test, so portal "main" also matches records of portal "main2"; a null
-                // element ID would throw here.
-                if (elemID.startsWith(portalID)) {
+                // A prefix test on the portal ID plus its dot, so portal "main" does not match
+                // records of portal "main2"; a null element ID would throw here.
+                if (elemID.startsWith(portalID + ".")) {
                     list.add(elem);
                 }
             }

@@ -312,9 +312,11 @@ public class EboUserPortalInfo extends EboUsvcElement implements EbiUserPortalIn
             info.setPreferenceData(descr);
         }
 
-        // The preference data may already be set above; this call writes it again, or to the local
-        // property when there is no record.
-        setUserPortalDescriptor(descr);
+        // The preference data may already be set above; when writable, this call writes it again,
+        // or to the local property when there is no record.
+        if (!isReadOnly()) {
+            setUserPortalDescriptor(descr);
+        }
         return descr;
     }
 

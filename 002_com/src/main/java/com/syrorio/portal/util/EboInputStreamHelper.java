@@ -33,20 +33,19 @@ public class EboInputStreamHelper{
   }
   
   /*
-   *  Return byte[] of contents of provided InputStream while bytes are available.  The stream is left open.
+   *  Return byte[] of contents of provided InputStream until end of stream.  The stream is left open.
    */
   public static byte[] streamToByteArray(InputStream inStream) throws IOException{
     
-    // Reads only while available() is above zero, so a stream that has not yet delivered data can
-    // stop early.
+    // Reads until end of stream, waiting for data that has not yet been delivered.
     byte[] array1 = new byte[2048];
     byte[] array2 = null;
     int totalBytes = 0;
     
-    while (inStream.available() > 0){
+    while (true){
       int bytes2Read = inStream.read(array1);
-      // A negative read at end of stream counts as zero bytes.
-      if (bytes2Read < 0) bytes2Read = 0;
+      // A negative read at end of stream ends the loop.
+      if (bytes2Read < 0) break;
       totalBytes += bytes2Read;
       if (array2 == null){
 		array2 = new byte[totalBytes];
@@ -62,7 +61,7 @@ public class EboInputStreamHelper{
 		System.arraycopy(array1,0,array2,array3.length,bytes2Read);
       }
     }
-    // Null when nothing was available at the start, never an empty array.
+    // Null when the stream was empty, never an empty array.
     return array2;
   }
 }

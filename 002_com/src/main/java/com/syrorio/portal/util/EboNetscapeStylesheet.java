@@ -66,7 +66,7 @@ public class EboNetscapeStylesheet implements EbiStylesheet {
   if ((type != null) && (type.equals("date"))) {
    buf.append("<i>");
   }//end if
-  buf.append(element.getValue());
+  buf.append(escapeAttribute(String.valueOf(element.getValue())));
   if ((type != null) && (type.equals("date"))) {
    buf.append("</i>");
   }//end if

@@ -69,11 +69,17 @@ public class EboWAPStylesheet implements EbiStylesheet {
     for (; (i < text.length()) && (text.charAt(i) != '>'); i++)
     ;
    else if (text.charAt(i) == '&') {
+    int start = i;
     StringBuffer entity = new StringBuffer();
     for (; (i < text.length()) && (text.charAt(i) != ';'); i++)
      entity.append(text.charAt(i));
     if (i < text.length())
      entity.append(';');
+    else {
+     buf.append("&amp;");
+     i = start;
+     continue;
+    }
     String s = entity.toString();
     if ((s.equals("&gt;")) ||
      (s.equals("&lt;")) ||

@@ -1124,7 +1124,9 @@ public final class EboXmlUtil {
             while (null != curNode) {
                 // Each child's node value is appended in order. Only text-like children contribute
                 // their text.
-                nodeValue += curNode.getNodeValue();
+                if (curNode.getNodeValue() != null) {
+                    nodeValue += curNode.getNodeValue();
+                }
                 curNode = curNode.getNextSibling();
 
             }

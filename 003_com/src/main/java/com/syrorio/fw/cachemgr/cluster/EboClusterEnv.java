@@ -85,8 +85,8 @@ public class EboClusterEnv implements EbiCacheConstants {
                 // The configuration is written before the field, so a failed write throws and
                 // leaves the in-memory value unchanged.
                 g_env.modifyConfiguration (key, value);
-                // m_CdrRegistry is built only in initialize, so after a host or port change
-                // getCoordinatorURI still returns the old "host:port".
+                // The setters rebuild m_CdrRegistry, so getCoordinatorURI follows a host or
+                // port change.
                 g_env.setCoordinatorHost (value);
             }
             else if (key.equalsIgnoreCase( "com.syrorio.fw.coordinator.Port")) {
@@ -200,6 +200,7 @@ public class EboClusterEnv implements EbiCacheConstants {
     private void setCoordinatorHost (String host)
     {
         m_CdrHost = host;
+        m_CdrRegistry = m_CdrHost.toLowerCase() + ":" + m_CdrPort;
     }
 
     /**
@@ -210,6 +211,7 @@ public class EboClusterEnv implements EbiCacheConstants {
     private void setCoordinatorPort (int port)
     {
         m_CdrPort = port;
+        m_CdrRegistry = m_CdrHost.toLowerCase() + ":" + m_CdrPort;
     }
 
     /**

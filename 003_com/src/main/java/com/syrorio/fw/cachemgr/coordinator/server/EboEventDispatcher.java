@@ -8,6 +8,7 @@ import com.syrorio.fw.api.EbiLog;
 import com.syrorio.fw.log.EboLogFactory;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
 
+import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
@@ -198,9 +199,9 @@ public final class EboEventDispatcher {
                    e.printStackTrace();
                  }
 
-                 // When drain returns a list, the method returns early and g_executor is not
-                 // cleared, so isAvailable stays true.
+                 // The pool reference is cleared before any drained tasks are returned.
                  List unfinished = g_executor.drain();
+                 g_executor = null;
                  if ( unfinished != null ) {
                       return unfinished;
                  }
@@ -245,8 +246,10 @@ public final class EboEventDispatcher {
 
 	public void dumpStatistics() {
 
-         // Closing this writer also closes System.out.
-         Writer writer = new OutputStreamWriter(System.out);
+         // Closing this writer only flushes System.out and leaves it open.
+         Writer writer = new OutputStreamWriter(new FilterOutputStream(System.out) {
+             public void close() throws IOException { flush(); }
+         });
 
  		 dumpStatistics(writer);
 

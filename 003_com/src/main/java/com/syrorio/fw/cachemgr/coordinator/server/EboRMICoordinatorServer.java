@@ -166,17 +166,23 @@ public class EboRMICoordinatorServer implements EbiServiceSubject, Runnable {
     // then exits, that happens through System.exit.
     g_server = new EboRMICoordinatorServer();
 
-    parseArgs(args);
-    // The order matters: the properties file sets the port, interval and logging level that the
-    // coordinator and registry use below.
-    g_server.initializeTimerFactory();
-    g_server.initializeRMICacheCoordinator();
-
     try {
-      g_host = InetAddress.getLocalHost().getHostName();
+      parseArgs(args);
+      // The order matters: the properties file sets the port, interval and logging level that the
+      // coordinator and registry use below.
+      g_server.initializeTimerFactory();
+      g_server.initializeRMICacheCoordinator();
+
+      try {
+        g_host = InetAddress.getLocalHost().getHostName();
+      }
+      catch (Exception x) {
+        throw new EboRuntimeException(x, "");
+      }
     }
-    catch (Exception x) {
-      throw new EboRuntimeException(x, "");
+    catch (RuntimeException x) {
+      x.printStackTrace();
+      System.exit(1);
     }
 
     try {

@@ -69,10 +69,11 @@ public abstract class EboCacheContainer extends EboAsyncLRUList implements
 		while ((m_cacheSize > 0) && ((m_cacheSize + contentSize) > m_cacheMax)) {
 			EboCacheEntry ent = (EboCacheEntry) getTail();
 			long size = ent.getContentSize();
-			// Forced removal goes through remove(), which already subtracts this size. The next
-			// line subtracts it again, so each eviction lowers the total by twice the entry size.
+			// Forced removal goes through remove(), which already subtracts this size when the
+			// cache is enabled. Only otherwise is it subtracted here, so the loop still ends.
 			ent.removeEntry(true);
-			m_cacheSize -= size;
+			if (isCacheEnabled() == false)
+				m_cacheSize -= size;
 		}
 	}
 

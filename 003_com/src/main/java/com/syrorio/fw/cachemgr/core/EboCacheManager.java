@@ -432,12 +432,13 @@ public class EboCacheManager extends EboAbstractService
 
     public synchronized void flushServerLifetimeCacheHolder(String cacheHolderID, boolean notification)
     {
-        // The holder must be registered, and a notifier must exist. Local contents are cleared
-        // before the notification is sent.
+        // The holder must be registered. Local contents are cleared before the notification is
+        // sent, when a notifier exists.
         EbiCacheHolder cacheHolder = getServerLifetimeCacheHolder(cacheHolderID);
         cacheHolder.clearCache(null, true);
 
-        m_notifier.flushCacheHolderNotification(cacheHolderID, notification);
+        if (m_notifier != null)
+            m_notifier.flushCacheHolderNotification(cacheHolderID, notification);
     }
 
 
@@ -479,6 +480,9 @@ public class EboCacheManager extends EboAbstractService
             }
         }
 
+
+        if (m_notifier == null)
+            return;
 
         // Reconnects before broadcasting, so the flush notification can reach the coordinator when
         // invalidation is enabled.
@@ -625,10 +629,10 @@ public class EboCacheManager extends EboAbstractService
         base = newDoc.createElement(CACHE_RUNTIME);
         root.appendChild(base);
 
-        // Assumes all three containers exist, one Statistics element per container. Memory and
+        // One Statistics element per existing container. Memory and
         // disk sizes are reported as given by the container, and the object cache reports its
         // object count.
-        for (int i = 0; i < NUM_CACHES; i++)
+        for (int i = 0; i < m_numCacheContainers; i++)
         {
             String cacheContainer = null;
             Element e = newDoc.createElement(CACHE_STATS);
@@ -702,7 +706,7 @@ public class EboCacheManager extends EboAbstractService
      */
     public void getStatistics()
     {
-        for (int i = 0; i < NUM_CACHES; i++)
+        for (int i = 0; i < m_numCacheContainers; i++)
         {
             String cacheContainer = null;
             if (i == DISK_CACHE)
@@ -780,7 +784,8 @@ public class EboCacheManager extends EboAbstractService
             m_cacheContainers = null;
             m_cacheHolders = null;
             m_stateChangeSupport = null;
-            m_notifier.destroy();
+            if (m_notifier != null)
+                m_notifier.destroy();
             m_notifier = null;
             m_globalCacheHolder = null;
             m_initialized = false;

@@ -44,10 +44,9 @@ public class EboCacheNotifier implements EbiCacheNotifier, EbiCacheConstants {
     private static final int DEFAULT_SLEEP_INTERVAL = 10;
     /**
      * Reconnect interval fallback used by the single-key notifyInvalidation; the multi-key
-     * overload falls back to 60*1000 instead, so the two paths can schedule with different
-     * intervals.
+     * overload falls back to the same 60*1000 milliseconds.
      */
-    private static final long DEFAULT_RECONN_SLEEP_INTERVAL = 60;
+    private static final long DEFAULT_RECONN_SLEEP_INTERVAL = 60*1000l;
 
     private boolean m_initialized;
     private EboCacheCallback m_cacheCallback;

@@ -592,12 +592,21 @@ public class EboFileSystemArtifact implements EbiArtifact
         if (obj instanceof EboFileSystemArtifact)
         {
             EboFileSystemArtifact other = (EboFileSystemArtifact)obj;
-            // Equality uses the raw path strings, matching compareTo. No hashCode is defined here
-            // to match this equals.
+            // Equality uses the raw path strings, matching compareTo. hashCode below uses the
+            // same path string to match this equals.
             eq = this.getAbsolutePath().equals(other.getAbsolutePath());
         }
         
         return eq;
+    }
+
+    /**
+     * Return a hash code based on the path, consistent with equals.
+     */
+    public int hashCode()
+    {
+        String path = this.getAbsolutePath();
+        return (path == null) ? 0 : path.hashCode();
     }
 
     /**

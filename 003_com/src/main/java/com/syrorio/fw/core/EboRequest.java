@@ -247,8 +247,8 @@ public final class EboRequest
 			try {
 				// This probes whether the servlet request is still usable. If getSession throws,
 				// the reference is dropped for good, and every later call behaves as a non-HTTP
-				// request. The probe can also create a session.
-				httpServletRequest.getSession();
+				// request. The probe does not create a session.
+				httpServletRequest.getSession(false);
 			} catch (Exception ex) {
 				if (getLog().isError()) {
 					ex.printStackTrace();

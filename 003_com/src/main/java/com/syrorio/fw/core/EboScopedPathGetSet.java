@@ -311,9 +311,8 @@ private static EbiLog getLog()
             // other node becomes its last child.
             if (nc.getNodeName().equalsIgnoreCase( _xpath.getNodeName() ))
             {
-              // Inserting before removing keeps the new node at the position of the old one.
-              _xpath.getParentNode().insertBefore( nc, _xpath );
-              _xpath.getParentNode().removeChild( _xpath );
+              // Replacing in place keeps the new node at the position of the old one.
+              _xpath.getParentNode().replaceChild( nc, _xpath );
             } else 
             {
               _xpath.appendChild( nc );

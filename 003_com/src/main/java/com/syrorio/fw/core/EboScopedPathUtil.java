@@ -230,8 +230,6 @@ public class EboScopedPathUtil {
                         n.getNodeType() == Node.TEXT_NODE)
                     {
                         break;
-                    } else if (n.getNodeType() == Node.ELEMENT_NODE) {
-                        sb.append(s);
                     }
                 }
 
@@ -805,7 +803,7 @@ public class EboScopedPathUtil {
           {
             Node n = nl.item(0);
             // A matched text node with no children is given an empty append before it is returned.
-            if( isTextNode && !n.hasChildNodes())
+            if( isTextNode && n instanceof Text && !n.hasChildNodes())
             {
               ((Text)n).appendData("");
             }

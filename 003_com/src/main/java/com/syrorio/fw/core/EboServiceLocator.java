@@ -147,9 +147,9 @@ public class EboServiceLocator implements EbiServiceLocator
 		throws EboUnrecoverableSystemException
 	{
 		EJBHome home = null;
-		// Only successful lookups are cached, so a failed name is looked up again on every call,
-		// and the HashMap is accessed without any locking.
-		Object obj   = m_ejb.get(ejbRefName);
+		// Only successful lookups are cached, so a failed name is looked up again on every call.
+		Object obj;
+		synchronized (m_ejb) { obj = m_ejb.get(ejbRefName); }
 		
 		if (obj != null)
 		{
@@ -198,7 +198,7 @@ public class EboServiceLocator implements EbiServiceLocator
 			);
 			
 			// Cache the EJBHome interface in the ejb HashMap
-			m_ejb.put(ejbRefName, home);
+			synchronized (m_ejb) { m_ejb.put(ejbRefName, home); }
             
 			// Return the cached reference
 			return home;
@@ -259,7 +259,7 @@ public class EboServiceLocator implements EbiServiceLocator
 		DataSource ds = null;
 		
 		// Get the reference to the DataSource from the HashMap
-		ds = (DataSource)m_ds.get(resRefName);
+		synchronized (m_ds) { ds = (DataSource)m_ds.get(resRefName); }
 		
 		// The DataSource is cached, but every call returns a new Connection that the caller must
 		// close.
@@ -286,7 +286,7 @@ public class EboServiceLocator implements EbiServiceLocator
                         );
                     }
 					// Cache the reference in the HashMap
-					m_ds.put(resRefName,ds);
+					synchronized (m_ds) { m_ds.put(resRefName,ds); }
 			}
             // Return a Connection from the DataSource
             return ds.getConnection();
@@ -319,7 +319,7 @@ public class EboServiceLocator implements EbiServiceLocator
 		Object entry;
         
 		// Get the reference to the EnvEntry Object from the HashMap
-		entry = m_env.get(envEntryName);
+		synchronized (m_env) { entry = m_env.get(envEntryName); }
         
 		try
 		{
@@ -332,7 +332,7 @@ public class EboServiceLocator implements EbiServiceLocator
                         envEntryName
                     );
 					// Cache the reference in the HashMap
-					m_env.put(envEntryName,entry);
+					synchronized (m_env) { m_env.put(envEntryName,entry); }
 			}
             // Return the cached entry reference
             return entry;

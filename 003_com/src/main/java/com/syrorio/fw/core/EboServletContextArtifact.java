@@ -33,8 +33,8 @@ public class EboServletContextArtifact implements EbiArtifact {
 
     public ServletContext getServletContext(EbiContext ctx) throws EboUnrecoverableSystemException {
         // The context is resolved once and cached. With a null ctx and nothing cached, null is
-        // returned, so getAbsolutePath and getParent then fail with a NullPointerException unless
-        // called after a context-aware method.
+        // returned, so getAbsolutePath then falls back to the context-relative path and getParent
+        // returns null unless called after a context-aware method.
         if (servletContext == null && ctx != null) {
             EbiResource rs = EboFactory.getResourceSetForContext(ctx);
             if (rs == null) {
@@ -103,7 +103,8 @@ public class EboServletContextArtifact implements EbiArtifact {
 
     public String getAbsolutePath() {
         try {
-            String ap = getServletContext(null).getRealPath(getRealPath());
+            ServletContext sc = getServletContext(null);
+            String ap = sc == null ? null : sc.getRealPath(getRealPath());
             // getRealPath returns null when the resource is inside an unexpanded archive, so the
             // context-relative path is returned instead.
             if (ap  == null) {
@@ -121,7 +122,8 @@ public class EboServletContextArtifact implements EbiArtifact {
      */
     public String getParent() {
         try {
-            return getServletContext(null).getServletContextName();
+            ServletContext sc = getServletContext(null);
+            return sc == null ? null : sc.getServletContextName();
         } catch (EboUnrecoverableSystemException ex) {
             return null;
         }

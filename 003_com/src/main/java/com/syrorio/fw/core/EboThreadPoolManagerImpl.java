@@ -8,6 +8,7 @@ import com.syrorio.fw.api.EbiConfig;
 import com.syrorio.fw.api.EboThreadPoolManager;
 import com.syrorio.fw.factory.EboFactory;
 
+import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
@@ -247,8 +248,12 @@ public final class EboThreadPoolManagerImpl extends EboThreadPoolManager {
 	 * @see com.syrorio.fw.api.EboThreadPoolManager#dumpStatistics()
 	 */
 	public void dumpStatistics() {
-		// Closing this writer also closes System.out.
-		Writer writer = new OutputStreamWriter(System.out);
+		// System.out is wrapped so that closing this writer only flushes it and leaves it open.
+		Writer writer = new OutputStreamWriter(new FilterOutputStream(System.out) {
+			public void close() throws IOException {
+				flush();
+			}
+		});
 		dumpStatistics(writer);
 		try {
 			writer.flush();

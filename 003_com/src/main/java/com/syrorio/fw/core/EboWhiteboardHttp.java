@@ -134,7 +134,7 @@ public class EboWhiteboardHttp extends EboWhiteboard {
    * A missing session yields null after printing a stack trace to help find the caller.
    */
   protected Object getPrim(String name) {
-    HttpSession session = getContext().getEbiRequest().getSession();
+    HttpSession session = getWhiteboard();
     if (session != null)
       return session.getAttribute(name);
     else {

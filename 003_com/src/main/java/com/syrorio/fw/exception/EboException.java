@@ -1,7 +1,6 @@
 package com.syrorio.fw.exception;
 
 import com.syrorio.fw.util.EboEditBuffer;
-import com.syrorio.fw.util.EboMisc;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
 import com.syrorio.fw.util.EboStringMisc;
 
@@ -243,15 +242,18 @@ public class EboException extends Exception implements EbiParentedException, Ser
 
     public void printStackTrace(Locale locale) {
         if (getExceptionParent() != null) {
-          // Without a parent this prints the current thread's stack from EboMisc rather than the
-          // trace stored in this exception.
+          // Without a parent this prints the localized message followed by the trace stored in
+          // this exception.
           printStackTrace(this, locale);
         } else {
             // Give the stack trace as well as the message.....
             String message = getMessage(locale);
             System.err.println(this.getClass().getName() +
                                ((message != null) ? (": " + message) : ""));
-            System.err.println(EboMisc.getStackTrace());
+            StackTraceElement[] trace = getStackTrace();
+            for (int i = 0; i < trace.length; i++) {
+                System.err.println("\tat " + trace[i]);
+            }
         }
     }
 
@@ -272,7 +274,10 @@ public class EboException extends Exception implements EbiParentedException, Ser
             String message = getMessage(locale);
             s.println(this.getClass().getName() +
                       ((message != null) ? (": " + message) : ""));
-            s.println(EboMisc.getStackTrace());
+            StackTraceElement[] trace = getStackTrace();
+            for (int i = 0; i < trace.length; i++) {
+                s.println("\tat " + trace[i]);
+            }
         }
     }
 
@@ -293,7 +298,10 @@ public class EboException extends Exception implements EbiParentedException, Ser
             String message = getMessage(locale);
             s.println(this.getClass().getName() +
                       ((message != null) ? (": " + message) : ""));
-            s.println(EboMisc.getStackTrace());
+            StackTraceElement[] trace = getStackTrace();
+            for (int i = 0; i < trace.length; i++) {
+                s.println("\tat " + trace[i]);
+            }
         }
     }
 

@@ -44,7 +44,7 @@ public class EboLocalization
 			{
 				System.out.println("=== Resource Servlet Looking Up Bundle Key: " + bundleKey);
 			}
-			Locale l = null;
+			Locale l = Locale.getDefault();
 			if ( vLocale != null)
 			{
 				int i;

@@ -113,6 +113,11 @@ public final class EboBaseFactory implements Serializable {
     private static EboBaseFactory singleton = null;
 
     /**
+     * Set once the singleton has finished loading its services.
+     */
+    private static volatile boolean loaded = false;
+
+    /**
      * The Hashtable keeping track of services in the framework.
      */
     private Hashtable services = null;
@@ -157,13 +162,17 @@ public final class EboBaseFactory implements Serializable {
         // A reset only tears down the current instance and leaves the field null, so the next
         // getSingleton() builds and loads a new one. Without a reset, an existing singleton is
         // left alone, so repeated calls load services only once.
-        if (p_Reset && singleton != null) {
-            singleton.resetServices(false);
+        if (p_Reset) {
+            loaded = false;
+            if (singleton != null) {
+                singleton.resetServices(false);
+            }
             singleton = null;
         } else {
             if (singleton == null) {
                 singleton = new EboBaseFactory();
                 singleton.loadServices();
+                loaded = true;
             }
         }
     }
@@ -173,9 +182,9 @@ public final class EboBaseFactory implements Serializable {
      * @return Returns the singleton instance of the service factory.
      */
     public static EboBaseFactory getSingleton() {
-        // This null check is made without the lock. setSingleton re-checks under the class lock,
-        // so at most one instance is created and loaded.
-        if (singleton == null) {
+        // This loaded check is made without the lock. setSingleton re-checks under the class lock,
+        // so at most one instance is created and loaded, and other threads wait for the load.
+        if (!loaded) {
             try {
                 setSingleton(false);
             }
@@ -919,9 +928,11 @@ public final class EboBaseFactory implements Serializable {
                 custom = false;
             }
         }
-        // A custom loader is kept only when the caller collects loaders for later notification.
-        if (custom && customLoaders != null) {
-            customLoaders.add(flt);
+        // A custom loader is recorded for later notification only when the caller collects loaders.
+        if (custom) {
+            if (customLoaders != null) {
+                customLoaders.add(flt);
+            }
         }
         else {
             flt = new EboFactoryLoader();

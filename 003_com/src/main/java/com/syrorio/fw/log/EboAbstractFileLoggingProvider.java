@@ -74,7 +74,9 @@ protected static String logPath = "c:\\temp\\" ;
 	 */
 	protected synchronized void close() {
 		try {
-			fileOutputStream.close();
+			if (fileOutputStream != null) {
+				fileOutputStream.close();
+			}
 		} catch (IOException e) {
 			System.err.println("Caught IOException: " + e.getMessage()
 				+ " trying to close log file");

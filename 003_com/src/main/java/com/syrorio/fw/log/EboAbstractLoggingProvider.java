@@ -27,15 +27,21 @@ public abstract class EboAbstractLoggingProvider {
 	protected static DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.SHORT);
 		
 	protected String currentDate() {
-		return dateFormat.format(new Date());
+		synchronized (dateFormat) {
+			return dateFormat.format(new Date());
+		}
 	}
 	
 	protected String compactCurrentDate() {
-		return compactDateFormat.format(new Date());
+		synchronized (compactDateFormat) {
+			return compactDateFormat.format(new Date());
+		}
 	}
 
 	protected String currentTime() {
-		return timeFormat.format(new Date());			
+		synchronized (timeFormat) {
+			return timeFormat.format(new Date());
+		}
 	}
 	
 

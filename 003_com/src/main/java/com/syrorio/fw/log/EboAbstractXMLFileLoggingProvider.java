@@ -100,9 +100,9 @@ public abstract class EboAbstractXMLFileLoggingProvider extends EboAbstractLogBu
 			fileLength = randomAccessFile.length();
 			// With the default "</Logs>", this seeks 7 bytes before the end of the file.
 			randomAccessFile.seek(fileLength-m_endTagLength);
-			// writeBytes keeps only the low byte of each char, so non-Latin-1 text is not
-			// preserved.
-			randomAccessFile.writeBytes(sb.toString());
+			// The entry is written as UTF-8 bytes, matching the encoding declared in the
+			// header.
+			randomAccessFile.write(sb.toString().getBytes("UTF-8"));
 		}
 		catch(Exception e) {
 			System.out.println("Exception in logString!!");

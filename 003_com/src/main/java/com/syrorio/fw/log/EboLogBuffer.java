@@ -11,7 +11,7 @@ public class EboLogBuffer{
 	
 	
 	//Adds an event to the queue
-	void putEvent(EboLogElement logElement){
+	synchronized void putEvent(EboLogElement logElement){
 		// Only the change from empty to non-empty wakes the waiting thread.
 		boolean mustNotify = false;
 		
@@ -19,7 +19,7 @@ public class EboLogBuffer{
 			mustNotify = true;
 		}
 		
-		// This append runs without the buffer's lock, while get removes under it.
+		// This append runs under the buffer's lock, as does the removal in get.
 		logElements.addLast(logElement);
 		
 		if(mustNotify){

@@ -49,10 +49,9 @@ public class EboLogFactory {
 	private static boolean loadedAll = false;
 	protected static HashMap logs;
 	/**
-	 * The map is created lazily and with no locking, so concurrent first calls may each create
-	 * one.
+	 * The map is created lazily under the class lock, so only one map is ever created.
 	 */
-	protected static HashMap getLogs(){
+	protected static synchronized HashMap getLogs(){
 		if(logs == null) logs = new HashMap();
 		return logs;
 	}
@@ -60,7 +59,7 @@ public class EboLogFactory {
 	/**
 	 * Returns the list of active logs, sorted by name
 	 */
-	public static EbiLog[] getActiveLogs(){
+	public static synchronized EbiLog[] getActiveLogs(){
 		//
 		//  Get a list of the logs
 		//
@@ -139,9 +138,9 @@ public class EboLogFactory {
 	/**
 	 * Single entry point to get log objects
 	 */
-	public static EbiLog getLog(String logName){
-		// Check then put is not atomic, so two threads may each construct and register a log of
-		// the same name.
+	public static synchronized EbiLog getLog(String logName){
+		// Check then put runs under the class lock, so only one log of a given name is
+		// constructed and registered.
 		if(getLogs().containsKey(logName)){
 			return (EbiLog)getLogs().get(logName);
 		}else{
@@ -156,7 +155,7 @@ public class EboLogFactory {
 	/**
 	 * Allows broadcast of a critical error to all valid logs
 	 */
-	public static void broadcast(String msg){
+	public static synchronized void broadcast(String msg){
 		Collection c = getLogs().values();
 		Iterator i = c.iterator();
 		EbiLog l = null;

@@ -55,6 +55,7 @@ public class EboSimpleParser extends DefaultHandler {
   */
 	public void	startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException	{
     entStart = true;
+    outValue = "";
 	}
 	public void	endElement(String uri, String localName, String qName) throws SAXException {
     // A repeated element name overwrites the earlier value in the map.
@@ -70,9 +71,8 @@ public class EboSimpleParser extends DefaultHandler {
 	 * XML are encountered.  These become the current element value.
 	 */
 	public void	characters(char[] ch, int start, int length) throws SAXException {
-    // Keeps only the last chunk; the parser may split text across several calls, which would lose
-    // the earlier part.
-    outValue = escape(ch, start, length);
+    // Appends each chunk; the parser may split text across several calls.
+    outValue += escape(ch, start, length);
 	}
 
   /**
@@ -122,9 +122,9 @@ public class EboSimpleParser extends DefaultHandler {
         // This handler receives the callbacks, which fill ha.
         saxParser.parse(byis, this);
 	  } catch (Exception e) {
-        // Exceptions are printed and swallowed here, so parse reports failure only through what
-        // error throws.
+        // Exceptions are printed and rethrown here, so parse reports them as an invalid document.
         e.printStackTrace();
+        throw e;
      }
   }
 

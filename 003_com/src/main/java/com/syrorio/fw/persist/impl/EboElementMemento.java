@@ -237,8 +237,7 @@ public class EboElementMemento implements EbiElementMemento
 
 
   /**
-   * Only these four maps and lists are copied; created, removed and nullified lists stay shared
-   * with the original, and the values themselves are not copied.
+   * The maps and tracking lists are copied; the values themselves are not copied.
    */
   public Object clone()
   {
@@ -250,6 +249,9 @@ public class EboElementMemento implements EbiElementMemento
       cloned.m_internalState = (HashMap) m_internalState.clone();
       cloned.m_modified      = (ArrayList) m_modified.clone();
       cloned.m_originalState = (HashMap) m_originalState.clone();
+      cloned.m_created       = (ArrayList) m_created.clone();
+      cloned.m_removed       = (ArrayList) m_removed.clone();
+      cloned.m_nullified     = (ArrayList) m_nullified.clone();
 
       return cloned;
     }
@@ -501,8 +503,7 @@ public class EboElementMemento implements EbiElementMemento
 
             Object old = m_internalState.get(propName);
 
-            // If the old value is not a String[] and the new one is, nothing is marked even though
-            // the value is replaced.
+            // If the old value is null or not a String[], the property is marked modified.
             if ( old != null && old instanceof String[])
             {
               String[] oldValues = (String[]) old;
@@ -557,6 +558,10 @@ public class EboElementMemento implements EbiElementMemento
                 // Different sizes always implies there is a difference
                 m_modified.add(propName);
               }
+            }
+            else
+            {
+              m_modified.add(propName);
             }
           }
           else

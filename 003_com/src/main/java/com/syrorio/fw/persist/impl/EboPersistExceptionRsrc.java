@@ -106,8 +106,7 @@ public class EboPersistExceptionRsrc extends ListResourceBundle {
 	public static final String ERR_UNABLE_TO_PARSE_XML = "251";
 	public static final String ERR_UNABLE_TO_PARSE_XML2 = "252";
 	/**
-	 * Codes 253 and 254 have constants but no entry in contents. Looking either one up in this
-	 * bundle throws MissingResourceException.
+	 * Codes 253 and 254 have constants and entries in contents like the rest of this group.
 	 */
 	public static final String ERR_ILLEGAL_WRITE_FOR_READONLY = "253";
 	public static final String ERR_PARSE_USER_PORTAL_DESC = "254";
@@ -211,6 +210,8 @@ public class EboPersistExceptionRsrc extends ListResourceBundle {
 			{ ERR_INVALID_ELEM_META, "Invalid element metadata specified: %1"},
 			{ ERR_UNABLE_TO_PARSE_XML, "Unable to parse xml of user personalized information or group page info for: %1, contents = %2"}, 		
 			{ ERR_UNABLE_TO_PARSE_XML2, "Unable to parse xml of user personalized information or group page info for: %1."},
+			{ ERR_ILLEGAL_WRITE_FOR_READONLY, "Write operation is not allowed for a read-only element."},
+			{ ERR_PARSE_USER_PORTAL_DESC, "Unable to parse the user portal description."},
 			{ ERR_MISSING_USVC_ELEMENT, "Cannot locate the specified user service element."},
 
 			{ ERR_RS_PARSE_FAILED, "Failed to parse resource '%1' in resource set named '%2' in war %3. The file was skipped."},

@@ -99,8 +99,8 @@ public class EboPersistExceptionRsrc_de extends ListResourceBundle {
 	public static final String ERR_UNABLE_TO_PARSE_XML = "251";
 	public static final String ERR_UNABLE_TO_PARSE_XML2 = "252";
 	/**
-	 * Codes 253 and 254 have no German message, just as they have none in the base bundle, so a
-	 * lookup for them fails under any locale.
+	 * Codes 253 and 254 have no German message, so a lookup for them falls back to the base
+	 * bundle's text.
 	 */
 	public static final String ERR_ILLEGAL_WRITE_FOR_READONLY = "253";
 	public static final String ERR_PARSE_USER_PORTAL_DESC = "254";

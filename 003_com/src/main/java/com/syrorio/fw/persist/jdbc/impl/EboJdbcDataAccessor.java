@@ -266,10 +266,12 @@ public class EboJdbcDataAccessor extends EboDataAccessor implements EbiJdbcDataA
 		{
             PreparedStatement stmt = null;
 			Connection conn = null;
+			boolean autoCommit = true;
 
 			try
 			{
 				conn = getConnection();
+				autoCommit = conn.getAutoCommit();	// Save state.
 
 				// Setup updateable statement based on if there are LOBs.
 				if ( hasLobColumn )
@@ -283,6 +285,12 @@ public class EboJdbcDataAccessor extends EboDataAccessor implements EbiJdbcDataA
 
 				setProperties(stmt,mem,hasLobColumn,lobs);
 
+				// Don't reset auto-commit mode if already in a User Transaction.
+				if ( hasLobColumn && (inTrans == false) )
+				{
+					// Set auto-commit mode to false so the INSERT and the LOB writes commit together.
+					conn.setAutoCommit(false);
+				}
              	count = stmt.executeUpdate();
                 // -1 from executeUpdate is treated as a failed insert.
                 if ( count == -1 )
@@ -290,7 +298,6 @@ public class EboJdbcDataAccessor extends EboDataAccessor implements EbiJdbcDataA
                 	throw new EboRuntimeException(getRsrcBundleMgr(), g_exbdlid, "2");
                 }
 
-				boolean autoCommit = conn.getAutoCommit();	// Save state.
 				boolean success = false;
                 if ( count >= 1 )
                 {
@@ -366,6 +373,12 @@ public class EboJdbcDataAccessor extends EboDataAccessor implements EbiJdbcDataA
 			}
 			finally
 			{
+				// Roll back an unfinished LOB insert and set the saved auto-commit mode back.
+				if ( (conn != null) && (conn.getAutoCommit() != autoCommit) )
+				{
+					conn.rollback();
+					conn.setAutoCommit(autoCommit);
+				}
             	if (stmt != null) { stmt.close(); }
 				if (conn != null) { conn.close(); }
 			}
@@ -406,6 +419,7 @@ public class EboJdbcDataAccessor extends EboDataAccessor implements EbiJdbcDataA
 		{
             PreparedStatement stmt = null;
 			Connection conn = null;
+			boolean autoCommit = true;
 
 			try
 			{
@@ -445,6 +459,7 @@ public class EboJdbcDataAccessor extends EboDataAccessor implements EbiJdbcDataA
 					if ( conn == null )
 					{
 						conn = getConnection();
+						autoCommit = conn.getAutoCommit();	// Save state.
 					}
 
 					String metaType = elemMeta.getMetaType();
@@ -509,15 +524,20 @@ public class EboJdbcDataAccessor extends EboDataAccessor implements EbiJdbcDataA
 
 					setProperties(stmt,mem,hasLobColumn,lobs);
 
+					// Don't reset auto-commit mode if already in a User Transaction.
+					if ( hasLobColumn && (inTrans == false) )
+					{
+						// Set auto-commit mode to false so the INSERT and the LOB writes commit together.
+						conn.setAutoCommit(false);
+					}
              		int count = stmt.executeUpdate();
                		if ( count == -1 )
                		{
                 		throw new EboRuntimeException(getRsrcBundleMgr(), g_exbdlid, "2");
                		}
 
-					// The auto-commit state is read after the INSERT and restored after the LOB
+					// The auto-commit state was read before the INSERT and is restored after the LOB
 					// commit or rollback.
-					boolean autoCommit = conn.getAutoCommit();	// Save state.
 					boolean success = false;
              		if ( count >= 1 )
              		{
@@ -589,6 +609,12 @@ public class EboJdbcDataAccessor extends EboDataAccessor implements EbiJdbcDataA
 			}
 			finally
 			{
+				// Roll back an unfinished LOB insert and set the saved auto-commit mode back.
+				if ( (conn != null) && (conn.getAutoCommit() != autoCommit) )
+				{
+					conn.rollback();
+					conn.setAutoCommit(autoCommit);
+				}
 				if (stmt != null) { stmt.close(); }
 				if (conn != null) { conn.close(); }
 			}
@@ -1237,6 +1263,12 @@ public class EboJdbcDataAccessor extends EboDataAccessor implements EbiJdbcDataA
 				// since it was loaded.
 				if ( (useConcurrency == true) && (count == 0) )
 				{
+					if ( hasLobUpdateColumn && (inTrans == false) )
+					{
+						conn.rollback();
+						// Set originally saved value of auto-commit mode.
+						conn.setAutoCommit(autoCommit);
+					}
     				throw new EboDataConcurrencyException(null, getRsrcBundleMgr(), g_exbdlid, "8");
 				}
 
@@ -1396,7 +1428,7 @@ public class EboJdbcDataAccessor extends EboDataAccessor implements EbiJdbcDataA
             			{
                 			getLog().trace(getRsrcBundleMgr().buildMessage(g_bldid, "18"));
             			}
-            			return 0;
+            			continue;
         			}
 
 					// Append the concurrency properties into the where clause.
@@ -1461,6 +1493,12 @@ public class EboJdbcDataAccessor extends EboDataAccessor implements EbiJdbcDataA
                 	}
 					if ( (useConcurrency == true) && (count == 0) )
 					{
+						if ( hasLobUpdateColumn && (inTrans == false) )
+						{
+							conn.rollback();
+							// Set originally saved value of auto-commit mode.
+							conn.setAutoCommit(autoCommit);
+						}
     					throw new EboDataConcurrencyException(null, getRsrcBundleMgr(), g_exbdlid, "8");
 					}
 
@@ -2028,6 +2066,8 @@ public class EboJdbcDataAccessor extends EboDataAccessor implements EbiJdbcDataA
 		catch (SQLException e)
 		{
 			if (getLog().isTrace()) { getLog().logStackTrace(e); }
+			if (stmt != null) { try { stmt.close(); } catch (SQLException se) { } }
+			closeConnection(conn);
 			throw new EboRuntimeException(e, getRsrcBundleMgr(), g_exbdlid, "6", sql, "");
 		}
 
@@ -2069,8 +2109,17 @@ public class EboJdbcDataAccessor extends EboDataAccessor implements EbiJdbcDataA
 		// The caller owns the returned ResultSet, Connection and Statement and must close them,
 		// for example with closeConnection.
 		conn = getConnection();
-		stmt = conn.prepareStatement(sql);
-		rs = stmt.executeQuery();
+		try
+		{
+			stmt = conn.prepareStatement(sql);
+			rs = stmt.executeQuery();
+		}
+		catch (SQLException e)
+		{
+			if (stmt != null) { try { stmt.close(); } catch (SQLException se) { } }
+			closeConnection(conn);
+			throw e;
+		}
 
 		retvals[0] = rs;
 		retvals[1] = conn;

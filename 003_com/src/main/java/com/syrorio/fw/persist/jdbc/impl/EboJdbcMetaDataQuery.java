@@ -238,12 +238,12 @@ public class EboJdbcMetaDataQuery implements EbiJdbcMetaDataQuery
         m_query.selectAll();
         m_selectedIndices.clear();
 
-        // The outer loop runs once per array element but always reads source[0] and source[1]. A
-        // 2-element source therefore records the property indices twice.
+        // The outer loop steps through the source in pairs of elementType and property count. A
+        // 2-element source therefore records the property indices once.
         int size = source.length;
-        for (int el = 0; el < size; el++) {
-            String elementType = (String)(source[0]);
-            int propertyCount = ((Integer)(source[1])).intValue();
+        for (int el = 0; el < size; el += 2) {
+            String elementType = (String)(source[el]);
+            int propertyCount = ((Integer)(source[el + 1])).intValue();
             for (int i = 1; i <= propertyCount; i++) {
                 Object[] selectedIndex = new Object[2];
                 selectedIndex[0] = elementType;

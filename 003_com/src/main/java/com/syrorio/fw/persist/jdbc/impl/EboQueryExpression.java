@@ -202,7 +202,7 @@ public class EboQueryExpression implements EbiQueryExpression, Serializable {
 			m_type = 0;
 			// Once joined this way the result is a plain expression. Nulling m_shortExpr makes
 			// getExpression and setExpression fall back to m_expr.
-			m_expr = new StringBuffer().append(m_expr).append(strOp).append(second.getExpression()).toString();
+			m_expr = new StringBuffer().append(getExpression()).append(strOp).append(second.getExpression()).toString();
 			m_shortExpr = null;
 			m_opener = null;
 		}
@@ -215,7 +215,11 @@ public class EboQueryExpression implements EbiQueryExpression, Serializable {
 		Negates the expression, i.e. <code>NOT <i>expression</i></code>.
 	*/
 	public void negateExpression() {
-		setExpression(new StringBuffer().append("NOT ").append(getExpression()).toString());
+		String negated = new StringBuffer().append("NOT ").append(getExpression()).toString();
+		m_type = 0;
+		m_shortExpr = null;
+		m_opener = null;
+		setExpression(negated);
 	}
 	
 	/**

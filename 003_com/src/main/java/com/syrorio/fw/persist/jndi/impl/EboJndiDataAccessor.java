@@ -971,8 +971,8 @@ public class EboJndiDataAccessor extends EboDataAccessor implements EbiJndiDataA
 
     /**
      * Builds one ModificationItem for a writeable property. A data type not listed leaves battr
-     * null, and so does Timestamp, which is never written; the item is still returned with a null
-     * attribute. Integer, Long and Boolean values are written as their string form.
+     * null, and so does Timestamp, which is never written; in that case null is returned instead
+     * of an item. Integer, Long and Boolean values are written as their string form.
      */
     public ModificationItem setPropertyValue(EbiElementMemento mem, String[] property, int operation)
     {
@@ -1057,6 +1057,10 @@ public class EboJndiDataAccessor extends EboDataAccessor implements EbiJndiDataA
             }
         }
         
+        if (battr == null)
+        {
+            return null;
+        }
         ModificationItem item = new ModificationItem(operation, battr);
 
         return item;

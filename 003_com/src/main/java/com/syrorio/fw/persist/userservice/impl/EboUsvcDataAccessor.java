@@ -443,13 +443,9 @@ public class EboUsvcDataAccessor extends EboDataAccessor implements EbiUsvcDataA
         // see if we should parse the XML document for this service
         if (elemMeta.parseXML()) {
             String xmlString = (String)elem.getMemento().getProperty(elemMeta.getXMLDocPropertyName());
-            // A missing or empty document skips everything else, including the key copy and
-            // USERSERVICE_ELEMENT, so the memento ends up with no properties at all.
-            if (xmlString == null || xmlString.length() == 0) {
-                return;
-            }
-
-            try {
+            // A missing or empty document skips only the parsing; the key copy and
+            // USERSERVICE_ELEMENT below still fill the memento.
+            if (xmlString != null && xmlString.length() != 0) try {
                 Document doc = EboXmlUtil.createDocument(xmlString);
                 Element docElement = doc.getDocumentElement();
                 // get the list of properties that we're going to populate

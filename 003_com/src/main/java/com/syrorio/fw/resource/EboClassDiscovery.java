@@ -127,13 +127,17 @@ public class EboClassDiscovery{
 
 	/** Handle a tree of classes */
 	private boolean checkInterface(Class clazz, Class inter, boolean recurse){
-		// Only interfaces declared directly are checked, not interfaces those interfaces extend.
-		// So with recurse set, the search follows superclasses but never super-interfaces.
+		// With recurse set, the search follows both superclasses and super-interfaces.
 		if(this.implementsInterface(clazz, inter)){
 		    return true;
 		}
 		else{
 			if(recurse){
+				Class[] interfaces = clazz.getInterfaces();
+				for(int i=0; i<interfaces.length; i++){
+					if(this.checkInterface(interfaces[i], inter, recurse))
+						return true;
+				}
 				Class superClass = clazz.getSuperclass();
 				if(superClass != null && this.checkInterface(superClass, inter, recurse))
 					return true;

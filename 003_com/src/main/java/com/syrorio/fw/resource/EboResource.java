@@ -320,7 +320,7 @@ public class EboResource implements EbiResource,
 			// else under the data directory.
 			if (diskPath.endsWith(".java")) {
 				if ((idx = parent.indexOf("\\resource-source\\")) != -1) {
-					length = 5;
+					length = 17;
 				}
 			} else {
 				if ((idx = parent.indexOf("\\data\\")) != -1) {
@@ -350,7 +350,7 @@ public class EboResource implements EbiResource,
 
 			// The set name is taken as the last directory in front of the marker. Example:
 			// C:\x\rs\data\pages gives "rs".
-			if (length == 5) {
+			if (length == 17) {
 				String dirName = parent.substring(0, parent
 						.indexOf("\\resource-source"));
 				rsName = dirName.substring(dirName.lastIndexOf("\\") + 1,
@@ -938,7 +938,7 @@ public class EboResource implements EbiResource,
 
 		String[] classes = getClassesAsString("com.syrorio.fw.resource.api.EbiValidator");
 		String clazzName = null;
-		if (classes.length != 0) {
+		if (classes != null && classes.length != 0) {
 
 			if (getVerbose()) {
 				System.out.println(bndlMgr.buildMessage(RESOURCE_BUNDLE,
@@ -1455,7 +1455,7 @@ public class EboResource implements EbiResource,
 				}
 			}
 		}
-		return getResourceElement(directory, element);
+		return directory == null ? null : getResourceElement(directory, element);
 	}
 
 	/**

@@ -148,13 +148,15 @@ public class EboResourceClassLoader extends SecureClassLoader {
     EboResourceClassLoader rcl;
     String key = getLoaderKey(resourceSetName, parent);
 
-    // containsKey and put are separate calls on the synchronized map, so two threads can each
-    // create a loader for the same key and the later put wins.
-    if (EboResourceClassLoader.getLoaders().containsKey(key) == false) {
-      rcl = new EboResourceClassLoader(resourceSetName, parent);
-      EboResourceClassLoader.getLoaders().put(key, rcl);
-    } else {
-      rcl = (EboResourceClassLoader) EboResourceClassLoader.getLoaders().get(key);
+    // containsKey and put run while the map lock is held, so only one loader is created per key.
+    Map loaderMap = EboResourceClassLoader.getLoaders();
+    synchronized (loaderMap) {
+      if (loaderMap.containsKey(key) == false) {
+        rcl = new EboResourceClassLoader(resourceSetName, parent);
+        loaderMap.put(key, rcl);
+      } else {
+        rcl = (EboResourceClassLoader) loaderMap.get(key);
+      }
     }
 
     return(rcl);

@@ -152,7 +152,8 @@ public class EboResourceElement implements Serializable {
 
 	/**
 	 * Writes the bytes of this element to the artifact at the given path, creating
-	 * the artifact if it does not exist, and then releases the in-memory bytes.
+	 * the artifact if it does not exist, and then releases the in-memory bytes when
+	 * the path is the element's own disk path.
 	 */
 	public void saveAs(EbiContext context, String fullPath) throws EboUnrecoverableSystemException, EboSecurityException
 	{
@@ -171,9 +172,10 @@ public class EboResourceElement implements Serializable {
 		// getBytes may load the content from the element's own disk path first, so saving an
 		// unloaded element copies its current stored content.
 		file.setContent(context, getBytes(), getMimeType());
-		// Bytes are dropped after the write so the element reloads from storage on the next read;
-		// lastKnownSize keeps the size for size().
-		this.bytes = null;
+		// Bytes are dropped after a write to the element's own disk path so the element reloads
+		// from storage on the next read; lastKnownSize keeps the size for size().
+		if (fullPath != null && flip(fullPath).equals(getDiskPath()))
+			this.bytes = null;
 	}
 
 	/**
@@ -278,8 +280,10 @@ public class EboResourceElement implements Serializable {
 	{
 		setDiskPath(source.getDiskPath());
 	    // Takes the same array reference as the source, not a copy. The cached Document for this
-	    // UUID is not cleared here, unlike setBytes.
+	    // UUID is cleared here, as in setBytes.
 	    this.bytes = source.bytes;
+	    this.bytesStored = false;
+	    this.getDocumentCacheHolder().removeObjectInCache(getUUID());
 	}
 
 	/**
@@ -304,12 +308,13 @@ public class EboResourceElement implements Serializable {
                     // instance is shared by all callers.
                     if (this.getResourceSet().isServerMode()) ((NodeImpl) doc).setReadOnly(true, true);
     				getDocumentCacheHolder().putObjectInCache(getUUID(), doc);
-    				// After parsing, the cached Document replaces the raw bytes: memory is freed
-    				// and the repeated-read counter restarts.
+    				// After parsing, the cached Document replaces raw bytes loaded from storage:
+    				// memory is freed and the repeated-read counter restarts.
     				synchronized (this)
     				{
     					this.inputStreamCallCount = 0;
-    					this.bytes = null;
+    					if (this.bytesStored)
+    						this.bytes = null;
     				}
         	    } catch (SAXException se) {
         	    	String msg = new StringBuffer().append(getDirectoryName())
@@ -660,6 +665,7 @@ public class EboResourceElement implements Serializable {
                 	InputStream is = getInputStream(null);
 					EboByteBuffer buf = new EboByteBuffer(is);
 					bytes = buf.toByteArray();
+					bytesStored = true;
 	                try {
 						is.close();
 					} catch (IOException ioe) {
@@ -696,13 +702,18 @@ public class EboResourceElement implements Serializable {
 					File jarFile = new File(jarPath);
 					if (jarFile.exists())
 					{
-						// The JarFile is not closed here; the returned entry stream depends on it
-						// staying open.
+						// The entry is copied into memory so the JarFile can be closed here.
 						JarFile jar = new JarFile(jarFile);
-						JarEntry je = jar.getJarEntry(entryName);
-						if (je != null)
+						try
 						{
-							is = jar.getInputStream(je);
+							JarEntry je = jar.getJarEntry(entryName);
+							if (je != null)
+							{
+								is = new ByteArrayInputStream(new EboByteBuffer(jar.getInputStream(je)).toByteArray());
+							}
+						} finally
+						{
+							jar.close();
 						}
 						
 					} else {
@@ -746,6 +757,7 @@ public class EboResourceElement implements Serializable {
 				if (isFromJar() || (++inputStreamCallCount > 2))
 				{
 					bytes = new EboByteBuffer(is).toByteArray();
+					bytesStored = true;
 	
 					// Now convert to a ByteArrayInputStream
 					try {
@@ -789,6 +801,7 @@ public class EboResourceElement implements Serializable {
 	public synchronized void setBytes(byte[] bytes)
 	{
 		this.bytes = bytes;
+		this.bytesStored = false;
 		if (bytes != null) {
 			// A null array keeps the previous lastKnownSize.
 			lastKnownSize = bytes.length;
@@ -914,6 +927,7 @@ public class EboResourceElement implements Serializable {
 	protected long lastModified;
 	protected boolean temporary = false;
 	private int inputStreamCallCount = 0;
+	private transient boolean bytesStored = false;
 	protected String uuid;
 
 	protected void setLastKnownSize(int size) {

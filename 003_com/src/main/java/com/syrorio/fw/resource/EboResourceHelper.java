@@ -13,8 +13,12 @@ public class EboResourceHelper {
 	 */
 	public static long getLastModified(String resourceSetName, String resourcePath)
 	{
-		// Throws NullPointerException when the set is not loaded, rather than returning -1.
+		// Returns -1 when the set is not loaded.
 		EboResource resourceSet = EboResource.getLoaded(resourceSetName);
+		if (resourceSet == null)
+		{
+			return -1;
+		}
 		// For example "a/b/c.xml" gives directory "a/b" and file "c.xml"; a path with no slash
 		// uses the empty directory.
 		String fileName = resourcePath.substring(resourcePath.lastIndexOf("/") + 1);

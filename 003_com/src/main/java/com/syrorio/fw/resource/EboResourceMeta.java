@@ -1245,12 +1245,12 @@ public class EboResourceMeta
 
 	/**
 	 * Resolves each "../" prefix by dropping one trailing segment of base per occurrence. Each
-	 * match skips three characters, so "..\\lib" with base "C:\\app\\web" gives "C:\\app/lib".
-	 * Segments of base are split on backslash only, so base must use backslashes.
+	 * match skips three characters, so "..\\lib" with base "C:\\app\\web" gives "C:/app/lib".
+	 * Base is normalized to forward slashes before its segments are split.
 	 */
 	private String getRelativePath(File base, String entry)
 	{
-		String baseDir = base.toString();
+		String baseDir = flip(base.toString());
 
 		int dotCount = 0;
 		// The loop searches the remaining entry again from the start, so every ".." anywhere in it
@@ -1263,7 +1263,7 @@ public class EboResourceMeta
 
 		for (int i = 0; i < dotCount; i++)
 		{
-			baseDir = baseDir.substring(0, baseDir.lastIndexOf("\\"));
+			baseDir = baseDir.substring(0, baseDir.lastIndexOf(FORWARDSLASH));
 		}
 
 		File f = new File(baseDir + FORWARDSLASH + entry);

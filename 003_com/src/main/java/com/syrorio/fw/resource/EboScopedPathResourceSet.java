@@ -163,9 +163,9 @@ public class EboScopedPathResourceSet implements EbiScopedPath, Serializable
 
                     Document rsDom = EboScopedPathUtil.getDomOnError (element.getBytes ());
 
-                    // Evaluated on a deep clone of the first child, so the XPath works on a copy
-                    // and not on the parsed document.
-                    Node node = rsDom.getFirstChild ().cloneNode (true);
+                    // Evaluated on a deep clone of the document element, so the XPath works on a
+                    // copy and not on the parsed document.
+                    Node node = rsDom.getDocumentElement ().cloneNode (true);
                     String xpath = fullPath.substring (fullPath.indexOf (".xml/") + 4);
                     getLog ().info ("NOW LOOKING FOR THE XPATH IN THE FILE: " + xpath);
 

@@ -47,8 +47,8 @@ public class EboResourceREGEXPElementComparator  extends EboResourceElementCompa
       // non-match by the catch.
       if (!template.equals(_template)) 
       {
+        getRE().setProgram(getCompiler().compile(template));
         _template = template;
-        getRE().setProgram(getCompiler().compile(_template));
       }
       return (getRE().match(element)) ? 0 : 1;
     }

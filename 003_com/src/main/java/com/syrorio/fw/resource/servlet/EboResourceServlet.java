@@ -54,6 +54,7 @@ public class EboResourceServlet extends HttpServlet {
 
         catch (Exception e) {
             System.out.println(e);
+            throw new ServletException(e);
         }
     }
 
@@ -171,6 +172,9 @@ public class EboResourceServlet extends HttpServlet {
         }
         catch (Exception e) {
             System.out.println(e);
+            if (!response.isCommitted()) {
+                response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+            }
         }
     }
 

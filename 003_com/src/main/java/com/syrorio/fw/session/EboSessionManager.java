@@ -17,6 +17,7 @@ import com.syrorio.fw.util.EboEvent;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
 
 import java.security.Principal;
+import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.Iterator;
 
@@ -474,11 +475,11 @@ implements
     clearSessionCaches(String  cacheKey, 
                        boolean terminal)
     {
-        // Hashtable methods are synchronized, but iterating over values() is not. Changing the
-        // registry during this loop can throw ConcurrentModificationException.
+        // Hashtable methods are synchronized, but iterating over values() is not, so the loop
+        // runs over a snapshot of the registry taken under the table's lock.
         if (m_sessions == null || m_sessions.size() <= 0) return;
 
-        Iterator iter = m_sessions.values().iterator();
+        Iterator iter = new ArrayList(m_sessions.values()).iterator();
                
         while (iter.hasNext()) 
         {
@@ -515,7 +516,7 @@ implements
        	
             if (m_sessions == null || m_sessions.size() <= 0) return;
             
-            Iterator iter = m_sessions.values().iterator();
+            Iterator iter = new ArrayList(m_sessions.values()).iterator();
 
             while (iter.hasNext()) 
             {

@@ -124,6 +124,11 @@ public class EboTaskType
 		return eq;
 	}
 	
+	public int hashCode()
+	{
+		return toString().hashCode();
+	}
+	
 	public String toString()
 	{
 		return new StringBuffer(this.getClass().getName())

@@ -197,6 +197,7 @@ public class EboTimerFactory extends Thread
 	private synchronized Timer registerTimer(Timer newEvent)
 	{
 		if(!m_alive) return null;
+		dequeue(newEvent);
 			// New event goes into list in order of time
 		if (m_tail != null)
 		{

@@ -91,9 +91,9 @@ public class EboArgumentParser
 				key = e.getAttribute(KEY);
 				value = e.getAttribute(VALUE);
 		
-				// A missing attribute gives "", which is skipped, so a key with no value becomes
-				// an entry by itself and shifts the pairing.
-				if (key != null & key.length() > 0 )
+				// A missing attribute gives "", which is skipped; a key is kept only with its
+				// value, so a key without one cannot take the next key as its value.
+				if (key != null && key.length() > 0 && value != null && value.length() > 0 )
 				{
 					args[idx++] = key;
 				}

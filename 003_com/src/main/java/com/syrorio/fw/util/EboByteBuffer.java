@@ -143,7 +143,7 @@ public class EboByteBuffer
         int cnt = 0;
         for (Buffer b = m_readBuf; b != null; b = b.m_next)
         {
-            cnt += b.m_inuse - b.m_pos;
+            cnt += b.m_inuse - (b == m_readBuf ? b.m_pos : 0);
         }
         return cnt;
     }
@@ -244,7 +244,11 @@ public class EboByteBuffer
             return 0;
         }
 
-        seek((int)(curpos + a_num));
+        if (!seek((int)(curpos + a_num)))
+        {
+            seek((int)(curpos + a_num - 1));
+            read();
+        }
 
         return a_num;
     }

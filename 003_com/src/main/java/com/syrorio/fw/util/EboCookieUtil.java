@@ -44,15 +44,24 @@ public class EboCookieUtil {
             String name = null;
             String value = null;
             String token = null;
+            int n = 0;
             for (int i = 0; i < count; i++) {
                 token = tk.nextToken();
                 int index = token.indexOf("=");
+                if (index < 0) {
+                    continue;
+                }
                 // cookies after the first are preceded by a space
                 name = token.substring(0, index).trim();
                 // The value keeps everything after the first '=' and is not trimmed, so "a=b=c"
                 // gives name "a" and value "b=c".
                 value = token.substring(index + 1);                                    
-                cookies[i] = new Cookie(name, value);
+                cookies[n++] = new Cookie(name, value);
+            }
+            if (n < count) {
+                Cookie[] found = new Cookie[n];
+                System.arraycopy(cookies, 0, found, 0, n);
+                cookies = found;
             }
         }
         return cookies;

@@ -93,8 +93,11 @@ public class EboDataSchemaHelper {
 						e1.printStackTrace();
 					}
 	                // A missing element leaves its node null, and so does a TransformerException
-	                // caught above; either one throws a NullPointerException here that the
-	                // EboFactoryException catch does not handle.
+	                // caught above; either one marks this subsystem as failed and skips it.
+	                if (baseDirElement == null || testElement == null || loadElement == null) {
+	                	success = false;
+	                	continue;
+	                }
 	                baseDirectory = baseDirElement.getFirstChild().getNodeValue();
 	                testTable = testElement.getFirstChild().getNodeValue();
 	                enabled = loadElement.getFirstChild().getNodeValue().equalsIgnoreCase("true");
@@ -393,9 +396,10 @@ public class EboDataSchemaHelper {
 			String line = null;
 			StringBuffer buffer = new StringBuffer();
 			while ((line = reader.readLine()) != null) {
-				// Lines are joined with no separator, so a line break is not whitespace. "CREATE
-				// TABLE t" followed by "(id INT)" becomes "CREATE TABLE t(id INT)", but a keyword
-				// ending one line runs into the word starting the next.
+				// Non-empty lines are joined with a single space, so a line break separates the
+				// word ending one line from the word starting the next.
+				if (buffer.length() > 0 && line.length() > 0)
+					buffer.append(' ');
 				buffer.append(line);
 			}
 			// Splitting on every ';' also splits inside string literals or procedure bodies that

@@ -20,6 +20,7 @@ public class EboEditBuffer
    private int    m_gapstart;
    private int    m_gapend;
    private int    m_increment;
+   private boolean m_crpending;
 
    private static final int      OFFSET_APPEND = -1;
    private static final int      DEFAULT_SIZE_INCREMENT  = 512;
@@ -301,6 +302,7 @@ public class EboEditBuffer
       int read;
       int got = 0;
 
+      m_crpending = false;
       while((read = insertFromReader(r, inspos, DEFAULT_SIZE_INCREMENT)) >= 0)
       {
          got   += read;
@@ -337,6 +339,15 @@ public class EboEditBuffer
       m_gapstart-= diff;
 
       if(got == 0) return -1;
+
+      // An LF that completes a CR ending the previous chunk was already made into LF there.
+      boolean skiplf = m_crpending && m_data[inspos] == '\n';
+      m_crpending = m_data[inspos + got - 1] == '\r';
+      if(skiplf)
+      {
+         delete(inspos, 1);
+         got--;
+      }
 
       return fixLineTerminators(inspos, got);
    }
@@ -393,15 +404,14 @@ public class EboEditBuffer
    }
 
    /**
-    * Copies straight from the other buffer's raw array, so the range is right only when that
-    * buffer's gap lies after it.
+    * Copies the range out of the other buffer, reading around that buffer's gap.
     */
    public EboEditBuffer munge(int offset, int delCount, EboEditBuffer srcbuffer, int firstbytetoinsert, int insCount)
    {
       if(firstbytetoinsert + insCount > srcbuffer.m_count)
          throw new StringIndexOutOfBoundsException(firstbytetoinsert + insCount);
 
-      return munge(offset, delCount, srcbuffer.m_data, firstbytetoinsert, insCount);
+      return munge(offset, delCount, srcbuffer.getChars(firstbytetoinsert, insCount), 0, insCount);
    }
 
    /**
@@ -823,6 +833,7 @@ public class EboEditBuffer
       {
          c = charAtQ(i);
          if(c != '\\') continue;
+         if(i + 1 == m_count) return;
 
          if(charAtQ(i+1) == 'u')
          {
@@ -923,10 +934,12 @@ public class EboEditBuffer
             return;
          }
 
-         Object         substObj = args[argn];
+         Object         substObj = (argn >= 0 && argn < argc) ? args[argn] : null;
          String   subst;
 
-         if(substObj instanceof String ||
+         if(substObj == null)
+            subst = "";
+         else if(substObj instanceof String ||
             substObj instanceof Date   ||
             substObj instanceof Time   ||
             substObj instanceof Timestamp)

@@ -63,9 +63,9 @@ class EboFormatHelper
 		if (null != f)
 			return f;
 
-		// The lock is on the array present at that moment, and growing replaces that array, so a
-		// later caller may lock a different object.
-		synchronized (m_knownFormats)
+		// The lock is on this helper, which stays the same when the array grows, so every
+		// caller locks the same object.
+		synchronized (this)
 		{
 			// another thread may have added it meanwhile, so it
 			// must be checked again. 

@@ -189,7 +189,7 @@ public class EboMisc {
 			chopped = true;
 		}
 		// Both line-break indexes are taken before either cut. The '\r' cut runs first, so a '\n'
-		// beyond it gives an index past the new end and the second cut throws.
+		// beyond it is skipped, as the text already ends before it.
 		int i = s.indexOf('\n');
 		int j = s.indexOf('\r');
 		// Text is cut at a line break, and only counts as chopped when something follows the
@@ -199,7 +199,7 @@ public class EboMisc {
 				chopped = true;
 			s = s.substring(0,j);
 		}
-		if (i >= 0) {
+		if (i >= 0 && i < s.length()) {
 			if (i < s.length() - 1)
 				chopped = true;
 			s = s.substring(0,i);

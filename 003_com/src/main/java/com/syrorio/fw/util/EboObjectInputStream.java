@@ -45,10 +45,10 @@ public class EboObjectInputStream extends ObjectInputStream
 		if (classname.charAt(0) == '[')
 			cl = (Class) getArrayClass(classname);
 
-		// Non-arrays, and arrays of primitives (for which getArrayClass returns null), go straight
-		// to the loader by name.
+		// Non-arrays go straight to the loader by name; arrays of primitives (for which
+		// getArrayClass returns null) are resolved from their descriptor through the loader.
 		if (cl == null)
-			cl = loader.loadClass(classname);
+			cl = classname.charAt(0) == '[' ? Class.forName(classname, false, loader) : loader.loadClass(classname);
 
 		return cl;
 	}

@@ -779,7 +779,7 @@ public final class EboParse
     		if (cal.get(Calendar.AM_PM) !=  Calendar.PM)
     		    cal.set(Calendar.AM_PM, Calendar.PM);
     			
-    		d = cal.getTime();
+    		d.setTime(cal.getTime().getTime());
         }
 		
 		return;

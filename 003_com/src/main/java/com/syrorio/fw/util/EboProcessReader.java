@@ -66,7 +66,14 @@ public class EboProcessReader
         // because the two threads may call it at the same time.
         if (++m_done == 2)
         {
-            m_exitValue = m_process.exitValue();
+            try
+            {
+                m_exitValue = m_process.waitFor();
+            }
+            catch (InterruptedException ex)
+            {
+                Thread.currentThread().interrupt();
+            }
             if (m_exitValue != 0)
                 System.out.println ("Process " + m_name + " exited with value " + m_exitValue + ".");
         }

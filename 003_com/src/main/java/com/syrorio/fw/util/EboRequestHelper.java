@@ -134,9 +134,8 @@ public final class EboRequestHelper
     if (req == null) return null;
  	String userAgent = req.getHeader(USER_AGENT);
  		
-	// A missing user-agent header reaches parseUserAgent as null, and its first startsWith call
-	// then throws NullPointerException.
-	return parseUserAgent(userAgent);
+	// A missing user-agent header is parsed as an empty string, which yields UNKNOWN values.
+	return parseUserAgent(userAgent == null ? "" : userAgent);
   }
 	
 
@@ -409,7 +408,7 @@ public final class EboRequestHelper
   public static String getFullContextPath(HttpServletRequest req)
   {
 	  String requestURL = req.getRequestURL().toString();
-	  return requestURL.substring(0, requestURL.lastIndexOf(req.getServletPath()));
+	  return requestURL.substring(0, requestURL.length() - req.getRequestURI().length()) + req.getContextPath();
   }
   
   /** Returns the full url plus pathInfo path from the request object.  The pathInfo string will be appended to the context path returned

@@ -75,51 +75,58 @@ public class EboRsrcBundleMgr implements Serializable {
 		return m_classLoader;
 	}
 
+	private ResourceBundle loadBundle( String bundleID, Locale locale ) {
+		if ( m_classLoader == null ) {
+			return getResourceBundle( bundleID, locale );
+		}
+		return getResourceBundle( bundleID, locale, m_classLoader );
+	}
+
 	public String buildMessage( String bundleID, String msgID ) {
-        // The instance locale is used, but the bundle lookup goes through the static
-        // getResourceBundle, which does not use m_classLoader.
-        ResourceBundle bundle = getResourceBundle( bundleID, m_locale );
+        // The instance locale is used, and the bundle lookup tries m_classLoader first when
+        // one is set.
+        ResourceBundle bundle = loadBundle( bundleID, m_locale );
         return getMessage( bundle, msgID );
     }
 
 
     public String buildMessage( String bundleID, String msgID, String arg1 ) {
-        ResourceBundle bundle = getResourceBundle( bundleID, m_locale );
+        ResourceBundle bundle = loadBundle( bundleID, m_locale );
         return getMessage( bundle, msgID, arg1 );
     }
 
 
     public String buildMessage( String bundleID, String msgID, String arg1, String arg2 ) {
-        ResourceBundle bundle = getResourceBundle( bundleID, m_locale );
+        ResourceBundle bundle = loadBundle( bundleID, m_locale );
         return getMessage( bundle, msgID, arg1, arg2 );
     }
 
 
     public String buildMessage( String bundleID, String msgID, String[] args ) {
-        ResourceBundle bundle = getResourceBundle( bundleID, m_locale );
+        ResourceBundle bundle = loadBundle( bundleID, m_locale );
         return getMessage( bundle, msgID, args );
     }
 
     public String buildMessage( String bundleID, String msgID, Locale locale ) {
-        ResourceBundle bundle = getResourceBundle( bundleID, locale );
+        ResourceBundle bundle = loadBundle( bundleID, locale );
         return getMessage( bundle, msgID );
     }
 
 
     public String buildMessage( String bundleID, String msgID, Locale locale, String arg1 ) {
-        ResourceBundle bundle = getResourceBundle( bundleID, locale );
+        ResourceBundle bundle = loadBundle( bundleID, locale );
         return getMessage( bundle, msgID, arg1 );
     }
 
 
     public String buildMessage( String bundleID, String msgID, Locale locale, String arg1, String arg2 ) {
-        ResourceBundle bundle = getResourceBundle( bundleID, locale );
+        ResourceBundle bundle = loadBundle( bundleID, locale );
         return getMessage( bundle, msgID, arg1, arg2 );
     }
 
 
     public String buildMessage( String bundleID, String msgID, Locale locale, String[] args ) {
-        ResourceBundle bundle = getResourceBundle( bundleID, locale );
+        ResourceBundle bundle = loadBundle( bundleID, locale );
         return getMessage( bundle, msgID, args );
     }
 

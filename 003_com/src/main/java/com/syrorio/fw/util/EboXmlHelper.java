@@ -1223,10 +1223,10 @@ public final class EboXmlHelper
         // doctype exists. replace it
         int dtEnd = xmlString.indexOf(">", dtStart);
 
-        // This replaces the span from "<!DOCTYPE" through two characters past its first ">" with
-        // the generated internal DOCTYPE. Only the first ">" after the keyword is used as the end
-        // of the declaration.
-        xmlStringBuffer.replace(dtStart, (dtEnd + 2), dtdDefinition);
+        // This replaces the span from "<!DOCTYPE" through its first ">" with the generated
+        // internal DOCTYPE. Only the first ">" after the keyword is used as the end of the
+        // declaration.
+        xmlStringBuffer.replace(dtStart, (dtEnd + 1), dtdDefinition);
       }
       else
       {

@@ -240,9 +240,9 @@ public final class EboXmlUtil
       throw new IllegalArgumentException("the provided InputStream was null");
     }
 
-    // let's choose UTF-8 as the default but platform and application
-    // encoding may differ!!
-    return createDocument(stream, "UTF-8", false, true);
+    // let the parser detect the encoding from the byte order mark or the
+    // XML declaration, falling back to UTF-8
+    return parseInputSource(new InputSource(stream), false, true, null, null);
   }
 
 
@@ -313,7 +313,7 @@ public final class EboXmlUtil
     try
     {
       in = documentURL.openConnection().getInputStream();
-      // Delegates with UTF-8 and namespace awareness, no validation; the stream is always closed
+      // Delegates with detected encoding and namespace awareness, no validation; the stream is always closed
       // in finally, whether parsing succeeds or fails.
       return createDocument(in);
     }

@@ -84,10 +84,10 @@ class _EBCI implements CharacterIterator,
 
   public char setIndex(int position)
   {
-    // Rejects position == length, although CharacterIterator allows setting the end index.
-    if (position < 0 || position >= m_eb.length()) throw new IllegalArgumentException();
+    // Accepts position == length, the end index, as CharacterIterator allows.
+    if (position < 0 || position > m_eb.length()) throw new IllegalArgumentException();
     m_curpos = position;
-    return getChar();
+    return current();
   }
 
   public int getBeginIndex()

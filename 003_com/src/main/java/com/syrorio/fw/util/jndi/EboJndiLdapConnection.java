@@ -6,6 +6,7 @@ import com.syrorio.fw.log.EboLogFactory;
 
 import java.util.Hashtable;
 
+import javax.naming.AuthenticationException;
 import javax.naming.CommunicationException;
 import javax.naming.Context;
 import javax.naming.NamingException;
@@ -130,6 +131,9 @@ public class EboJndiLdapConnection {
     env.put(Context.PROVIDER_URL, providerURL);
     // With a null user name no security properties are set, so the bind is anonymous.
     if ( sUsername != null ) {
+      if (sPassword == null || sPassword.length() == 0) {
+        throw new AuthenticationException("No password given for " + sUsername);
+      }
       env.put(Context.SECURITY_AUTHENTICATION, "simple");
       env.put(Context.SECURITY_PRINCIPAL, sUsername);
       env.put(Context.SECURITY_CREDENTIALS, sPassword);
@@ -142,7 +146,9 @@ public class EboJndiLdapConnection {
 
 //  Create the initial context.
 //
-    m_cx = new InitialLdapContext(env, null);
+    DirContext cx = new InitialLdapContext(env, null);
+    disconnect();
+    m_cx = cx;
 
     m_sUsername = sUsername;
     m_sPassword = sPassword;

@@ -107,8 +107,8 @@ public class EboJndiLdapUtility
              {
                 while (attribValues.hasMoreElements())
                 {
-                   // Non-string values make this cast throw ClassCastException.
-                   String attribValue = (String) attribValues.nextElement();
+                   // Values are printed as objects, so binary values do not abort the listing.
+                   Object attribValue = attribValues.nextElement();
                    out.println(attribName + " = " + attribValue);
                 }
              }
@@ -620,13 +620,30 @@ cx.modifyAttributes(sObjectDN,mods);
       // Commas are kept as tokens, so only the whitespace around each component is removed; e.g.
       // "cn=a , o=b" becomes "cn=a,o=b".
       tokenizer = new StringTokenizer(dn, token, true);
+      StringBuffer part = new StringBuffer();
       while (tokenizer.hasMoreTokens())
       {
          name = tokenizer.nextToken();
-         buffer.append(name.trim());
+         if (name.equals(token) && !endsWithEscape(part))
+         {
+            buffer.append(part.toString().trim());
+            buffer.append(token);
+            part.setLength(0);
+         }
+         else
+            part.append(name);
       }
+      buffer.append(part.toString().trim());
       converted = buffer.toString();
       return converted;
+   }
+
+   private static boolean endsWithEscape(StringBuffer sb)
+   {
+      int n = 0;
+      for (int i = sb.length() - 1; i >= 0 && sb.charAt(i) == '\\'; i--)
+         n++;
+      return n % 2 == 1;
    }
 
 

@@ -199,13 +199,14 @@ public class EboMimeParser
         lstart = m_pos - m_lstart;
         scanToEOL();
         lstart += m_lstart;
+        int cstart = lstart;
         while (m_inbuf[lstart] == ' ' || m_inbuf[lstart] == '\t')
           ++lstart;
 
         --lstart;  // back up to keep a single white-space
 
         // Now append to the present stuff
-        lcount = m_lbytes - (lstart - m_lstart);
+        lcount = m_lbytes - (lstart - cstart);
         // The continuation text, minus its extra leading blanks, is copied directly after the text
         // gathered so far. It never moves forward because a CRLF and the blanks were dropped.
         System.arraycopy (m_inbuf, lstart, m_inbuf, m_lstart + curcount, lcount);

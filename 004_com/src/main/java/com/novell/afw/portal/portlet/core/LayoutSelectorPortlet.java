@@ -953,6 +953,7 @@ public class LayoutSelectorPortlet extends GenericPortlet
                 // A matching node is removed together with its subtree. Non-matching nodes are
                 // searched recursively.
                 parent.removeChild(curNode);
+                i--;
             }
             else
             {

@@ -19,6 +19,8 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.util.ResourceBundle;
 
+import javax.naming.ldap.Rdn;
+
 import javax.portlet.ActionRequest;
 import javax.portlet.ActionResponse;
 import javax.portlet.GenericPortlet;
@@ -377,6 +379,7 @@ public class NewUserPortlet  extends GenericPortlet {
 	    PortletSession portletSession = request.getPortletSession();
 	    
         String uid  	      = (String)request.getParameter("uid");
+        String typedUid       = uid;
 	    String pwd            = (String)request.getParameter("pwd");
 	    String pwd2           = (String)request.getParameter("pwd2");
 	    String firstName      = (String)request.getParameter("firstName");
@@ -467,8 +470,8 @@ public class NewUserPortlet  extends GenericPortlet {
 						  String writeableRealm =  EboDirectoryHelper.getWriteableRealmName();
 
 						  //	convert to cn
-						  if (EboDirectoryHelper.isLdapRealm(writeableRealm) && !uid.startsWith(CN_EQ)) {
-							uid = CN_EQ + uid + ","+ m_newUserContainer;
+						  if (EboDirectoryHelper.isLdapRealm(writeableRealm)) {
+							uid = CN_EQ + Rdn.escapeValue(uid) + ","+ m_newUserContainer;
 						  }
 
                           				  
@@ -518,7 +521,7 @@ public class NewUserPortlet  extends GenericPortlet {
             throw new PortletException(e);
         }
         	              	     
-	    portletSession.setAttribute(USER_ID,uid);
+	    portletSession.setAttribute(USER_ID,typedUid);
 	    portletSession.setAttribute(PASSWORD,pwd);
 	    portletSession.setAttribute(PASSWORD2,pwd2);
 	    portletSession.setAttribute(FIRST_NAME,firstName);

@@ -11,6 +11,7 @@ import com.syrorio.portal.api.EbiStyleManager;
 import com.syrorio.portal.factory.EboFactory;
 
 import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.io.StringWriter;
 import java.io.Writer;
@@ -148,6 +149,11 @@ public class PortalAdminTabs implements Serializable {
 	 */
 	public PortalAdminTabs(String imageDir) {
 		m_imageDir = imageDir;
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		m_log = EboLogFactory.getLog("PortletLog");
 	}
 
 	/**

@@ -181,7 +181,7 @@ public class PortalPageAdminStrings_de extends ListResourceBundle {
               "Die Header-Portlet-ID. Sie wird nur verwendet, wenn Sie den Header automatisch in "
               + "jede neue Containerseite aufnehmen lassen." },
             { PREF_VAL_TAG + PREFERENCE_HEADER_PORTLET_ID + PREF_VAL_DEFAULT,
-              "Kopftext" },
+              "Header" },
 
             // Preference: INCLUDE_NAVIGATION
             { PREF_NAME_TAG + PREFERENCE_INCLUDE_NAVIGATION,

@@ -114,8 +114,8 @@ public class PortalPageAdminStrings_es extends ListResourceBundle {
    * bundle. Values holding "{0}" are MessageFormat patterns that need one argument at format time;
    * in such patterns a literal apostrophe must be doubled. Value strings like "popup", "welcome",
    * "true", "2column" and "HeaderNavContent" look like values compared in code rather than display
-   * text, so they are left untranslated; the header and navigation portlet IDs, by contrast, are
-   * translated here, so any portlet they point at must carry those exact Spanish IDs.
+   * text, so they are left untranslated; the header and navigation portlet IDs are likewise left
+   * untranslated, since they must match the IDs of existing portlets.
    */
   static final Object[][] contents = {
       // LOCALIZE THIS - Preference Stuff
@@ -192,7 +192,7 @@ public class PortalPageAdminStrings_es extends ListResourceBundle {
       { PortalPageAdminStrings_es.PREF_DESC_TAG + PortalPageAdminStrings_es.PREFERENCE_HEADER_PORTLET_ID,
           "El ID del portlet de encabezado. Sólo se utiliza si se incluye automáticamente el encabezado en cualquier página de contenedor nueva" },
       { PortalPageAdminStrings_es.PREF_VAL_TAG + PortalPageAdminStrings_es.PREFERENCE_HEADER_PORTLET_ID
-          + PortalPageAdminStrings_es.PREF_VAL_DEFAULT, "Encabezado" },
+          + PortalPageAdminStrings_es.PREF_VAL_DEFAULT, "Header" },
 
       { PortalPageAdminStrings_es.PREF_NAME_TAG + PortalPageAdminStrings_es.PREFERENCE_INCLUDE_NAVIGATION,
           "Incluir el portlet de navegación" },
@@ -206,7 +206,7 @@ public class PortalPageAdminStrings_es extends ListResourceBundle {
       { PortalPageAdminStrings_es.PREF_DESC_TAG + PortalPageAdminStrings_es.PREFERENCE_NAVIGATION_PORTLET_ID,
           "El ID del portlet de navegación. Sólo se utiliza si se incluye automáticamente la navegación en cualquier página de contenedor nueva" },
       { PortalPageAdminStrings_es.PREF_VAL_TAG + PortalPageAdminStrings_es.PREFERENCE_NAVIGATION_PORTLET_ID
-          + PortalPageAdminStrings_es.PREF_VAL_DEFAULT, "Navegación" },
+          + PortalPageAdminStrings_es.PREF_VAL_DEFAULT, "Navigation" },
 
       { PortalPageAdminStrings_es.PREF_NAME_TAG + PortalPageAdminStrings_es.PREFERENCE_INCLUDE_CONTROLLER,
           "Incluir el portlet de controlador" },

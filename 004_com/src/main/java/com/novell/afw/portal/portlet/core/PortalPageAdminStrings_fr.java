@@ -131,7 +131,7 @@ public class PortalPageAdminStrings_fr extends ListResourceBundle
  
 	   	{   PREF_NAME_TAG + PREFERENCE_HEADER_PORTLET_ID, "ID portlet d'en-tête" }, 
 		{   PREF_DESC_TAG + PREFERENCE_HEADER_PORTLET_ID, "ID portlet d'en-tête. Cet ID est utilisé uniquement si vous incluez automatiquement l'en-tête sur toute nouvelle page de conteneur" },
-		{   PREF_VAL_TAG + PREFERENCE_HEADER_PORTLET_ID + PREF_VAL_DEFAULT, "En-tête" },
+		{   PREF_VAL_TAG + PREFERENCE_HEADER_PORTLET_ID + PREF_VAL_DEFAULT, "Header" },
 	   	
 	   	{   PREF_NAME_TAG + PREFERENCE_INCLUDE_NAVIGATION, "Inclure le portlet de navigation" }, 
 		{   PREF_DESC_TAG + PREFERENCE_INCLUDE_NAVIGATION, "Inclure automatiquement le portlet de navigation sur toute nouvelle page de conteneur" },

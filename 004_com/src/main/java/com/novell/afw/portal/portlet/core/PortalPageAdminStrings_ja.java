@@ -332,7 +332,7 @@ public class PortalPageAdminStrings_ja extends ListResourceBundle {
 		},
 		{
 			PREF_VAL_TAG+PREFERENCE_HEADER_PORTLET_ID+PREF_VAL_DEFAULT,
-			"ヘッダ"
+			"Header"
 		},
 		{
 			PREF_NAME_TAG+PREFERENCE_INCLUDE_NAVIGATION, 
@@ -356,7 +356,7 @@ public class PortalPageAdminStrings_ja extends ListResourceBundle {
 		},
 		{
 			PREF_VAL_TAG+PREFERENCE_NAVIGATION_PORTLET_ID+PREF_VAL_DEFAULT,
-			"ナビゲーション"
+			"Navigation"
 		},
 		{
 			PREF_NAME_TAG+PREFERENCE_INCLUDE_CONTROLLER, 

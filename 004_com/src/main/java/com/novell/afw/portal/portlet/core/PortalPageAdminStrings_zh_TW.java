@@ -132,7 +132,7 @@ public class PortalPageAdminStrings_zh_TW extends ListResourceBundle
 		
 		{ PREF_NAME_TAG + PREFERENCE_HEADER_PORTLET_ID, "標題入口網站應用程式 ID" },
 		{ PREF_DESC_TAG + PREFERENCE_HEADER_PORTLET_ID, "標題入口網站應用程式 ID。它只能用於您將標題自動包含於任何新的容器頁面時" },
-		{ PREF_VAL_TAG + PREFERENCE_HEADER_PORTLET_ID + PREF_VAL_DEFAULT, "標題" },
+		{ PREF_VAL_TAG + PREFERENCE_HEADER_PORTLET_ID + PREF_VAL_DEFAULT, "Header" },
 		
 		{ PREF_NAME_TAG + PREFERENCE_INCLUDE_NAVIGATION, "包含巡覽入口網站應用程式" },
 		{ PREF_DESC_TAG + PREFERENCE_INCLUDE_NAVIGATION, "自動將巡覽入口網站應用程式包含於任何新的容器頁面內" },
@@ -140,7 +140,7 @@ public class PortalPageAdminStrings_zh_TW extends ListResourceBundle
 		
 		{ PREF_NAME_TAG + PREFERENCE_NAVIGATION_PORTLET_ID, "巡覽入口網站應用程式 ID" },
 		{ PREF_DESC_TAG + PREFERENCE_NAVIGATION_PORTLET_ID, "巡覽入口網站應用程式 ID。它只能用於您將巡覽自動包含於任何新的容器頁面時" },
-		{ PREF_VAL_TAG + PREFERENCE_NAVIGATION_PORTLET_ID + PREF_VAL_DEFAULT, "巡覽" },
+		{ PREF_VAL_TAG + PREFERENCE_NAVIGATION_PORTLET_ID + PREF_VAL_DEFAULT, "Navigation" },
 		
 		{ PREF_NAME_TAG + PREFERENCE_INCLUDE_CONTROLLER, "包含控制器入口網站應用程式" },
 		{ PREF_DESC_TAG + PREFERENCE_INCLUDE_CONTROLLER, "自動將控制器入口網站應用程式包含於任何新的容器頁面內" },

@@ -78,10 +78,9 @@ public class PortalPageController extends GenericPortlet
 	   }
 	   catch(Throwable t)
 	   {
-		   // Any Throwable is logged; the PortletException built on the next line is never thrown,
-		   // so the caller sees a normal return.
+		   // Any Throwable is logged and then thrown to the caller wrapped in a PortletException.
 		   getLog().error(t);
-		   new PortletException(t);
+		   throw new PortletException(t);
 	   }
 	}
 	
@@ -101,9 +100,9 @@ public class PortalPageController extends GenericPortlet
 		}
 		catch(Throwable t)
 		{
-		   // Errors are logged only; the new PortletException is never thrown.
+		   // Errors are logged and then thrown to the caller wrapped in a PortletException.
 		   getLog().error(t);
-		   new PortletException(t);
+		   throw new PortletException(t);
 		}
 	}
 	

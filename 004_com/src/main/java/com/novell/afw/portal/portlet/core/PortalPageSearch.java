@@ -831,7 +831,7 @@ public class PortalPageSearch implements Serializable {
             page.setAttribute("isCurrent", "true");
         }        
         // The escaped name is for script use, and the raw name is kept separately for display.
-        // Only double quotes are escaped.
+        // Backslashes and double quotes are escaped.
         page.setAttribute(PAGE_NAME, javascriptEscape(pageName));
         page.setAttribute(DISPLAY_PAGE_NAME, pageName);
         page.setAttribute(DISPLAY_NAME, javascriptEscape(pageDisplayName));
@@ -1033,9 +1033,10 @@ public class PortalPageSearch implements Serializable {
     }
     
     protected String javascriptEscape(String textToEscape) {
-        // Only double quotes are escaped here. Backslashes, single quotes and newlines pass
+        // Backslashes and double quotes are escaped here. Single quotes and newlines pass
         // through unchanged.
-        String returnText = EboStringMisc.replaceString(textToEscape, "\"", "\\\"");
+        String returnText = EboStringMisc.replaceString(textToEscape, "\\", "\\\\");
+        returnText = EboStringMisc.replaceString(returnText, "\"", "\\\"");
         return returnText;
     }
 }

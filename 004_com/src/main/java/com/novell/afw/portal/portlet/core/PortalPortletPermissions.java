@@ -323,9 +323,10 @@ public class PortalPortletPermissions extends PortalUserGroupSelection {
 			}
 			processSecurity(req, res, currentPortlet, currentPortletType, currentPermission);
 		} catch (Exception e) {
-			// Failures, including the EboSecurityException thrown on "update-failed", are only
-			// printed; the action itself does not fail.
-			e.printStackTrace();
+			// Failures, including the EboSecurityException thrown on "update-failed", are logged
+			// and make the action fail.
+			EboExceptionHelper.handleException (e,m_log, true, false);
+			throw new RuntimeException(e);
 		}
 	}
 

@@ -1387,11 +1387,13 @@ public class PortalPortletSelector  extends GenericPortlet  {
         {
             getLog().error(  "PortalPortletSelector.addInsertedPortlets " + getResourceBundle(m_srvrLocale).getString("novell.portlet.selector.log-exception") + " " + e);
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         catch(Throwable t)
         {
             getLog().error(  "PortalPortletSelector.addInsertedPortlets " + getResourceBundle(m_srvrLocale).getString("novell.portlet.selector.log-exception") + " " + t);
             t.printStackTrace();
+            throw new RuntimeException(t);
         }
     }
 
@@ -1465,6 +1467,7 @@ public class PortalPortletSelector  extends GenericPortlet  {
         {
             getLog().error(  "PortalPortletSelector.removeDeletedPortlets " + getResourceBundle(m_srvrLocale).getString("novell.portlet.selector.log-exception") + " " + e);
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -1609,14 +1612,14 @@ public class PortalPortletSelector  extends GenericPortlet  {
 
             sb.append("<portlet-selector>\n");
             sb.append("<currentPortalPage><![CDATA[").append(pageName).append("]]></currentPortalPage>\n");
-            sb.append("<currentPortalPageType>").append(pageType).append("</currentPortalPageType>\n");
+            sb.append("<currentPortalPageType>").append(escapeXml(pageType)).append("</currentPortalPageType>\n");
             sb.append("<currentPortalDisplayName><![CDATA[").append(pageInfo.getDisplayName()).append("]]></currentPortalDisplayName>\n");
-            sb.append("<current-page-style>").append(pageStyle).append("</current-page-style>\n");
+            sb.append("<current-page-style>").append(escapeXml(pageStyle)).append("</current-page-style>\n");
             sb.append("<currentPortalCategory><![CDATA[").append(currentPortletCategory).append("]]></currentPortalCategory>\n");
 
             if ( ! isEmpty(errorMessage))
             {
-                sb.append("<errorMessage>").append(errorMessage).append("</errorMessage>\n");
+                sb.append("<errorMessage>").append(escapeXml(errorMessage)).append("</errorMessage>\n");
             }
 
             sb.append(generateXmlUtilityInformation(request, response, context, pageName, pageType, pageStyle, callingPage));
@@ -2319,6 +2322,25 @@ public class PortalPortletSelector  extends GenericPortlet  {
     private boolean isEmpty(String string)
     {
         return ((string == null) || string.trim().equals(EMPTY)) ? true : false;
+    }
+
+    /**
+     * Escapes the XML special characters of a String.
+     * @param value The String to escape, may be null
+     * @return The escaped String, or null if value is null
+     */
+    private String escapeXml(String value)
+    {
+        if (value == null)
+        {
+            return null;
+        }
+        String result = EboStringMisc.replaceString(value, "&", "&amp;");
+        result = EboStringMisc.replaceString(result, "<", "&lt;");
+        result = EboStringMisc.replaceString(result, ">", "&gt;");
+        result = EboStringMisc.replaceString(result, "\"", "&quot;");
+        result = EboStringMisc.replaceString(result, "'", "&apos;");
+        return result;
     }
 
     /**

@@ -37,16 +37,17 @@ public class PortalUrlHelperPortlet extends GenericPortlet
 		try
 		{
 			PortletContext context = getPortletContext();
-	     	m_context = (EbiPortalContext)req.getAttribute("com.syrorio.portal.api.EbiPortalContext");
+	     	EbiPortalContext portalContext = (EbiPortalContext)req.getAttribute("com.syrorio.portal.api.EbiPortalContext");
+	     	String portletData = "";
 	     	
 	     	String temp = (String) context.getAttribute(m_substString);
 	     	if( temp != null )
-	     		m_portletData = EboPortalUrlHelper.replaceAllKeywordStrings(m_context, temp);
+	     		portletData = EboPortalUrlHelper.replaceAllKeywordStrings(portalContext, temp);
 	     	
 			// A portlet names its content type before it asks for the writer.
 			res.setContentType("text/html");
 			PrintWriter out = res.getWriter();
-			out.print(m_portletData);
+			out.print(portletData);
 		}
 		catch (Exception e)
 		{

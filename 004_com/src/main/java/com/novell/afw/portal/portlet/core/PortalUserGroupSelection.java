@@ -743,7 +743,7 @@ public abstract class PortalUserGroupSelection extends GenericPortlet {
 						{
 							String lookupName = LIST_DELIM + prin.getFullQualifiedName();
 
-							if (removeGroup.indexOf(lookupName) != -1) { bAddGroup = false; }
+							if ((removeGroup + LIST_DELIM).indexOf(lookupName + LIST_DELIM) != -1) { bAddGroup = false; }
 						}
 
 						if (bAddGroup)
@@ -760,7 +760,7 @@ public abstract class PortalUserGroupSelection extends GenericPortlet {
 						{
 							String lookupName = LIST_DELIM + prin.getFullQualifiedName();
 
-							if (removeUser.indexOf(lookupName) != -1) { bAddUser = false; }
+							if ((removeUser + LIST_DELIM).indexOf(lookupName + LIST_DELIM) != -1) { bAddUser = false; }
 						}
 
 						if (bAddUser)
@@ -777,7 +777,7 @@ public abstract class PortalUserGroupSelection extends GenericPortlet {
 						{
 							String lookupName = LIST_DELIM + prin.getFullQualifiedName();
 
-							if (removeContainer.indexOf(lookupName) != -1) { bAddContainer = false; }
+							if ((removeContainer + LIST_DELIM).indexOf(lookupName + LIST_DELIM) != -1) { bAddContainer = false; }
 						}
 
 						if (bAddContainer)

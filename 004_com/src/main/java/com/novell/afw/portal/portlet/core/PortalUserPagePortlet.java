@@ -49,9 +49,9 @@ public class PortalUserPagePortlet extends GenericPortlet
 
         try
         {
-            // The context is stored in an instance field, so concurrent renders through one
-            // portlet instance share it.
-            m_context = (EbiPortalContext)req.getAttribute("com.syrorio.portal.api.EbiPortalContext");
+            // The context is held in a local variable, so concurrent renders through one
+            // portlet instance do not share it.
+            EbiPortalContext m_context = (EbiPortalContext)req.getAttribute("com.syrorio.portal.api.EbiPortalContext");
             userPageName = m_context.getPageName();
 
 			if (userPageName == null)
@@ -70,8 +70,8 @@ public class PortalUserPagePortlet extends GenericPortlet
         catch (Exception e)
         {
             String message = resourceBundle.getString("LOG_UNABLE_TO_RETRIEVE");
-            // The page name is put into the HTML as it stands, with no escaping.
-            userPageContents = new StringBuffer().append("<DIV>").append(message).append(" ").append(userPageName).append("</DIV>").toString();
+            // The page name is HTML-escaped before it is put into the HTML.
+            userPageContents = new StringBuffer().append("<DIV>").append(message).append(" ").append(escapeHtml(userPageName)).append("</DIV>").toString();
             m_log.error(e);
         }
         
@@ -91,5 +91,28 @@ public class PortalUserPagePortlet extends GenericPortlet
 
     public void processAction(ActionRequest request, ActionResponse actionResponse) throws PortletException, IOException
     {
+    }
+
+    private static String escapeHtml(String s)
+    {
+        if (s == null)
+        {
+            return "";
+        }
+        StringBuffer sb = new StringBuffer(s.length());
+        for (int i = 0; i < s.length(); i++)
+        {
+            char c = s.charAt(i);
+            switch (c)
+            {
+                case '<': sb.append("&lt;"); break;
+                case '>': sb.append("&gt;"); break;
+                case '&': sb.append("&amp;"); break;
+                case '"': sb.append("&quot;"); break;
+                case '\'': sb.append("&#39;"); break;
+                default: sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 }

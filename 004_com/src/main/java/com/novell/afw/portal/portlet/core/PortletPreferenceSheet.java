@@ -675,7 +675,7 @@ private transient EbiLog     m_log = EboLogFactory.getLog(EboLogFactory.PORTLET)
 					detailPrefName = request.getParameter(REQUEST_PARAM_DETAIL_PREFNAME);
 
 					customPrefName = request.getParameter(REQUEST_PARAM_CUSTOM_PREFNAME);
-					errorXML = request.getParameter(REQUEST_PARAM_ERROR_XML);
+					errorXML = null;
 
 				} else { // ProcessAction previously fired
 					portletID = groupParamValues[PREF_SELECTED_PORTLET_ID];
@@ -859,7 +859,7 @@ private transient EbiLog     m_log = EboLogFactory.getLog(EboLogFactory.PORTLET)
 				EbiPortletPreferencesUserType portletPrefs = (EbiPortletPreferencesUserType) getWorkingPrefererences(request, context, portletInfoMgr, portletHandle,
 						portletID, portletInstanceID, PREFERENCE_TYPE_USER);
 				// Store the user preferences under the handle the portlet reads them by (a portlet shown alone: its registration's)
-				portletInfoMgr.storeUserPortletPreferences(context, m_portletRegProxy.getPortletEntity(context, portletID, portletInstanceID).getPortletHandle(), portletPrefs);
+				portletInfoMgr.storeUserPortletPreferences(context, isEmpty(portletInstanceID) ? portletHandle : m_portletRegProxy.getPortletEntity(context, portletID, portletInstanceID).getPortletHandle(), portletPrefs);
 				if (getLog().isTrace()) { persistDebug = "Executed: portletInfoMgr.storeUserPortletPreferences(context, \"" + portletInstanceID + "\", portletPrefs);    " +
 											"//using portletInstanceID=" + portletInstanceID; }
 			}
@@ -2109,17 +2109,17 @@ private transient EbiLog     m_log = EboLogFactory.getLog(EboLogFactory.PORTLET)
 
 			// Start of generated XML
 			sb.append("<portlet-preferences-root>\n");
-			sb.append("<current-portlet-instance>" + portletInstanceID + "</current-portlet-instance>\n");
-			sb.append("<current-portlet-id>" + portletID + "</current-portlet-id>\n");
-			sb.append("<current-page-type>" + pageType + "</current-page-type>\n");
-			sb.append("<current-page-style>" + pageStyle + "</current-page-style>\n");
+			sb.append("<current-portlet-instance>" + escapeXml(portletInstanceID) + "</current-portlet-instance>\n");
+			sb.append("<current-portlet-id>" + escapeXml(portletID) + "</current-portlet-id>\n");
+			sb.append("<current-page-type>" + escapeXml(pageType) + "</current-page-type>\n");
+			sb.append("<current-page-style>" + escapeXml(pageStyle) + "</current-page-style>\n");
 			sb.append("<current-pref-updatespending>" + isWorkingPrefererencesInSession(request, portletID, portletInstanceID, prefType) +
 				"</current-pref-updatespending>\n");
 			sb.append("<current-validation>" + isRequestValidation(request) + "</current-validation>\n");
 			sb.append("<current-description>" + isRequestDescription(request) + "</current-description>\n");
-			sb.append("<current-focusobject>" + getFocusObject(request) + "</current-focusobject>\n");
-			sb.append("<current-listfocusposition>" + getRequestListFocusPosition(request) + "</current-listfocusposition>\n");
-			sb.append("<current-detailfocusposition>" + getRequestDetailFocusPosition(request) + "</current-detailfocusposition>\n");
+			sb.append("<current-focusobject>" + escapeXml(getFocusObject(request)) + "</current-focusobject>\n");
+			sb.append("<current-listfocusposition>" + escapeXml(getRequestListFocusPosition(request)) + "</current-listfocusposition>\n");
+			sb.append("<current-detailfocusposition>" + escapeXml(getRequestDetailFocusPosition(request)) + "</current-detailfocusposition>\n");
 			sb.append("\n");
 
 			// Add utility information to the generated XML
@@ -2834,7 +2834,7 @@ private transient EbiLog     m_log = EboLogFactory.getLog(EboLogFactory.PORTLET)
 			try {
 			    // Get the preferences
 			    if (prefType.equals(PREFERENCE_TYPE_USER)) {
-				    portletPrefs = portletInfoMgr.getUserPortletPreferences(context, m_portletRegProxy.getPortletEntity(context, portletID, portletInstanceID).getPortletHandle());
+				    portletPrefs = portletInfoMgr.getUserPortletPreferences(context, isEmpty(portletInstanceID) ? portletHandle : m_portletRegProxy.getPortletEntity(context, portletID, portletInstanceID).getPortletHandle());
 			    }
 			    else {
 				if (!isEmpty(portletInstanceID)) {
@@ -3068,6 +3068,24 @@ private transient EbiLog     m_log = EboLogFactory.getLog(EboLogFactory.PORTLET)
 		portletURL += "/" + portletName;
 		return portletURL;
     }
+
+	// Escapes the XML markup characters of a text value (PortletSettingSheet uses it too).
+	static String escapeXml(String txt) {
+		if (txt == null) return null;
+		StringBuffer out = new StringBuffer(txt.length());
+		for (int i = 0; i < txt.length(); i++) {
+			char c = txt.charAt(i);
+			switch (c) {
+				case '<': out.append("&lt;"); break;
+				case '>': out.append("&gt;"); break;
+				case '&': out.append("&amp;"); break;
+				case '"': out.append("&quot;"); break;
+				case '\'': out.append("&apos;"); break;
+				default: out.append(c);
+			}
+		}
+		return out.toString();
+	}
 
 	protected boolean isEmpty(String txt) {
 		if ((txt == null) ||

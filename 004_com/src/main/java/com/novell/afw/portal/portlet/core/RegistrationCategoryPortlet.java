@@ -19,6 +19,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.StringTokenizer;
+import java.util.regex.Pattern;
 
 import javax.portlet.ActionRequest;
 import javax.portlet.ActionResponse;
@@ -49,9 +50,8 @@ public class RegistrationCategoryPortlet extends GenericPortlet {
         "selected-element-type", "selected-portlet-name", "selected-registration-id",
         "selected-registration-handle", "selected-producer-id", "selected-node"};
     /**
-     * Holds the values read in doView, indexed like groupParameters. It is an instance field, so
-     * values carry over between requests and users, and processAction uses whatever the last
-     * render stored.
+     * Indexed like groupParameters. Request handling does not use this shared field; doView and
+     * processAction read the values from the session for each request.
      */
     private String[] groupParamValues = new String[7];
     
@@ -122,16 +122,18 @@ public class RegistrationCategoryPortlet extends GenericPortlet {
             String categories = actionRequest.getParameter("categoryValues");
             String categoryID = null;
             if (categories != null) {
+                String registrationID = (String)actionRequest.getPortletSession(true).getAttribute(groupName+groupParameters[SELECTED_REGISTRATION_ID], PortletSession.APPLICATION_SCOPE);
                 // Clearing runs before adding, so the posted list becomes the complete assignment
                 // set. An empty categoryValues string removes every assignment and adds none.
-                clearPortletCategories(pcr, ebiPortalContext, groupParamValues[SELECTED_REGISTRATION_ID]);
-                // StringTokenizer treats each character of the delimiter string as a separator, so
-                // "a__;__b" yields "a" and "b", and any underscore or semicolon inside an ID also
-                // splits it.
-                StringTokenizer tokenizer = new StringTokenizer(categories, "__;__");
-                while (tokenizer.hasMoreElements()) {
-                    categoryID = tokenizer.nextToken();
-                    pcr.addPortletRegistrationToCategory(ebiPortalContext, groupParamValues[SELECTED_REGISTRATION_ID], categoryID);
+                clearPortletCategories(pcr, ebiPortalContext, registrationID);
+                // The delimiter "__;__" is matched as a whole string, so "a__;__b" yields "a" and
+                // "b", and underscores or semicolons inside an ID stay part of it.
+                String[] categoryIDs = categories.split(Pattern.quote("__;__"));
+                for (int i = 0; i < categoryIDs.length; i++) {
+                    categoryID = categoryIDs[i];
+                    if (categoryID.length() > 0) {
+                        pcr.addPortletRegistrationToCategory(ebiPortalContext, registrationID, categoryID);
+                    }
                 }
             }
             
@@ -169,13 +171,13 @@ public class RegistrationCategoryPortlet extends GenericPortlet {
             tree.appendChild(root);
             
             //retrieve the group parameter values and store them in the root element
+            String[] groupParamValues = new String[7];
             Element groupElement = null;
             String value = null;
             for (int i = 0; i < groupParameters.length; i++) {
                 value = (String)req.getPortletSession(true).getAttribute(groupName+groupParameters[i], PortletSession.APPLICATION_SCOPE);
                 if (value != null) {
-                    // A missing attribute leaves the old array entry unchanged rather than
-                    // clearing it, so a stale selection can remain.
+                    // A missing attribute leaves the array entry null for this request.
                     groupParamValues[i] = value;
                     groupElement = tree.createElement(groupParameters[i]);
                     groupElement.appendChild(tree.createTextNode(value));
@@ -320,8 +322,8 @@ public class RegistrationCategoryPortlet extends GenericPortlet {
      */
     public void doEdit(RenderRequest req, RenderResponse res) {
         try {
-            PrintWriter writer = res.getWriter();
             res.setContentType("text/xml");
+            PrintWriter writer = res.getWriter();
             
             //create document, root element, and utility section
             Document treePreferences = EboXmlUtil.createDocument();
@@ -374,8 +376,8 @@ public class RegistrationCategoryPortlet extends GenericPortlet {
     }
     
     /**
-     * Removes the registration from every category it is currently assigned to. The lookup uses
-     * the field value, but removal uses the registrationID argument; callers pass the same value.
+     * Removes the registration from every category it is currently assigned to. The lookup and
+     * the removal both use the registrationID argument.
      */
     private void clearPortletCategories(EbiPortletConsumerRegistry pcr, EbiPortalContext ebiPortalContext, String registrationID)
         throws Exception{
@@ -384,7 +386,7 @@ public class RegistrationCategoryPortlet extends GenericPortlet {
         Element assignedCategory = null;
         
         //get portlet category assignments
-        String[] assignedCategoryIDs = pcr.getCategoriesByPortletRegistration(ebiPortalContext, groupParamValues[SELECTED_REGISTRATION_ID]);
+        String[] assignedCategoryIDs = pcr.getCategoriesByPortletRegistration(ebiPortalContext, registrationID);
         
         //get a list of all assigned entries
         Collection assigned = m_portletRegProxy.getPortletCategories(ebiPortalContext, assignedCategoryIDs);

@@ -92,9 +92,8 @@ public class RegistrationPortlet extends GenericPortlet
                                                   };
 
   /**
-   * Instance field shared by every request this portlet instance serves: slots filled during one
-   * render keep their values into later renders and actions until overwritten, and a slot whose
-   * session attribute is missing is not cleared. It has seven slots for the six group parameters,
+   * Instance field; doView keeps its own per-request copy and processAction reads the session, so
+   * neither writes this field. It has seven slots for the six group parameters,
    * so the last slot is never written by the render loop.
    */
   private              String[] groupParamValues = new String[7];
@@ -219,11 +218,10 @@ public class RegistrationPortlet extends GenericPortlet
         // parameter leaves the producer in place.
         if(unregister != null && unregister.equals("true"))
         {
-          // getAccessibleString looks up the producer from groupParamValues[SELECTED_PRODUCER_ID],
-          // the value held from the last render, not from the producerID read in this request.
+          // getAccessibleString looks up the producer from the producerID read in this request.
           // Only a "true" result deregisters normally; "false" and "invalid" both go to the orphan
           // clean-up, which does not flush the session cache.
-          if(getAccessibleString().equals("true"))
+          if(getAccessibleString(producerID).equals("true"))
           {
             pcr.deregisterPortletProducer(ebiContext, producerID);
             pcr.flushPortletRegistrationSessionCache();
@@ -249,10 +247,8 @@ public class RegistrationPortlet extends GenericPortlet
           pcr.flushPortletRegistrationSessionCache();
 
           actionRequest.getPortletSession(true).setAttribute(groupNamePreference + groupParameters[SELECTED_ELEMENT_TYPE], "com.novell.afw.portlet.api.EbiPortletModel", PortletSession.APPLICATION_SCOPE);    
-          // groupParamValues is filled only in doView, so the selected-node value here is the
-          // portlet name from the last render this instance served, not one taken from this action
-          // request.
-          actionRequest.getPortletSession(true).setAttribute(groupNamePreference + groupParameters[SELECTED_NODE], "available-" + groupParamValues[SELECTED_PORTLET_NAME], PortletSession.APPLICATION_SCOPE);    
+          // The selected-node value uses the portlet name held in this user's session for the group.
+          actionRequest.getPortletSession(true).setAttribute(groupNamePreference + groupParameters[SELECTED_NODE], "available-" + (String)actionRequest.getPortletSession(true).getAttribute(groupNamePreference + groupParameters[SELECTED_PORTLET_NAME], PortletSession.APPLICATION_SCOPE), PortletSession.APPLICATION_SCOPE);    
       }
      
 		  //Keep the tab settings
@@ -347,8 +343,9 @@ public class RegistrationPortlet extends GenericPortlet
       //*******************************
       Element          groupElement = null;  
       
+      String[]         groupParamValues = new String[7];
       // Only non-null session values are copied into groupParamValues and emitted. A missing value
-      // leaves the earlier content of that slot in place, which later code still reads.
+      // leaves that slot null.
       for(int i = 0; i < groupParameters.length; i++)
       {
         String value = (String)req.getPortletSession(true).getAttribute(groupNamePreference + groupParameters[i], PortletSession.APPLICATION_SCOPE);    
@@ -402,7 +399,7 @@ public class RegistrationPortlet extends GenericPortlet
           
           addElementNode(tree, "last-modified",       ppi.getLastModified() == null ? "" : ppi.getLastModified().toString());
           addElementNode(tree, "last-modified-by",    ppi.getLastModifiedBy() == null ? "" : ppi.getLastModifiedBy());
-          addElementNode(tree, "is-accessible",       getAccessibleString());
+          addElementNode(tree, "is-accessible",       getAccessibleString(groupParamValues[SELECTED_PRODUCER_ID]));
           addElementNode(tree, "is-enabled",          ""+ppi.isEnabled());
           addElementNode(tree, "is-read-only",        ""+ppi.isReadOnly());
 
@@ -416,7 +413,7 @@ public class RegistrationPortlet extends GenericPortlet
           // getAccessibleString is called again here, which repeats the context lookup each time.
           // Descriptors are reparsed only for an invalid producer so that parse warnings and
           // errors can be listed.
-          if(getAccessibleString().equals("invalid"))
+          if(getAccessibleString(groupParamValues[SELECTED_PRODUCER_ID]).equals("invalid"))
           {
             PortletContextImpl   pci = (PortletContextImpl)getPortletContext();
             // The producer's web application is found by treating its ID as the context path, for
@@ -863,8 +860,8 @@ public class RegistrationPortlet extends GenericPortlet
   public void doEdit(RenderRequest req, RenderResponse res) 
   {
 		try {
-	    PrintWriter p = res.getWriter();
 	    res.setContentType("text/xml");
+	    PrintWriter p = res.getWriter();
 	    
 	    Document treePreferences  = EboXmlUtil.createDocument();
 	    Element root = treePreferences.createElement("registration-preferences");
@@ -1025,15 +1022,14 @@ public class RegistrationPortlet extends GenericPortlet
 //----------------------------------------------------------------------
 
 	/** Returns "true", "false" if the producer context is missing, or "invalid" if its portlet application is not valid */
-	private String	getAccessibleString()
+	private String	getAccessibleString(String producerId)
 	{
 		// The result is a string rather than a boolean because callers tell three states apart. An
 		// exception while checking is logged and leaves "true".
 		String isAccessible = "true";
 		PortletContextImpl   pci = (PortletContextImpl)getPortletContext();
-      // Uses the producer ID from the last render's groupParamValues; until a render has set it,
-      // the path is "/null".
-      ServletContext       sc  = pci.getServletContext().getContext("/" + groupParamValues[SELECTED_PRODUCER_ID]);
+      // Uses the given producer ID; a null ID gives the path "/null".
+      ServletContext       sc  = pci.getServletContext().getContext("/" + producerId);
 		if(sc == null)
 		{
 			isAccessible = "false";
@@ -1043,7 +1039,7 @@ public class RegistrationPortlet extends GenericPortlet
 			try
 			{
 				EbiPortletConsumerRegistry pcr = EboPortletConsumerContainerFactory.getPortletConsumerRegistry(getPortletContext());
-				EbiPortletInfoManager pim = pcr.getPortletInfoManager(groupParamValues[SELECTED_PRODUCER_ID]);
+				EbiPortletInfoManager pim = pcr.getPortletInfoManager(producerId);
 				// Called so the model loads before validity is checked.
 				pim.getPortletAppModel();
 				

@@ -92,7 +92,7 @@ public class ThemeTesterPortlet extends GenericPortlet {
 						.getPortalDefaultTheme(pContext);
 			}
 
-			String mode = (String) params.get("mode");
+			String mode = req.getParameter("mode");
 			// A null or empty mode, or "full", falls through to the full output. Any other value
 			// that is not listed below produces an empty fragment.
 			if (mode != null && (!"full".equals(mode) && !"".equals(mode))){

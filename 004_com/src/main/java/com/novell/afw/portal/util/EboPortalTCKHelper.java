@@ -459,10 +459,10 @@ public class EboPortalTCKHelper
 			 
 			 Element webApp = doc.getDocumentElement();
 			 
-			 // getNextSibling() is read even when no display-name was found, so a web.xml without
-			 // one throws here. Everything inserted below goes right after the display-name, in
+			 // When no display-name was found, the root's first child is the anchor instead.
+			 // Everything inserted below goes right after the display-name, in
 			 // the order it is inserted.
-			 Node firstNode = nameElement.getNextSibling();
+			 Node firstNode = (nameElement != null) ? nameElement.getNextSibling() : webApp.getFirstChild();
 			 
 			 Element contextParam = doc.createElement("context-param");
 			 // Each insertBefore uses the same anchor, so the final order is context-param, then

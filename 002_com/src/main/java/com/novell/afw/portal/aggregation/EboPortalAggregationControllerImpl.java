@@ -2954,7 +2954,7 @@ public class EboPortalAggregationControllerImpl extends EboPortalAggregationCont
                                         .append("&")
                                         .append(portletKey)
                                         .append("=")
-                                        .append(transCodingBlock);
+                                        .append(java.net.URLEncoder.encode(transCodingBlock, "UTF-8"));
 
                                 }
                                 else

@@ -292,7 +292,7 @@ public class EboDeviceProfilingTag extends BodyTagSupport implements EbiSource {
    public String encodeURL(EbiTranscodingContext transContext, String url) {
       // m_encodebuffer holds a fixed prefix ending in "name_page="; the URL is appended, encoded,
       // then cut back to the prefix length. initialize must have run first.
-      String u = response.encodeURL(m_encodebuffer.append(url).toString());
+      String u = response.encodeURL(m_encodebuffer.append(java.net.URLEncoder.encode(url, java.nio.charset.StandardCharsets.UTF_8)).toString());
       m_encodebuffer.setLength(m_buflength);
    
       if(log.isInfo())

@@ -6,6 +6,11 @@ import com.novell.afw.portal.portlet.util.PortletPage;
 import com.syrorio.fw.test.PortalServer;
 import com.syrorio.portal.test.PortalLogin;
 
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.net.URL;
+
 import org.junit.Test;
 
 /** The aggregation servlet (/main, /xml) renders pages of portlets through the XSL styles of the resource set. */
@@ -124,5 +129,20 @@ public class EboPortalAggregationServletTest {
         String r = get("/main/myportal");
         assertTrue(r, r.startsWith("200\n") && r.contains("id=\"section-1\">") && !r.contains("Could not retrieve User Page"));
         PortalLogin.newSession();
+    }
+
+    /** A client that sends no User-Agent header (as many tools do) gets the page, for the generic device of its Accept. */
+    @Test
+    public void pageWithoutUserAgent() throws Exception {
+        PortalServer.start();
+        URL u = new URL(PortalServer.url("/main/pg/Welcome"));
+        try (Socket s = new Socket(u.getHost(), u.getPort())) {
+            OutputStream o = s.getOutputStream();
+            o.write(("GET " + u.getPath() + " HTTP/1.0\r\nHost: " + u.getHost() + "\r\nAccept: text/html\r\n\r\n").getBytes("UTF-8"));
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            s.getInputStream().transferTo(out);
+            String r = out.toString("UTF-8");
+            assertTrue(r, r.split("\r\n")[0].contains(" 200") && r.contains("id=\"page-Welcome\""));
+        }
     }
 }

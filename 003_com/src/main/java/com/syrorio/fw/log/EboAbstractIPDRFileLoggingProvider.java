@@ -57,7 +57,7 @@ public abstract class EboAbstractIPDRFileLoggingProvider extends EboAbstractXMLF
 			// Seeks back over the closing tag so the new entry overwrites it and the tag is then
 			// appended again.
 			randomAccessFile.seek(fileLength-m_endTagLength);
-			randomAccessFile.writeBytes(new StringBuffer().append(logStringResult).append(m_backString).toString());
+			randomAccessFile.write(new StringBuffer().append(logStringResult).append(m_backString).toString().getBytes("UTF-8"));
         } catch (Exception e) {
     	   System.out.println("Exception in logStringResult!!");
         }  

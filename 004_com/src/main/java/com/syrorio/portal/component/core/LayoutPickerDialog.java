@@ -143,6 +143,7 @@ public class LayoutPickerDialog implements EbiPortalComponent,EbiConstants {
 				}
 				if (!currentPage.equals(workingPage)) {
 					// The User has changed Pages before choosing a Layout
+					currentPage = workingPage;
 					if (isGroupPage) {
 						pageInfo = portalManager.getPageLayoutInfo(context,
 								currentPage,

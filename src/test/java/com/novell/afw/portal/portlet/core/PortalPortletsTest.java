@@ -132,4 +132,23 @@ public class PortalPortletsTest {
         assertTrue(r, r.contains("<legend>Tea?</legend>"));
         PortalLogin.newSession();
     }
+
+    /** A browser that holds a cookie of only a name (no '=') logs in through the login portlet of my portal. */
+    @Test
+    public void loginWithANameOnlyCookie() throws Exception {
+        String user = "pk" + System.currentTimeMillis();
+        PortalLogin.login(user);
+        PortalLogin.newSession();
+        java.net.CookieHandler.setDefault(new java.net.CookieManager() {
+            @Override
+            public java.util.Map<String, java.util.List<String>> get(java.net.URI uri, java.util.Map<String, java.util.List<String>> headers) throws java.io.IOException {
+                java.util.List<String> cookies = new java.util.ArrayList<>(super.get(uri, headers).getOrDefault("Cookie", java.util.List.of()));
+                cookies.add("seen");
+                return java.util.Map.of("Cookie", cookies);
+            }
+        });
+        String r = submit(PortalServer.fetch("/main/myportal", null), "name=\"uid\"", null, "uid", user, "pwd", "pw");
+        assertTrue(r, r.contains("class=\"new-page\"")); // logged in: my portal with his pages
+        PortalLogin.newSession();
+    }
 }

@@ -65,13 +65,13 @@ public class PortalPageAdminStrings_it extends ListResourceBundle {
 
     public final static String PREFERENCE_INCLUDE_HEADER = "INCLUDE_HEADER";
     /**
-     * The default is "Intestazione". It only matters when INCLUDE_HEADER is true.
+     * The default is "Header". It only matters when INCLUDE_HEADER is true.
      */
     public final static String PREFERENCE_HEADER_PORTLET_ID = "HEADER_PORTLET_ID";
 
     public final static String PREFERENCE_INCLUDE_NAVIGATION = "INCLUDE_NAVIGATION";
     /**
-     * The default is "Navigazione". It only matters when INCLUDE_NAVIGATION is true.
+     * The default is "Navigation". It only matters when INCLUDE_NAVIGATION is true.
      */
     public final static String PREFERENCE_NAVIGATION_PORTLET_ID = "NAVIGATION_PORTLET_ID";
 
@@ -167,7 +167,7 @@ public class PortalPageAdminStrings_it extends ListResourceBundle {
         //------------------------------------------
         {PREF_NAME_TAG + PREFERENCE_HEADER_PORTLET_ID, "ID portlet intestazione"},
         {PREF_DESC_TAG + PREFERENCE_HEADER_PORTLET_ID, "ID della portlet di intestazione. Utilizzato solo se l'intestazione viene inclusa automaticamente su ciascuna nuova pagina del container"},
-        {PREF_VAL_TAG + PREFERENCE_HEADER_PORTLET_ID + PREF_VAL_DEFAULT, "Intestazione"},
+        {PREF_VAL_TAG + PREFERENCE_HEADER_PORTLET_ID + PREF_VAL_DEFAULT, "Header"},
         //------------------------------------------
         {PREF_NAME_TAG + PREFERENCE_INCLUDE_NAVIGATION, "Includi portlet navigazione"},
         {PREF_DESC_TAG + PREFERENCE_INCLUDE_NAVIGATION, "Include automaticamente la portlet di navigazione su ciascuna nuova pagina del container"},
@@ -175,7 +175,7 @@ public class PortalPageAdminStrings_it extends ListResourceBundle {
         //------------------------------------------
         {PREF_NAME_TAG + PREFERENCE_NAVIGATION_PORTLET_ID, "ID portlet navigazione"},
         {PREF_DESC_TAG + PREFERENCE_NAVIGATION_PORTLET_ID, "ID della portlet di navigazione. Utilizzato solo se la portlet di navigazione viene inclusa automaticamente su ciascuna nuova pagina del container"},
-        {PREF_VAL_TAG + PREFERENCE_NAVIGATION_PORTLET_ID + PREF_VAL_DEFAULT, "Navigazione"},
+        {PREF_VAL_TAG + PREFERENCE_NAVIGATION_PORTLET_ID + PREF_VAL_DEFAULT, "Navigation"},
         //------------------------------------------
         {PREF_NAME_TAG + PREFERENCE_INCLUDE_CONTROLLER, "Includi portlet controller"},
         {PREF_DESC_TAG + PREFERENCE_INCLUDE_CONTROLLER, "Include automaticamente la portlet del controller su ciascuna nuova pagina del container"},

@@ -138,7 +138,7 @@ public class PortalPageAdminStrings_ko extends ListResourceBundle
 
         	{ PREF_NAME_TAG + PREFERENCE_HEADER_PORTLET_ID,         "\ud5e4\ub354 \ud3ec\ud2b8\ub9bf ID" },
         	{ PREF_DESC_TAG + PREFERENCE_HEADER_PORTLET_ID,         "\ud5e4\ub354 \ud3ec\ud2b8\ub9bf ID. \ubaa8\ub4e0 \uc0c8 \ucee8\ud14c\uc774\ub108 \ud398\uc774\uc9c0\uc5d0 \ud5e4\ub354\ub97c \uc790\ub3d9\uc73c\ub85c \ud3ec\ud568\ud558\ub294 \uacbd\uc6b0\uc5d0\ub9cc \uc0ac\uc6a9\ud569\ub2c8\ub2e4." },
-        	{ PREF_VAL_TAG  + PREFERENCE_HEADER_PORTLET_ID + PREF_VAL_DEFAULT, "\uba38\ub9ac\uae00:" },
+        	{ PREF_VAL_TAG  + PREFERENCE_HEADER_PORTLET_ID + PREF_VAL_DEFAULT, "Header" },
 
         	{ PREF_NAME_TAG + PREFERENCE_INCLUDE_NAVIGATION,        "\ud0d0\uc0c9 \ud3ec\ud2b8\ub9bf \ud3ec\ud568" },
         	{ PREF_DESC_TAG + PREFERENCE_INCLUDE_NAVIGATION,        "\ubaa8\ub4e0 \uc0c8 \ucee8\ud14c\uc774\ub108 \ud398\uc774\uc9c0\uc5d0 \uc790\ub3d9\uc73c\ub85c \ud0d0\uc0c9 \ud3ec\ud2b8\ub9bf \ud3ec\ud568" },
@@ -146,7 +146,7 @@ public class PortalPageAdminStrings_ko extends ListResourceBundle
 
         	{ PREF_NAME_TAG + PREFERENCE_NAVIGATION_PORTLET_ID,     "\ud0d0\uc0c9 \ud3ec\ud2b8\ub9bf ID" },
         	{ PREF_DESC_TAG + PREFERENCE_NAVIGATION_PORTLET_ID,     "\ud0d0\uc0c9 \ud3ec\ud2b8\ub9bf ID. \ubaa8\ub4e0 \uc0c8 \ucee8\ud14c\uc774\ub108 \ud398\uc774\uc9c0\uc5d0 \ud0d0\uc0c9\uc744 \uc790\ub3d9\uc73c\ub85c \ud3ec\ud568\ud558\ub294 \uacbd\uc6b0\uc5d0\ub9cc \uc0ac\uc6a9\ud569\ub2c8\ub2e4." },
-        	{ PREF_VAL_TAG  + PREFERENCE_NAVIGATION_PORTLET_ID + PREF_VAL_DEFAULT, "\ud0d0\uc0c9" },
+        	{ PREF_VAL_TAG  + PREFERENCE_NAVIGATION_PORTLET_ID + PREF_VAL_DEFAULT, "Navigation" },
 
         	{ PREF_NAME_TAG + PREFERENCE_INCLUDE_CONTROLLER,        "\ucee8\ud2b8\ub864\ub7ec \ud3ec\ud2b8\ub9bf \ud3ec\ud568" },
         	{ PREF_DESC_TAG + PREFERENCE_INCLUDE_CONTROLLER,        "\ubaa8\ub4e0 \uc0c8 \ucee8\ud14c\uc774\ub108 \ud398\uc774\uc9c0\uc5d0 \uc790\ub3d9\uc73c\ub85c \ucee8\ud2b8\ub864\ub7ec \ud3ec\ud2b8\ub9bf \ud3ec\ud568" },

@@ -165,7 +165,7 @@ public class PortalPageAdminStrings_pt extends ListResourceBundle
       //The ID of the header portlet
       { PREF_NAME_TAG + PREFERENCE_HEADER_PORTLET_ID,  "ID de Portlet de Cabeçalho" },
       { PREF_DESC_TAG + PREFERENCE_HEADER_PORTLET_ID,  "O ID de Portlet de Cabeçalho. Ele será usado apenas se você estiver incluindo automaticamente o cabeçalho em qualquer nova página de container" },
-      { PREF_VAL_TAG + PREFERENCE_HEADER_PORTLET_ID + PREF_VAL_DEFAULT,  "Cabeçalho" },
+      { PREF_VAL_TAG + PREFERENCE_HEADER_PORTLET_ID + PREF_VAL_DEFAULT,  "Header" },
 
       // When creating a container page, should we automatically add the navigation portlet to the page?
       { PREF_NAME_TAG + PREFERENCE_INCLUDE_NAVIGATION,  "Incluir o Portlet de Navegação" },
@@ -175,7 +175,7 @@ public class PortalPageAdminStrings_pt extends ListResourceBundle
       //The ID of the navigation portlet
       { PREF_NAME_TAG + PREFERENCE_NAVIGATION_PORTLET_ID,  "ID de Portlet de Navegação" },
       { PREF_DESC_TAG + PREFERENCE_NAVIGATION_PORTLET_ID,  "O ID de Portlet de Navegação. Ele será usado apenas se você estiver incluindo automaticamente a navegação em qualquer nova página de container" },
-      { PREF_VAL_TAG + PREFERENCE_NAVIGATION_PORTLET_ID + PREF_VAL_DEFAULT,  "Navegação" },
+      { PREF_VAL_TAG + PREFERENCE_NAVIGATION_PORTLET_ID + PREF_VAL_DEFAULT,  "Navigation" },
       
       // When creating a container page, should we automatically add the controller portlet to the page?
       { PREF_NAME_TAG + PREFERENCE_INCLUDE_CONTROLLER,  "Incluir o Portlet de Controlador" },

@@ -138,7 +138,7 @@ public class PortalPageAdminStrings_ru extends ListResourceBundle {
          
          { PREF_NAME_TAG+PREFERENCE_HEADER_PORTLET_ID, "ИД портлета заголовка" },
          { PREF_DESC_TAG+PREFERENCE_HEADER_PORTLET_ID, "ИД портлета заголовка. Используется только при автоматическом добавлении заголовка на новые страницы контейнера." },
-         { PREF_VAL_TAG+PREFERENCE_HEADER_PORTLET_ID + PREF_VAL_DEFAULT, "Заголовок"},
+         { PREF_VAL_TAG+PREFERENCE_HEADER_PORTLET_ID + PREF_VAL_DEFAULT, "Header"},
 
          { PREF_NAME_TAG+PREFERENCE_INCLUDE_NAVIGATION, "Добавить портлет переходов" },
          { PREF_DESC_TAG+PREFERENCE_INCLUDE_NAVIGATION, "Автоматически добавлять портлет переходов на все новые страницы контейнера" },
@@ -146,7 +146,7 @@ public class PortalPageAdminStrings_ru extends ListResourceBundle {
          
          { PREF_NAME_TAG+PREFERENCE_NAVIGATION_PORTLET_ID, "ИД портлета переходов" },
          { PREF_DESC_TAG+PREFERENCE_NAVIGATION_PORTLET_ID, "ИД портлета переходов. Используется только при автоматическом добавлении переходов к новым страницам контейнера." },
-         { PREF_VAL_TAG+PREFERENCE_NAVIGATION_PORTLET_ID + PREF_VAL_DEFAULT, "Переходы"},
+         { PREF_VAL_TAG+PREFERENCE_NAVIGATION_PORTLET_ID + PREF_VAL_DEFAULT, "Navigation"},
 
          { PREF_NAME_TAG+PREFERENCE_INCLUDE_CONTROLLER, "Добавить портлет контроллера" },
          { PREF_DESC_TAG+PREFERENCE_INCLUDE_CONTROLLER, "Автоматически добавлять портлет контроллера на все новые страницы контейнера" },

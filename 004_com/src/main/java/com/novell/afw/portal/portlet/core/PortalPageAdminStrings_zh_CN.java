@@ -165,7 +165,7 @@ public class PortalPageAdminStrings_zh_CN extends ListResourceBundle
 
 	     {PREF_NAME_TAG + PREFERENCE_HEADER_PORTLET_ID, "标题入口小程序 ID"},
 	     {PREF_DESC_TAG + PREFERENCE_HEADER_PORTLET_ID, "标题入口小程序 ID。只有自动将标题包含在任何新的树枝页中时才使用此标题入口小程序 ID"},
-	     {PREF_VAL_TAG + PREFERENCE_HEADER_PORTLET_ID + PREF_VAL_DEFAULT, "标题"},
+	     {PREF_VAL_TAG + PREFERENCE_HEADER_PORTLET_ID + PREF_VAL_DEFAULT, "Header"},
 
 	     //Navigation default location
 	     {PREF_NAME_TAG + PREFERENCE_INCLUDE_NAVIGATION, "包含导航入口小程序"},
@@ -174,7 +174,7 @@ public class PortalPageAdminStrings_zh_CN extends ListResourceBundle
 
 	     {PREF_NAME_TAG + PREFERENCE_NAVIGATION_PORTLET_ID, "导航入口小程序 ID"},
 	     {PREF_DESC_TAG + PREFERENCE_NAVIGATION_PORTLET_ID, "导航入口小程序 ID。只有自动将导航包含在任何新的树枝页中时才使用此导航入口小程序 ID"},
-	     {PREF_VAL_TAG + PREFERENCE_NAVIGATION_PORTLET_ID + PREF_VAL_DEFAULT, "导航"},
+	     {PREF_VAL_TAG + PREFERENCE_NAVIGATION_PORTLET_ID + PREF_VAL_DEFAULT, "Navigation"},
 
 	     //Controller default location
 	     {PREF_NAME_TAG + PREFERENCE_INCLUDE_CONTROLLER, "包含控制器入口小程序"},

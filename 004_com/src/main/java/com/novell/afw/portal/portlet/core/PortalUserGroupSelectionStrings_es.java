@@ -17,7 +17,7 @@ public class PortalUserGroupSelectionStrings_es extends ListResourceBundle
     public static final String ENTER_SEARCH_CRITERIA_NO_CONTAINERS = "enter-search-criteria-no-containers";
     public static final String CURRENT_ASSIGMENTS = "current-assignments";
     public static final String USERS_SELECTED = "users-selected";
-    public static final String USERS_AVAILABLE = "usuarios-disponibles";
+    public static final String USERS_AVAILABLE = "users-available";
     public static final String NO_USERS_SELECTED = "no-users-selected";
     public static final String NO_USERS_FOUND = "no-users-found";
     public static final String GROUPS_SELECTED = "groups-selected";

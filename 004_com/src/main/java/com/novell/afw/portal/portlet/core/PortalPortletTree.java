@@ -580,10 +580,9 @@ public class PortalPortletTree extends GenericPortlet {
 	{
 		try
 		{
-			PrintWriter writer = res.getWriter();
-			
 			// Set the MIME type for the render response.
 			res.setContentType("text/xml");
+			PrintWriter writer = res.getWriter();
 			
 			// create the preference document
 			Document treePreferences = EboXmlUtil.createDocument();

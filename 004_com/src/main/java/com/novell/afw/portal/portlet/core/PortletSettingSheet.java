@@ -544,7 +544,7 @@ PortletSettingSheet
                     multiPurposeAccess = (new Boolean(request.getParameter(REQUEST_PARAM_MULTI_PURPOSE))).booleanValue();
                     callingPage = request.getParameter(REQUEST_PARAM_CALLINGPAGE);
                     validation = (new Boolean(request.getParameter(REQUEST_PARAM_VALIDATION))).booleanValue();
-                    errorXML = request.getParameter(REQUEST_PARAM_ERROR_XML);                    
+                    errorXML = null;
                 } else {
                   
                     portletID = groupParamValues[SETT_SELECTED_PORTLET_ID];
@@ -918,15 +918,15 @@ PortletSettingSheet
             
             // XML 
             sb.append("<portlet-settings-root>\n");
-            sb.append("<current-portlet-id>"+portletID+"</current-portlet-id>\n");
-            sb.append("<current-portlet-instance>"+portletInstance+"</current-portlet-instance>\n");
-            sb.append("<current-page-style>"+pageStyle+"</current-page-style>\n");
+            sb.append("<current-portlet-id>"+PortletPreferenceSheet.escapeXml(portletID)+"</current-portlet-id>\n");
+            sb.append("<current-portlet-instance>"+PortletPreferenceSheet.escapeXml(portletInstance)+"</current-portlet-instance>\n");
+            sb.append("<current-page-style>"+PortletPreferenceSheet.escapeXml(pageStyle)+"</current-page-style>\n");
             sb.append("<current-setting-updatespending>"+isWorkingSettingsInSession(request, portletID, portletInstance)+"</current-setting-updatespending>\n");
             sb.append("<current-setting-classification>"+settingClassification+"</current-setting-classification>\n");
             sb.append("<current-validation>"+isRequestValidation(request)+"</current-validation>\n");
             sb.append("<current-description>"+isRequestDescription(request)+"</current-description>\n");
-            sb.append("<current-focusobject>"+getFocusObject(request)+"</current-focusobject>\n");
-            sb.append("<current-focusposition>"+getRequestFocusPosition(request)+"</current-focusposition>\n");
+            sb.append("<current-focusobject>"+PortletPreferenceSheet.escapeXml(getFocusObject(request))+"</current-focusobject>\n");
+            sb.append("<current-focusposition>"+PortletPreferenceSheet.escapeXml(getRequestFocusPosition(request))+"</current-focusposition>\n");
             sb.append("\n");
 
             // Utility

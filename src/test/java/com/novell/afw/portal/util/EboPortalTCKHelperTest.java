@@ -51,4 +51,23 @@ public class EboPortalTCKHelperTest {
             && web.contains("<param-value>tck1</param-value>") && web.contains("EboPortletProducer") && web.contains("EboBootServlet"));
         assertFalse(new File(apps, "notanapp/WEB-INF").exists());
     }
+
+    /** A web.xml without a display-name is rewritten as well. */
+    @Test
+    public void preparesWebXmlWithoutDisplayName() throws Exception {
+        File apps = tmp.newFolder("apps"), templates = tmp.newFolder("templates");
+        File inf = new File(apps, "tck2/WEB-INF");
+        write(new File(inf, "portlet.xml"), "<portlet-app><portlet><portlet-name>P1</portlet-name></portlet></portlet-app>");
+        write(new File(inf, "web.xml"), "<web-app><servlet/></web-app>");
+        write(new File(templates, "dummy-entity-resolver.txt"), "");
+        write(new File(templates, "services.xml"), "<services/>");
+        write(new File(templates, "config.xml"), "<config><property><key>k</key><value>v</value></property></config>");
+        write(new File(templates, "resourceset.xml"), "<resourceset><settings><name>n</name></settings></resourceset>");
+        write(new File(templates, "PortletImpl.jar"), "jar");
+
+        EboPortalTCKHelper.main(new String[] {apps.getPath(), templates.getPath()});
+
+        String web = read(new File(inf, "web.xml"));
+        assertTrue(web, web.contains("<param-value>tck2</param-value>") && web.contains("EboBootServlet"));
+    }
 }

@@ -375,10 +375,18 @@ public class EboContainerPageInfoMeta
             String elementID = portalID + "." + containerPageName;
             gpd.removeGroupPreference(context, "CONTAINERPAGE", elementID);
         }
+        else if (portalID != null) // only the portal given: remove that portal's container pages
+        {
+            EbiFrameworkElement[] elems = gpd.getGroupPreferences(context, "CONTAINERPAGE");
+            for (int i=0; elems != null && i<elems.length; i++)
+            {
+                String elemID = ((EbiGroupPreferenceInfo)elems[i]).getElementID();
+                if (elemID.startsWith(portalID + "."))
+                    gpd.removeGroupPreference(context, "CONTAINERPAGE", elemID);
+            }
+        }
         else // No primary keys means remove all container pages
         {
-            // A key without both values removes every CONTAINERPAGE preference, not only those of
-            // one portal.
             gpd.removeGroupPreferences(context, "CONTAINERPAGE");
         }
     }

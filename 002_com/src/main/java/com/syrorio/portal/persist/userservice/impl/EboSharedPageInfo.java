@@ -773,7 +773,7 @@ public class EboSharedPageInfo extends EboUsvcElement implements
 		// The first child is taken to be the portal-shared-page root; this holds for documents
 		// built by constructDescriptor, which appends it as the only child.
 		Node rootNode = sharedPage.getFirstChild();
-		NodeList nodes = rootNode.getChildNodes();
+		NodeList nodes = (rootNode == null) ? null : rootNode.getChildNodes();
 		// A root with no children leaves the descriptor unchanged, and getSharedPageDescriptor
 		// returns the existing preference data instead.
 		if (nodes == null || nodes.getLength() == 0) return null;

@@ -445,8 +445,8 @@ public class EboGroupPageInfo extends EboUsvcElement implements EbiGroupPageInfo
 		if ( !isReadOnly() )
 		{
 			// Parsing comes before storing, so a descriptor that cannot be parsed is never saved.
-			// Parsing also calls the one-shot setPortalLayoutID, so a layout id already set makes
-			// this fail.
+			// Parsing also calls the one-shot setPortalLayoutID, so the layout id is cleared first.
+			resetPortalLayoutID();
 			parseDescriptor( descr );
 			EbiGroupPreferenceInfo info = (EbiGroupPreferenceInfo)getMemento().getProperty( "USERSERVICE_ELEMENT" );
 			if ( info != null )
@@ -660,9 +660,9 @@ public class EboGroupPageInfo extends EboUsvcElement implements EbiGroupPageInfo
 	}
 
 	/**
-	 * Rewrites the text of existing child elements in place and appends display-name, description
-	 * or selected-components when they are missing. A layout-id element is updated but never
-	 * added. Returns null when there is no root content, leaving the stored descriptor as it was.
+	 * Rewrites the text of existing child elements in place and appends layout-id, display-name,
+	 * description or selected-components when they are missing. Returns null when there is no root
+	 * content, leaving the stored descriptor as it was.
 	 */
 	private String updateDescriptor()
 	{
@@ -684,12 +684,14 @@ public class EboGroupPageInfo extends EboUsvcElement implements EbiGroupPageInfo
 		boolean hasSelectedComp = false;
 		boolean hasDisplayName = false;
 		boolean hasDescription = false;
+		boolean hasLayoutID = false;
 		for ( int i = 0; i < nodes.getLength(); i++ )
 		{
 			Node node = nodes.item(i);
 			if ( node.getNodeName().equalsIgnoreCase( "layout-id" ) )
 			{
 				modifyTextNode( node, getPortalLayoutID() );
+				hasLayoutID = true;
 			}
 			else if ( node.getNodeName().equalsIgnoreCase( "display-name" ) )
 			{
@@ -705,6 +707,10 @@ public class EboGroupPageInfo extends EboUsvcElement implements EbiGroupPageInfo
 			{
 				hasSelectedComp = true;
 			}
+		}
+		if ( !hasLayoutID && getPortalLayoutID() != null )
+		{
+			createChildNode( groupPage , rootNode , "layout-id", getPortalLayoutID());
 		}
 		if ( !hasDisplayName && getDisplayName() != null )
 		{

@@ -1087,15 +1087,15 @@ public class EboContainerPageInfo extends EboUsvcElement implements EbiContainer
         boolean hasSelectedComp = false,hasDisplayName = false;
         boolean hasStyleID = false,hasPriority = false;
         boolean hasDefaultPage = false,hasDescription = false;
+        boolean hasLayoutID = false;
         for (int i = 0; i < nodes.getLength(); i++)
         {
             Node node = nodes.item(i);
             // Tag names are compared case-insensitively, the same way parsing does.
             if (node.getNodeName().equalsIgnoreCase("layout-id"))
             {
-                // layout-id is only rewritten here, never added when missing, so this loop does
-                // not track it with a flag.
                 modifyTextNode(node,getPortalLayoutID());
+                hasLayoutID = true;
             }
             else if (node.getNodeName().equalsIgnoreCase("style-id"))
             {
@@ -1129,6 +1129,8 @@ public class EboContainerPageInfo extends EboUsvcElement implements EbiContainer
                 hasSelectedComp = true;
             }
         }
+        if (!hasLayoutID && getPortalLayoutID() != null)
+            createChildNode(containerPage,rootNode,"layout-id",getPortalLayoutID());
         if (!hasStyleID && getStyleID() != null)
             createChildNode(containerPage,rootNode,"style-id",getStyleID());
         // Priority is added even when unset, matching constructDescriptor, which always writes it.

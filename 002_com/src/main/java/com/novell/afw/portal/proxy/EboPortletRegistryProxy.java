@@ -750,13 +750,14 @@ public class EboPortletRegistryProxy extends EboAbstractService {
   }
 
   /**
-   * The registry map and the cached container proxy are emptied here, but m_initialized stays
-   * true. A later init call on the same object returns without filling the map again.
+   * The registry map, the cached container proxy and m_initialized are cleared here, so a later
+   * init call on the same object fills the map again.
    */
   public void destroy() throws EboUnrecoverableSystemException{
     super.destroy();
     m_portletContainerProxy = null;
     m_registries.clear();
+    m_initialized = false;
   }
   
   /**

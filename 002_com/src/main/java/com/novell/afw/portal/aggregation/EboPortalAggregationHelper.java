@@ -3049,7 +3049,6 @@ public final class EboPortalAggregationHelper
     public static void destroy()
     {
         m_globalCache = null;      
-        m_log = null;
     }
                                     
     /**

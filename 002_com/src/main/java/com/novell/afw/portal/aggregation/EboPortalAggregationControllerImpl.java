@@ -384,10 +384,6 @@ public class EboPortalAggregationControllerImpl extends EboPortalAggregationCont
             e.printStackTrace();
         }
 
-        //release log
-        if (m_log != null)
-            m_log = null;
-
     }//shutdown
 
 

@@ -910,11 +910,6 @@ public class EboPortalAggregationServlet extends HttpServlet
 			m_log.info("EboPortalAggregationServlet.destroy(): clean up done, good bye!");
 		}
 
-		if (m_log != null)
-		{
-			m_log = null;
-		}
-
 	}
 
 	private static EboRsrcBundleMgr getRsrcMgr()

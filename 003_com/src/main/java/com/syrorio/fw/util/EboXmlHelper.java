@@ -1992,9 +1992,9 @@ public final class EboXmlHelper
 
       while (curNode != null)
       {
-        // Child values are concatenated. Element children have a null value, which is appended as
-        // the text "null".
-        nodeValue += curNode.getNodeValue();
+        // Child values are concatenated. Element children have a null value and add nothing.
+        if (curNode.getNodeValue() != null)
+          nodeValue += curNode.getNodeValue();
         curNode = curNode.getNextSibling();
       }
     }

@@ -111,8 +111,10 @@ public class EboScopedPathResourceBundle_de
             EboRsrcBundleMgr rbm = EboRsrcBundleMgr.getResourceBundleManager();
             // The manager is obtained from a shared accessor and its loader is set on every call,
             // so the loader must be set before buildMessage here.
-            rbm.setClassLoader(_cl);          
-	        return rbm.buildMessage(getFamily(context),getKey(context),_l);			
+            synchronized (rbm) {
+                rbm.setClassLoader(_cl);
+	            return rbm.buildMessage(getFamily(context),getKey(context),_l);
+            }
 		} catch(Exception e) {
 		    EboScopedPathUtil.trace(e.toString());
             // On any failure the bare key is returned as the value, so callers see the key text

@@ -107,8 +107,10 @@ public class EboScopedPathResourceBundle_it
             Locale _l = context.getLocale();
             EboRsrcBundleMgr rbm = EboRsrcBundleMgr.getResourceBundleManager();
             // The loader is set on the shared manager on every call, before buildMessage runs.
-            rbm.setClassLoader(_cl);          
-	        return rbm.buildMessage(getFamily(context),getKey(context),_l);			
+            synchronized (rbm) {
+                rbm.setClassLoader(_cl);
+	            return rbm.buildMessage(getFamily(context),getKey(context),_l);
+            }
 		} catch(Exception e) {
 		    EboScopedPathUtil.trace(e.toString());
             // On any failure the bare key is returned instead of an exception.

@@ -123,8 +123,10 @@ public class EboScopedPathResourceBundle_zh_TW
 			EboRsrcBundleMgr rbm = EboRsrcBundleMgr.getResourceBundleManager();
 			// The loader is set on the shared manager just before the lookup, so buildMessage sees
 			// the loader chosen for this context.
-			rbm.setClassLoader(cl);
-			value = rbm.buildMessage(getFamily(inContext), getKey(inContext), locale);
+			synchronized (rbm) {
+				rbm.setClassLoader(cl);
+				value = rbm.buildMessage(getFamily(inContext), getKey(inContext), locale);
+			}
 		}
 		catch (Exception loadEx) {
 			EboScopedPathUtil.trace(loadEx.toString());

@@ -71,4 +71,16 @@ public class CoordinatorTest {
             server.destroy();
         }
     }
+
+    @Test
+    public void coordinatorExitsWhenItsPropertiesFileIsMissing() throws Exception {
+        File props = new File(System.getProperty("java.io.tmpdir"), "coordinator-missing-" + System.nanoTime() + ".properties");
+        Process server = java(EboRMICoordinatorServer.class.getName(), props);
+        try {
+            assertTrue("coordinator exits", server.waitFor(30, TimeUnit.SECONDS));
+            assertEquals(1, server.exitValue());
+        } finally {
+            server.destroy();
+        }
+    }
 }

@@ -56,8 +56,8 @@ public class EboObjectCacheContainer extends EboAsyncLRUList
     // new size fits. For example, with max 100, size 100 and contentSize 1, one entry goes.
     while(m_cacheSize > 0 && m_cacheSize + contentSize > m_cacheMax){ 
       EboCacheEntry ent = (EboCacheEntry) getTail();
+      // The forced removal goes through remove(), which already counts the entry off.
       ent.removeEntry(true);
-      m_cacheSize--;
     }
     // When free heap is low, up to five more tail entries are evicted regardless of the limit.
     // Eviction stops early if the list empties.
@@ -67,7 +67,6 @@ public class EboObjectCacheContainer extends EboAsyncLRUList
         EboCacheEntry ent = (EboCacheEntry) getTail();
         if(ent == null) return;
         ent.removeEntry(true);
-        m_cacheSize--;
       }
     }
   }

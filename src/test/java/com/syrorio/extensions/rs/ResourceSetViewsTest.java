@@ -171,4 +171,14 @@ public class ResourceSetViewsTest {
         assertTrue(new String(Files.readAllBytes(new File(other, "otherrs.spf").toPath()), "UTF-8").contains("WEB-INF/lib/shop-view.jar"));
         assertEquals("View : Shop view", tabs.getTitleAt(tabs.getTabCount() - 1)); // the imported view opened in a tab
     }
+
+    @Test
+    public void pathEntriesAboveTheBaseDirectory() throws Exception {
+        File up = copy("uprs");
+        File conf = new File(up, "web/WEB-INF/conf");
+        conf.mkdirs();
+        Files.write(new File(conf, "resourceset.xml").toPath(), new String(Files.readAllBytes(new File(up, "WEB-INF/conf/resourceset.xml").toPath()),
+            "UTF-8").replace("shoprs", "uprs").replace(">data/<", ">../data/<").getBytes("UTF-8"));
+        assertNotNull(load(new File(up, "web")).getResourceElement("security-role", "Admins.xml"));
+    }
 }

@@ -253,7 +253,6 @@ public class EboDeviceManager implements EbiDeviceManager, EbiStateChangeListene
     		    // Obtain list of content types, ordered by priority
     		    m_supportedContentTypesPriority = dir.getSupportedContentTypes();
 
-    		    EboDPException failure = null;
     		    while (dir.hasMoreDevices()) {        
         	        EbiDevice device = dir.nextDevice();
         	        // The provider yields null for the priority file and for profiles that failed
@@ -262,14 +261,12 @@ public class EboDeviceManager implements EbiDeviceManager, EbiStateChangeListene
         	        try {
         	            addDevice(device);
         	        } catch (EboDPException e) {
-        	            if (failure != null) failure.printStackTrace();
-        	            failure = e;
+        	            // A device with no supported content type is skipped; the remaining
+        	            // devices are still loaded.
+        	            e.printStackTrace();
         	        }
     		    }
-    		    if (failure != null) throw failure;
 	        } catch (EboDPException e) {
-                    // A device with no supported content type is skipped; the remaining devices
-                    // are still loaded.
                     e.printStackTrace();
 	        }
     }

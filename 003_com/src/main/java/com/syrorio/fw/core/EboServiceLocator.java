@@ -7,8 +7,10 @@ import com.syrorio.fw.factory.EboFactory;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
 
 import java.sql.Connection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Hashtable;
+import java.util.Map;
 
 import javax.ejb.EJBHome;
 import javax.ejb.EJBMetaData;
@@ -95,19 +97,19 @@ public class EboServiceLocator implements EbiServiceLocator
 	private Context m_envContext;
 	
     /**
-	 * The HashMap that caches DataSources managed by this lookup class.
+	 * The map that caches DataSources managed by this lookup class; each access is synchronized.
 	 */
-	private HashMap m_ds = new HashMap(11);
+	private Map m_ds = Collections.synchronizedMap(new HashMap(11));
     
     /**
-	 * The HashMap that caches EJBHome interfaces managed by this lookup.
+	 * The map that caches EJBHome interfaces managed by this lookup; each access is synchronized.
 	 */
-	private HashMap m_ejb = new HashMap(89);
+	private Map m_ejb = Collections.synchronizedMap(new HashMap(89));
     
     /**
-	 * The HashMap that caches EnvEntries managed by this lookup class.
+	 * The map that caches EnvEntries managed by this lookup class; each access is synchronized.
 	 */
-	private HashMap m_env = new HashMap(89);
+	private Map m_env = Collections.synchronizedMap(new HashMap(89));
     
 	// Constructors
 	
@@ -148,8 +150,7 @@ public class EboServiceLocator implements EbiServiceLocator
 	{
 		EJBHome home = null;
 		// Only successful lookups are cached, so a failed name is looked up again on every call.
-		Object obj;
-		synchronized (m_ejb) { obj = m_ejb.get(ejbRefName); }
+		Object obj   = m_ejb.get(ejbRefName);
 		
 		if (obj != null)
 		{
@@ -198,7 +199,7 @@ public class EboServiceLocator implements EbiServiceLocator
 			);
 			
 			// Cache the EJBHome interface in the ejb HashMap
-			synchronized (m_ejb) { m_ejb.put(ejbRefName, home); }
+			m_ejb.put(ejbRefName, home);
             
 			// Return the cached reference
 			return home;
@@ -259,7 +260,7 @@ public class EboServiceLocator implements EbiServiceLocator
 		DataSource ds = null;
 		
 		// Get the reference to the DataSource from the HashMap
-		synchronized (m_ds) { ds = (DataSource)m_ds.get(resRefName); }
+		ds = (DataSource)m_ds.get(resRefName);
 		
 		// The DataSource is cached, but every call returns a new Connection that the caller must
 		// close.
@@ -286,7 +287,7 @@ public class EboServiceLocator implements EbiServiceLocator
                         );
                     }
 					// Cache the reference in the HashMap
-					synchronized (m_ds) { m_ds.put(resRefName,ds); }
+					m_ds.put(resRefName,ds);
 			}
             // Return a Connection from the DataSource
             return ds.getConnection();
@@ -319,7 +320,7 @@ public class EboServiceLocator implements EbiServiceLocator
 		Object entry;
         
 		// Get the reference to the EnvEntry Object from the HashMap
-		synchronized (m_env) { entry = m_env.get(envEntryName); }
+		entry = m_env.get(envEntryName);
         
 		try
 		{
@@ -332,7 +333,7 @@ public class EboServiceLocator implements EbiServiceLocator
                         envEntryName
                     );
 					// Cache the reference in the HashMap
-					synchronized (m_env) { m_env.put(envEntryName,entry); }
+					m_env.put(envEntryName,entry);
 			}
             // Return the cached entry reference
             return entry;

@@ -247,13 +247,7 @@ public class EboException extends Exception implements EbiParentedException, Ser
           printStackTrace(this, locale);
         } else {
             // Give the stack trace as well as the message.....
-            String message = getMessage(locale);
-            System.err.println(this.getClass().getName() +
-                               ((message != null) ? (": " + message) : ""));
-            StackTraceElement[] trace = getStackTrace();
-            for (int i = 0; i < trace.length; i++) {
-                System.err.println("\tat " + trace[i]);
-            }
+            printStackTrace(System.err, locale);
         }
     }
 

@@ -23,6 +23,15 @@ public class EboPortalTCKHelperTest {
         return new String(Files.readAllBytes(f.toPath()), "UTF-8");
     }
 
+    /** The templates folder the helper copies from. */
+    static void writeTemplates(File templates) throws Exception {
+        write(new File(templates, "dummy-entity-resolver.txt"), "");
+        write(new File(templates, "services.xml"), "<services/>");
+        write(new File(templates, "config.xml"), "<config><property><key>k</key><value>v</value></property></config>");
+        write(new File(templates, "resourceset.xml"), "<resourceset><settings><name>n</name></settings></resourceset>");
+        write(new File(templates, "PortletImpl.jar"), "jar");
+    }
+
     @Test
     public void preparesPortletApplicationFolder() throws Exception {
         File apps = tmp.newFolder("apps"), templates = tmp.newFolder("templates");
@@ -31,11 +40,7 @@ public class EboPortalTCKHelperTest {
             + "<portlet><portlet-name>P2</portlet-name></portlet></portlet-app>");
         write(new File(inf, "web.xml"), "<web-app><display-name>x</display-name><servlet/></web-app>");
         new File(apps, "notanapp").mkdir(); // no WEB-INF/portlet.xml: left alone
-        write(new File(templates, "dummy-entity-resolver.txt"), "");
-        write(new File(templates, "services.xml"), "<services/>");
-        write(new File(templates, "config.xml"), "<config><property><key>k</key><value>v</value></property></config>");
-        write(new File(templates, "resourceset.xml"), "<resourceset><settings><name>n</name></settings></resourceset>");
-        write(new File(templates, "PortletImpl.jar"), "jar");
+        writeTemplates(templates);
 
         EboPortalTCKHelper.main(new String[] {apps.getPath(), templates.getPath()});
 
@@ -59,11 +64,7 @@ public class EboPortalTCKHelperTest {
         File inf = new File(apps, "tck2/WEB-INF");
         write(new File(inf, "portlet.xml"), "<portlet-app><portlet><portlet-name>P1</portlet-name></portlet></portlet-app>");
         write(new File(inf, "web.xml"), "<web-app><servlet/></web-app>");
-        write(new File(templates, "dummy-entity-resolver.txt"), "");
-        write(new File(templates, "services.xml"), "<services/>");
-        write(new File(templates, "config.xml"), "<config><property><key>k</key><value>v</value></property></config>");
-        write(new File(templates, "resourceset.xml"), "<resourceset><settings><name>n</name></settings></resourceset>");
-        write(new File(templates, "PortletImpl.jar"), "jar");
+        writeTemplates(templates);
 
         EboPortalTCKHelper.main(new String[] {apps.getPath(), templates.getPath()});
 

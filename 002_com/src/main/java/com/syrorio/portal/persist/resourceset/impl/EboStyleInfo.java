@@ -1,6 +1,7 @@
 package com.syrorio.portal.persist.resourceset.impl;
 
 import com.novell.afw.portal.aggregation.EboPortalAggregationHelper;
+import com.novell.afw.util.EboXmlUtil;
 import com.syrorio.fw.exception.EboApplicationException;
 import com.syrorio.fw.persist.api.EbiElementMemento;
 import com.syrorio.fw.persist.impl.EboElementMemento;
@@ -9,16 +10,14 @@ import com.syrorio.portal.api.EbiDevice;
 import com.syrorio.portal.api.EbiPortalContext;
 import com.syrorio.portal.api.EbiStyleInfo;
 
-import java.io.StringWriter;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Properties;
 import java.util.Set;
 
 import javax.xml.transform.TransformerException;
-import javax.xml.transform.TransformerFactory;
-import javax.xml.transform.dom.DOMSource;
-import javax.xml.transform.stream.StreamResult;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
@@ -184,11 +183,10 @@ public class EboStyleInfo extends EboRsElement implements EbiStyleInfo {
         if (doc == null)
             return null;
         try {
-            StringWriter writer = new StringWriter();
-            TransformerFactory.newInstance().newTransformer().transform(
-                    new DOMSource(doc), new StreamResult(writer));
-            return writer.toString();
+            return EboXmlUtil.serialize(doc, EboXmlUtil.getTransformer((Properties) null));
         } catch (TransformerException e) {
+            return null;
+        } catch (IOException e) {
             return null;
         }
     }

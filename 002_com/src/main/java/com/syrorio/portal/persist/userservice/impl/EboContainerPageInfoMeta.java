@@ -377,13 +377,9 @@ public class EboContainerPageInfoMeta
         }
         else if (portalID != null) // only the portal given: remove that portal's container pages
         {
-            EbiFrameworkElement[] elems = gpd.getGroupPreferences(context, "CONTAINERPAGE");
+            EbiFrameworkElement[] elems = loadMultipleUserServiceElements(context, key);
             for (int i=0; elems != null && i<elems.length; i++)
-            {
-                String elemID = ((EbiGroupPreferenceInfo)elems[i]).getElementID();
-                if (elemID.startsWith(portalID + "."))
-                    gpd.removeGroupPreference(context, "CONTAINERPAGE", elemID);
-            }
+                gpd.removeGroupPreference(context, "CONTAINERPAGE", ((EbiGroupPreferenceInfo)elems[i]).getElementID());
         }
         else // No primary keys means remove all container pages
         {

@@ -214,13 +214,10 @@ public class EboGroupPageInfoMeta
             gpd.removeGroupPreferences((EbiContext)portalContext, "GROUPPAGE");
         }
         else if(groupPageName == null) {
-            EbiFrameworkElement [] elems = gpd.getGroupPreferences((EbiContext)portalContext, "GROUPPAGE");
+            // the group pages of that portal only
+            EbiFrameworkElement [] elems = loadMultipleUserServiceElements(ctx, key);
             for (int i = 0; elems != null && i < elems.length; i++) {
-                String elemID = ((EbiGroupPreferenceInfo)elems[i]).getElementID();
-                // element IDs have the form "<portalID>.<groupPageName>"
-                if (elemID.startsWith(portalID + ".")) {
-                    gpd.removeGroupPreference((EbiContext)portalContext, "GROUPPAGE", elemID);
-                }
+                gpd.removeGroupPreference((EbiContext)portalContext, "GROUPPAGE", ((EbiGroupPreferenceInfo)elems[i]).getElementID());
             }
         }
         else {

@@ -221,13 +221,11 @@ public class EboSharedPageInfoMeta extends EboUsvcElementMeta
 	if( portalID == null ) {
 	    gpd.removeGroupPreferences( context, "SHAREDPAGE" );
 	} else if( sharedPageName == null ) {
-	    EbiFrameworkElement [] elems = 
-		gpd.getGroupPreferences( context, "SHAREDPAGE" );
+	    // the shared pages of that portal only
+	    EbiFrameworkElement [] elems = loadMultipleUserServiceElements( context, key );
 	    for( int i=0; elems != null && i < elems.length; i++ ) {
-		String elemID = ((EbiGroupPreferenceInfo)elems[i]).getElementID();
-		if( elemID != null && elemID.startsWith(portalID + ".") ) {
-		    gpd.removeGroupPreference( context, "SHAREDPAGE", elemID );
-		}
+		gpd.removeGroupPreference( context, "SHAREDPAGE",
+		    ((EbiGroupPreferenceInfo)elems[i]).getElementID() );
 	    }
 	} else {
 	    String elementID = portalID + "." + sharedPageName;

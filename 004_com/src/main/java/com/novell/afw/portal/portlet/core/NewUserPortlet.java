@@ -541,7 +541,7 @@ public class NewUserPortlet  extends GenericPortlet {
 	    
     }            
 
-    private static String escapeHtml(String s) {
+    static String escapeHtml(String s) {
         if (s == null) {
             return null;
         }

@@ -1612,14 +1612,14 @@ public class PortalPortletSelector  extends GenericPortlet  {
 
             sb.append("<portlet-selector>\n");
             sb.append("<currentPortalPage><![CDATA[").append(pageName).append("]]></currentPortalPage>\n");
-            sb.append("<currentPortalPageType>").append(escapeXml(pageType)).append("</currentPortalPageType>\n");
+            sb.append("<currentPortalPageType>").append(PortletPreferenceSheet.escapeXml(pageType)).append("</currentPortalPageType>\n");
             sb.append("<currentPortalDisplayName><![CDATA[").append(pageInfo.getDisplayName()).append("]]></currentPortalDisplayName>\n");
-            sb.append("<current-page-style>").append(escapeXml(pageStyle)).append("</current-page-style>\n");
+            sb.append("<current-page-style>").append(PortletPreferenceSheet.escapeXml(pageStyle)).append("</current-page-style>\n");
             sb.append("<currentPortalCategory><![CDATA[").append(currentPortletCategory).append("]]></currentPortalCategory>\n");
 
             if ( ! isEmpty(errorMessage))
             {
-                sb.append("<errorMessage>").append(escapeXml(errorMessage)).append("</errorMessage>\n");
+                sb.append("<errorMessage>").append(PortletPreferenceSheet.escapeXml(errorMessage)).append("</errorMessage>\n");
             }
 
             sb.append(generateXmlUtilityInformation(request, response, context, pageName, pageType, pageStyle, callingPage));
@@ -2322,25 +2322,6 @@ public class PortalPortletSelector  extends GenericPortlet  {
     private boolean isEmpty(String string)
     {
         return ((string == null) || string.trim().equals(EMPTY)) ? true : false;
-    }
-
-    /**
-     * Escapes the XML special characters of a String.
-     * @param value The String to escape, may be null
-     * @return The escaped String, or null if value is null
-     */
-    private String escapeXml(String value)
-    {
-        if (value == null)
-        {
-            return null;
-        }
-        String result = EboStringMisc.replaceString(value, "&", "&amp;");
-        result = EboStringMisc.replaceString(result, "<", "&lt;");
-        result = EboStringMisc.replaceString(result, ">", "&gt;");
-        result = EboStringMisc.replaceString(result, "\"", "&quot;");
-        result = EboStringMisc.replaceString(result, "'", "&apos;");
-        return result;
     }
 
     /**

@@ -18,10 +18,7 @@ import javax.portlet.RenderResponse;
 
 public class PortalUrlHelperPortlet extends GenericPortlet
 {
-	private EbiPortalContext	m_context;
 	public static final String m_substString = "SUBST_STRING";
-	
-	private   String			m_portletData = "";
 	
 	private static EbiLog		m_log = EboLogFactory.getLog(EboLogFactory.PORTLET);
 	

@@ -25,7 +25,6 @@ import org.w3c.dom.Document;
  */
 public class PortalUserPagePortlet extends GenericPortlet
 {
-    private EbiPortalContext m_context;
     private static EbiLog m_log = EboLogFactory.getLog(EboLogFactory.PORTLET);
 
     /**
@@ -71,7 +70,7 @@ public class PortalUserPagePortlet extends GenericPortlet
         {
             String message = resourceBundle.getString("LOG_UNABLE_TO_RETRIEVE");
             // The page name is HTML-escaped before it is put into the HTML.
-            userPageContents = new StringBuffer().append("<DIV>").append(message).append(" ").append(escapeHtml(userPageName)).append("</DIV>").toString();
+            userPageContents = new StringBuffer().append("<DIV>").append(message).append(" ").append(NewUserPortlet.escapeHtml(userPageName)).append("</DIV>").toString();
             m_log.error(e);
         }
         
@@ -91,28 +90,5 @@ public class PortalUserPagePortlet extends GenericPortlet
 
     public void processAction(ActionRequest request, ActionResponse actionResponse) throws PortletException, IOException
     {
-    }
-
-    private static String escapeHtml(String s)
-    {
-        if (s == null)
-        {
-            return "";
-        }
-        StringBuffer sb = new StringBuffer(s.length());
-        for (int i = 0; i < s.length(); i++)
-        {
-            char c = s.charAt(i);
-            switch (c)
-            {
-                case '<': sb.append("&lt;"); break;
-                case '>': sb.append("&gt;"); break;
-                case '&': sb.append("&amp;"); break;
-                case '"': sb.append("&quot;"); break;
-                case '\'': sb.append("&#39;"); break;
-                default: sb.append(c);
-            }
-        }
-        return sb.toString();
     }
 }

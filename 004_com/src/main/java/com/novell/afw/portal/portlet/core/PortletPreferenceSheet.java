@@ -3069,7 +3069,7 @@ private transient EbiLog     m_log = EboLogFactory.getLog(EboLogFactory.PORTLET)
 		return portletURL;
     }
 
-	// Escapes the XML markup characters of a text value (PortletSettingSheet uses it too).
+	// Escapes the XML markup characters of a text value (PortletSettingSheet and PortalPortletSelector use it too).
 	static String escapeXml(String txt) {
 		if (txt == null) return null;
 		StringBuffer out = new StringBuffer(txt.length());

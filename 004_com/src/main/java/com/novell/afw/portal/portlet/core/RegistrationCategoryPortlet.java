@@ -49,11 +49,6 @@ public class RegistrationCategoryPortlet extends GenericPortlet {
     private static final String[] groupParameters = {
         "selected-element-type", "selected-portlet-name", "selected-registration-id",
         "selected-registration-handle", "selected-producer-id", "selected-node"};
-    /**
-     * Indexed like groupParameters. Request handling does not use this shared field; doView and
-     * processAction read the values from the session for each request.
-     */
-    private String[] groupParamValues = new String[7];
     
     //indices into groupParamValues
     private static final int SELECTED_ELEMENT_TYPE = 0;

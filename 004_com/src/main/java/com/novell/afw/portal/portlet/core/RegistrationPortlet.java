@@ -91,13 +91,6 @@ public class RegistrationPortlet extends GenericPortlet
                                                     "selected-node"
                                                   };
 
-  /**
-   * Instance field; doView keeps its own per-request copy and processAction reads the session, so
-   * neither writes this field. It has seven slots for the six group parameters,
-   * so the last slot is never written by the render loop.
-   */
-  private              String[] groupParamValues = new String[7];
-
   private static final int      SELECTED_ELEMENT_TYPE        = 0;
   private static final int      SELECTED_PORTLET_NAME        = 1;
   private static final int      SELECTED_REGISTRATION_ID     = 2;

@@ -132,6 +132,15 @@ public class PortalDataImportFilter extends GenericPortlet
 		    	byte[] bZipFile = (byte[])pSession.getAttribute("zipFileKey", PortletSession.PORTLET_SCOPE);			
 		    	// Then remove it
 				pSession.removeAttribute("zipFileKey", PortletSession.PORTLET_SCOPE);
+				if (bZipFile == null)
+				{
+					Element formatErrorE = baseDoc.createElement("format-error");
+					catElement.appendChild(formatErrorE);
+					EboXmlUtil.serialize(baseDoc, writer);
+					// Finally as always, flush the writer
+					writer.flush();
+					return;
+				}
 				ByteArrayInputStream data = new ByteArrayInputStream(bZipFile);
 			
 				// we are going to treat it as ZIP
@@ -195,6 +204,12 @@ public class PortalDataImportFilter extends GenericPortlet
 				EboXmlUtil.serialize(baseDoc, writer);
 				// Finally as always, flush the writer
 				writer.flush();				
+			}
+			else
+			{
+				EboXmlUtil.serialize(baseDoc, writer);
+				// Finally as always, flush the writer
+				writer.flush();
 			}
 		} 
 		catch (Exception ex) 

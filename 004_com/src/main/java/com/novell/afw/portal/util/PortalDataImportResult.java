@@ -195,8 +195,8 @@ public class PortalDataImportResult extends GenericPortlet {
 					PortletSession.PORTLET_SCOPE);
 		}
 
-		// When importUser is not posted, no key is stored and doView fails on its equalsIgnoreCase
-		// call, because that call needs a non-null value.
+		// When importUser is not posted, no key is stored and doView treats the missing value as
+		// any value other than "yes".
 		if (sImportUser != null) {
 			pSession.setAttribute("importUserKey", sImportUser,
 					PortletSession.PORTLET_SCOPE);
@@ -259,9 +259,8 @@ public class PortalDataImportResult extends GenericPortlet {
 					PortletSession.PORTLET_SCOPE);
 			String sImportUser = (String) pSession.getAttribute("importUserKey",
 					PortletSession.PORTLET_SCOPE);
-			// This throws NullPointerException when processAction stored no importUserKey; the
-			// catch block then writes the message and rethrows.
-			boolean importUser = sImportUser.equalsIgnoreCase("yes");
+			// A missing importUserKey counts as any value other than "yes".
+			boolean importUser = "yes".equalsIgnoreCase(sImportUser);
 
 			// clean up session data.
 			pSession.removeAttribute("containerpages",
@@ -303,8 +302,8 @@ public class PortalDataImportResult extends GenericPortlet {
 				}
 
 				// Any value other than "yes", in any letter case, preserves existing data; a null
-				// value throws here.
-				if (sReplace.equalsIgnoreCase("yes")) {
+				// value preserves it too.
+				if ("yes".equalsIgnoreCase(sReplace)) {
 					importer.doImport(DataImport.Mode.REPLACE_EXISTING,
 							importUser);
 				} else {

@@ -159,13 +159,13 @@ public class LayoutSelectorComponent implements EbiPortalComponent,
 					
 					if (layoutInfo == null) {
 						System.out.println("Layout info is null...");	
+					} else {
+						if (mode != null && mode.equals("update")) {
+							updateLayout(context, portalManager, pageInfo,
+									layoutManager, layoutInfo);
+						}
+						layoutInfo.getLayoutDefinitionID();
 					}
-
-					if (mode != null && mode.equals("update")) {
-						updateLayout(context, portalManager, pageInfo,
-								layoutManager, layoutInfo);
-					}
-					layoutInfo.getLayoutDefinitionID();
 
 					layoutDefinition = layoutManager.getLayoutDefinition(
 							context, layoutID);
@@ -177,11 +177,13 @@ public class LayoutSelectorComponent implements EbiPortalComponent,
 				 * spec is not allowed to have malformed HTML tags, hence we
 				 * need to put the definition inside CDATA declarators.
 				 */
-				String format = layoutInfo.getLayoutDefinitionFormat();
+				String format = (layoutInfo != null) ? layoutInfo
+						.getLayoutDefinitionFormat() : null;
 				if (m_debug) {
 					System.out.println("Definition Format: " + format);
 				}
-				if (format == null || (!format.equals("text/xml"))) {
+				if (layoutInfo != null
+						&& (format == null || (!format.equals("text/xml")))) {
 					isXHTML = true;
 					if (m_debug) {
 						System.out
@@ -191,7 +193,7 @@ public class LayoutSelectorComponent implements EbiPortalComponent,
 
 				String[] sections = layoutManager.getSectionIDs(context,
 						layoutID);
-				if (sections != null) {
+				if (sections != null && layoutDefinition != null) {
 					NodeList component_list = null;
 					Node currentNode = null;
 					Node sectionNode = null;
@@ -384,7 +386,7 @@ public class LayoutSelectorComponent implements EbiPortalComponent,
 					element.appendChild(htmlSection);
 				}
 				base.appendChild(element);
-			} else {
+			} else if (layoutDefinition != null) {
 				base.appendChild(newDoc.importNode(layoutDefinition
 						.getDocumentElement(), true));
 			}

@@ -393,6 +393,7 @@ public class NewUserComponent implements EbiPortalComponent, EbiConstants
 					// For example, with uid "jo" the ID becomes cn=jo followed by a comma and the
 					// configured container. Rdn.escapeValue escapes commas and other special
 					// characters in the value.
+					userID = m_uid;
 					String cnValue = m_uid.startsWith(CN_EQ) ? m_uid.substring(CN_EQ.length()) : m_uid;
 					m_uid = new StringBuffer().append(CN_EQ).append(Rdn.escapeValue(cnValue)).append(",").append(m_newUserContainer).toString();
                 }
@@ -475,6 +476,11 @@ public class NewUserComponent implements EbiPortalComponent, EbiConstants
             // redirect, so no second body is written.
             if(m_rebuild)
             {
+                // Show the user ID as entered, not the converted directory name.
+                if(userID != null)
+                {
+                    m_uid = userID;
+                }
                 StringBuffer newBuf = new StringBuffer();
                 buildScreen(newBuf, onLoadScript, displayMsg);
                 String newContent = newBuf.toString();

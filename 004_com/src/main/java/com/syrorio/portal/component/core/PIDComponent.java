@@ -52,6 +52,10 @@ public class PIDComponent implements EbiPortalComponent {
       portalContext.setContentType("text/html");
       portalContext.setComponentContent(sw.toString());
     } catch (Exception e) {
+      if (e instanceof EboUnrecoverableSystemException) {
+        throw (EboUnrecoverableSystemException) e;
+      }
+      throw new RuntimeException(e);
     }
   }
 

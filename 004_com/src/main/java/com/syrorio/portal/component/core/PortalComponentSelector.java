@@ -858,7 +858,7 @@ public class PortalComponentSelector implements EbiPortalComponent, EbiStateChan
 						boolean visible = visibleCategories.contains(catDisplayName);
 									
 						sb.append(new StringBuffer().
-								append("<category name='").append(catDisplayName).append("' visible='").append(visible).append("'>\n").toString());
+								append("<category name='").append(escapeXml(catDisplayName)).append("' visible='").append(visible).append("'>\n").toString());
 						
 						int compInfosLength = compInfos.length;
 						for (int j=0;j<compInfosLength;j++) {
@@ -876,10 +876,10 @@ public class PortalComponentSelector implements EbiPortalComponent, EbiStateChan
 									append("        <name>").append(componentName).append("</name>\n").toString());
 									
 							sb.append(new StringBuffer().
-									append("        <displayName>").append(compInfo.getComponentDisplayName()).append("</displayName>\n").toString());
+									append("        <displayName>").append(escapeXml(compInfo.getComponentDisplayName())).append("</displayName>\n").toString());
 									
 							sb.append(new StringBuffer().
-									append("        <description>").append(compInfo.getComponentDescription()).append("</description>\n").toString());
+									append("        <description>").append(escapeXml(compInfo.getComponentDescription())).append("</description>\n").toString());
 									
 							sb.append(new StringBuffer().
 										append("        <multiple-categories>").append(multiple).append("</multiple-categories>\n").toString());									

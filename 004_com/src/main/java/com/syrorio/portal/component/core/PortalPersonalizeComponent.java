@@ -19,6 +19,7 @@ import com.syrorio.portal.api.EbiUserPortalInfo;
 import com.syrorio.portal.factory.EboFactory;
 import com.syrorio.portal.util.EboPortalUrlHelper;
 
+import java.net.URI;
 import java.util.Map;
 import java.util.Properties;
 
@@ -172,7 +173,7 @@ public class PortalPersonalizeComponent implements
       
       // test if we need to redirect instead of generate portlet output
       String redirectUrl = request.getParameter("redirect_location");
-      if(redirectUrl != null && redirectUrl.length() > 0){
+      if(redirectUrl != null && redirectUrl.length() > 0 && isLocalRedirect(request, redirectUrl)){
         portalContext.getEbiResponse().sendRedirect(redirectUrl);
         return;
       }
@@ -516,7 +517,7 @@ public class PortalPersonalizeComponent implements
       String currentPageName = userPageInfos[i].getPageName();
       if (currentPageName.startsWith(newPageName)){
         useNumber = true;
-        String lastChar = currentPageName.substring( currentPageName.length()-1);
+        String lastChar = currentPageName.substring( newPageName.length());
         try{
           int currentNum = Integer.parseInt(lastChar);
           if (currentNum >= newPageNumber)
@@ -560,7 +561,7 @@ public class PortalPersonalizeComponent implements
       String currentPageName = groupPageInfos[i].getPageName();
       if (currentPageName.startsWith(newPageName)){
         useNumber = true;
-        String lastChar = currentPageName.substring( currentPageName.length()-1);
+        String lastChar = currentPageName.substring( newPageName.length());
         try{
           int currentNum = Integer.parseInt(lastChar);
           if (currentNum >= newPageNumber)
@@ -581,5 +582,17 @@ public class PortalPersonalizeComponent implements
   
   private void dp(String msg){
     System.out.println(msg);
+  }
+
+  private static boolean isLocalRedirect(HttpServletRequest request, String url){
+    try {
+      URI uri = new URI(url);
+      if (uri.getScheme() == null && uri.getAuthority() == null) return true;
+      String scheme = uri.getScheme();
+      return ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme))
+        && uri.getHost() != null && uri.getHost().equalsIgnoreCase(request.getServerName());
+    } catch (Exception e) {
+      return false;
+    }
   }
 }

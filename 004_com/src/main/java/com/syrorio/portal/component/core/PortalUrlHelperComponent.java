@@ -59,7 +59,7 @@ public class PortalUrlHelperComponent implements EbiPortalComponent {
               + delim
               + href
               + delim
-              + componentData.substring(endPos);
+              + componentData.substring(endPos + 1);
 
         }
         int iframePos = componentData.toLowerCase().indexOf("<iframe");
@@ -79,7 +79,7 @@ public class PortalUrlHelperComponent implements EbiPortalComponent {
                 + delim
                 + src
                 + delim
-                + componentData.substring(endPos);
+                + componentData.substring(endPos + 1);
           }
         }
       } else {

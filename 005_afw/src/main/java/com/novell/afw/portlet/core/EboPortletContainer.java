@@ -715,11 +715,12 @@ public class EboPortletContainer extends EboAbstractService implements
             Long processID = mparams.getPortletProcessID();
             // A timed-out process id is consumed once: the entry is removed here, so only the
             // first markup request after triggerTimeOut gets the empty response, and later
-            // requests render normally. On this early return the portlet count is not decremented.
+            // requests render normally. The portlet count is released before this early return.
             if (processID != null && (m_timedOutIDs.containsKey(processID)))
             {
                 retResponse = new EboMarkupResponse(null);
                 m_timedOutIDs.remove(processID);
+                m_portletManager.decrementPortletCount(portlet, portletName);
                 if (getLog().isInfo())
                     getLog().info(getResourceManager().buildMessage(m_bdlid2, "8", portletName, getPortletApplicationID()));
                 return retResponse;
@@ -792,6 +793,7 @@ public class EboPortletContainer extends EboAbstractService implements
             }
             catch (PortletException pe)
             {
+                m_portletManager.decrementPortletCount(portlet, portletName);
                 // A render that fails after its process was marked timed out is treated as the
                 // expected result of the timeout, so an empty markup response is returned instead
                 // of an exception.
@@ -810,6 +812,7 @@ public class EboPortletContainer extends EboAbstractService implements
             }
             catch (Exception _e)
             {
+                m_portletManager.decrementPortletCount(portlet, portletName);
         		// Same timeout check as for PortletException, so a runtime failure during a
         		// timed-out render also yields an empty response rather than an error.
         		if (processID != null && (m_timedOutIDs.containsKey(processID)))

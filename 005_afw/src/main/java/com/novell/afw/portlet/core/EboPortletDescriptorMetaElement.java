@@ -34,6 +34,11 @@ public abstract class EboPortletDescriptorMetaElement
 	 * Map for clone() to copy it like the others.
 	 */
 	protected static final String KEY_COLLECTION_CACHE = "collectionCache";
+	/**
+	 * Appended to a locale map key to name the map that holds lookup results for locales
+	 * that were not specified themselves.
+	 */
+	protected static final String KEY_LOOKUP_CACHE = "LookupCache";
 	
 	protected String name;
 	protected Map localizedValues;
@@ -103,7 +108,7 @@ public abstract class EboPortletDescriptorMetaElement
 	
 	/**
 	 * getTypeMapForKey always creates the map, so this never returns null. The key set is live and
-	 * also holds locales and null entries cached by earlier lookups.
+	 * holds only locales that were set.
 	 */
 	protected Collection getSpecifiedLocales(String key) {
 		Map typeMap = getTypeMapForKey(key);
@@ -155,11 +160,12 @@ public abstract class EboPortletDescriptorMetaElement
 		// With no values ever set this returns null without creating any map.
 		if(localizedValues != null){
 			Map typeMap = getTypeMapForKey(key);
+			Map lookupCache = getTypeMapForKey(key + KEY_LOOKUP_CACHE);
 			
 			//Do we already have a value cached for this combination?
 			//  (including null if we checked before and couldn't find it)
-			if(typeMap.containsKey(locale)){
-				localeValue = (String)typeMap.get(locale);
+			if(typeMap.containsKey(locale) || lookupCache.containsKey(locale)){
+				localeValue = (String)(typeMap.containsKey(locale) ? typeMap : lookupCache).get(locale);
 			} 
 			//We don't have a value cached for this locale, we have to find one.
 			//  If the locale is null, check the specified default first, but fall back to the Java default
@@ -179,8 +185,7 @@ public abstract class EboPortletDescriptorMetaElement
 						}
 					}
 				} else {
-					// Caching at the end stores the result under the null key. After that, the
-					// default fallback for every other locale returns this value.
+					// Caching at the end stores the result in the lookup cache under the null key.
 					localeValue = (String)typeMap.get(null);
 					if(localeValue == null){
 						// Recursing with the JVM default locale caches that locale's result as
@@ -198,7 +203,7 @@ public abstract class EboPortletDescriptorMetaElement
 				// Cached results are not cleared by setStringForLocale for other locales. After a
 				// lookup, a later set for a fallback locale does not reach locales already
 				// resolved.
-				typeMap.put(locale, localeValue);						
+				lookupCache.put(locale, localeValue);						
 			}										
 		}
 		
@@ -246,13 +251,14 @@ public abstract class EboPortletDescriptorMetaElement
 			
 			//Copy the top level, but also the second level.
 			if(localizedValues != null){
-				localizedValues = new HashMap(localizedValues);
-				Iterator i = localizedValues.keySet().iterator();
+				copy.localizedValues = new HashMap(localizedValues);
+				Iterator i = copy.localizedValues.keySet().iterator();
 				while(i.hasNext()){
 					Object key = i.next();
-					Map value = (Map)localizedValues.get(key);
-					localizedValues.put(key, new HashMap(value));
+					Map value = (Map)copy.localizedValues.get(key);
+					copy.localizedValues.put(key, new HashMap(value));
 				}
+				copy.localizedValues.remove(KEY_COLLECTION_CACHE);
 			}
 			
 			return copy;

@@ -50,8 +50,8 @@ public final class EboPortletEntity implements EbiPortletEntity
 	 */
 	public EboPortletEntity(String portletID, boolean useDefaultTemplate)
 	{
-		// When useDefaultTemplate is false the templates stay null. The template setters, toString
-		// and serialize all dereference them, so setURLTemplates must be called before any of
+		// When useDefaultTemplate is false the templates stay null. The template setters and
+		// serialize all dereference them, so setURLTemplates must be called before any of
 		// those.
 		Templates urlTemplates = null;
 
@@ -337,7 +337,7 @@ public final class EboPortletEntity implements EbiPortletEntity
 			.append("Portlet Handle=")
 			.append(getPortletHandle())
 			.append(", ").append("Templates=")
-			.append(getURLTemplates().toString())
+			.append(getURLTemplates())
 			.append(" }")
 			.toString();
 	} // end toString

@@ -437,8 +437,7 @@ public class EboPortletInfoManager implements EbiPortletInfoManager, EbiStateCha
 				/* find it in the preference info store */
 				EbiPortletPreferenceInfo info =
 					m_persistMgr.getPortletPreferenceInfo(portletHandle, m_producerID);
-				// With no stored info the result is an empty instance with no parent, and that is
-				// still put into the cache below.
+				// With no stored info the result is null, and nothing is put into the cache below.
 				if (info != null) {
 					String prefXML = info.getPreferences();
 					// A missing or empty XML string yields empty preferences instead of a parse.
@@ -485,7 +484,8 @@ public class EboPortletInfoManager implements EbiPortletInfoManager, EbiStateCha
 					}
 					prefs.setParent(parentPrefs);
 				}
-				putInstancePreferencesInCache(portletHandle, prefs);
+				if (prefs != null)
+					putInstancePreferencesInCache(portletHandle, prefs);
 
 			} else {
 				// On a cache hit the registration flag is recovered from the type of the parent,
@@ -1083,13 +1083,11 @@ public class EboPortletInfoManager implements EbiPortletInfoManager, EbiStateCha
 		flushAllPreferencesInCache();
 
 		/* release handles */
-		m_castorHelper = null;
 		m_portletContext = null;
 		m_persistMgr = null;
 		m_userPrefDelegate = null;
-		// m_castorHelper and m_rsrcMgr are static, so nulling them affects every manager instance
-		// in this class loader.
-		m_rsrcMgr = null;
+		// m_castorHelper and m_rsrcMgr are static and shared by every manager instance in this
+		// class loader, so they are not released here.
 		m_appModel = null;
 		m_serverCache = null;
 	}

@@ -100,9 +100,10 @@ public class EboPortletManager implements EbiPortletConstants{
         EboResourceClassLoader cl = EboResourceClassLoader.getClassLoader(resourceSet.getName(), getClassLoader());
         synchronized(lock)  {
             // Re-check under the lock, since another thread may have created the portlet after the
-            // unlocked lookup. This path does not increment the count.
+            // unlocked lookup. This path also increments the count.
             portlet = (Portlet)m_portlets.get(portletName);
             if(portlet != null) {
+                incrementPortletCount(portletName);
                 return portlet;
             }
             try {
@@ -121,7 +122,7 @@ public class EboPortletManager implements EbiPortletConstants{
                 return null;
             }
             // The portlet is published and counted before init runs, so when init fails the
-            // uninitialized instance stays in the cache.
+            // uninitialized instance is taken out of the cache again.
             m_portlets.put(portletName, portlet);
             PortletCount count = new PortletCount();
             count.inc();
@@ -131,6 +132,8 @@ public class EboPortletManager implements EbiPortletConstants{
                 portlet.init(pconfig);
             }
             catch(PortletException e) {
+                m_portlets.remove(portletName);
+                m_counts.remove(portletName);
                 throw new EboUnrecoverableSystemException(e, m_rsrcMgr, m_bdlid,"302", portletName, null);
             }            
             return portlet;

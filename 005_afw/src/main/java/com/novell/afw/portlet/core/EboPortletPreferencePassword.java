@@ -44,8 +44,8 @@ public final class EboPortletPreferencePassword extends EboPortletPreference imp
    */
   public String getValue(EbiContext context)
   {
-    // A context resolves the value as a scoped path; without one the raw value is returned.
-    return context == null ? getValue() : resolveScopedPath(context, getValue());
+    // The raw value is returned whether or not a context is given.
+    return getValue();
   }
 
   /**

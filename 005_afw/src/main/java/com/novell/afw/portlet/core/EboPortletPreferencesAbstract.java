@@ -513,10 +513,8 @@ public abstract class EboPortletPreferencesAbstract implements Cloneable, Serial
                     EboPortletPreferenceLocalized localizedPref = (EboPortletPreferenceLocalized) iPref.next();
                     // Remove the preference if no base preference defines it
                     if (!linkLocalizedPreference(localizedPref, locale)) {
-                        // The removal goes through the map while the values iterator is still
-                        // open; callers should expect a ConcurrentModificationException once an
-                        // entry is dropped mid-iteration.
-                        localizedPrefMap.remove(localizedPref.getName());
+                        // The removal goes through the values iterator so iteration can continue.
+                        iPref.remove();
                     }
                 }
             }

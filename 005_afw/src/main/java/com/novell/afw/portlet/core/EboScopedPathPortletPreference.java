@@ -149,8 +149,7 @@ public class EboScopedPathPortletPreference implements EbiScopedPath, Serializab
   }
 
   /**
-   * Reset applies only during an action request; failures are ignored and nothing is stored
-   * explicitly.
+   * Reset applies only during an action request and is then stored; failures are ignored.
    */
   public void removeValue(EbiContext context)
   {
@@ -161,7 +160,8 @@ public class EboScopedPathPortletPreference implements EbiScopedPath, Serializab
        {
          EboActionRequest ar = (EboActionRequest)request;
          PortletRequest prequest = ar.getActionRequest();
-         prequest.getPreferences().reset(getPath(context));                  
+         prequest.getPreferences().reset(getPath(context));
+         prequest.getPreferences().store();
        }    
     }
     catch (Exception ex)

@@ -98,9 +98,10 @@ public class ActionRequestImpl extends PortletRequestImpl
   public void setCharacterEncoding(java.lang.String enc)
     throws UnsupportedEncodingException
   {
-    // Only the locally reported encoding changes; the servlet request keeps decoding with its own.
+    // The encoding is passed on to the servlet request so its reader decodes with it as well.
     if (isCharEncodingSettable())
     {
+      m_request.setCharacterEncoding(enc);
       m_charEncoding = enc;
     } else {
       throw new java.lang.IllegalStateException(getResourceManager().buildMessage(m_bdlid2, "511"));

@@ -16,6 +16,7 @@ import javax.portlet.WindowState;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 /**
@@ -145,14 +146,15 @@ public class PortalContextImpl implements PortalContext , Serializable
 				String propertyValue = null;
 				for (int i = 0; i < propertyNodes.getLength(); i++)
 				{
-					// Any property, mode or state element with no text child throws
+					// Any name, mode or state element with no text child throws
 					// NullPointerException here or in the loops below. The catch then reports it
 					// as code "502".
 					propertyName = propertyNodes.item(i).getFirstChild().getNodeValue();
 					// The name is spliced into the XPath unescaped, so a name containing an
 					// apostrophe breaks the expression. If several properties share a name, the
 					// lookup returns the first one's value.
-					propertyValue = EboXmlUtil.getSelectedNode(portalContext,"/portalContext/properties/property[name='" + propertyName + "']/value").getFirstChild().getNodeValue();
+					Node valueText = EboXmlUtil.getSelectedNode(portalContext,"/portalContext/properties/property[name='" + propertyName + "']/value").getFirstChild();
+					propertyValue = (valueText == null) ? "" : valueText.getNodeValue();
 					// only add unique names
 					if (!this.m_properties.containsKey(propertyName)) m_properties.put(propertyName, propertyValue);
 				}

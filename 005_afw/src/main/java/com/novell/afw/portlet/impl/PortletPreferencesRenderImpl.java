@@ -183,6 +183,11 @@ public class PortletPreferencesRenderImpl implements PortletPreferences
          }
          else
          {
+            if ( pref.isReadOnly() )
+            {
+               String msg = rsrcMgr.buildMessage( bdlExcpn, "503", key );
+               throw new ReadOnlyException( msg );
+            }
             if ( directorPrefs.isPreferenceInherited( pref ) )
             {
                // An inherited preference is copied into a local override and made writable before

@@ -374,6 +374,8 @@ public class PortletResponseImpl extends
 	 */
 	public String getContentsAsString()
 	{
+		if (null != m_writer)
+			m_writer.flush();
 		return m_outStream.getContentsAsString();
 	}
 
@@ -384,6 +386,8 @@ public class PortletResponseImpl extends
 	 */
 	public byte[] getContentsAsByteArray()
 	{
+		if (null != m_writer)
+			m_writer.flush();
 		return m_outStream.getContentsAsByteArray();
 	}
 

@@ -30,7 +30,7 @@ public class EboInteractionParams implements EbiInteractionParams
 	
 	public EboInteractionParams(InteractionParams ip) { m_ip = ip; }
 	
-	public void setInteractionParams(InteractionParams ip) { m_ip = ip; }
+	public void setInteractionParams(InteractionParams ip) { m_ip = ip; m_uclist = null; }
 		public InteractionParams getInteractionParams() { return m_ip; }
 
 	

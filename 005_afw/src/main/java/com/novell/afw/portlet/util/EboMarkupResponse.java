@@ -18,7 +18,7 @@ public class EboMarkupResponse implements EbiMarkupResponse
 
 	/**
 	 * Leaves both fields null, so the delegate methods and toString throw until setMarkupResponse
-	 * is called, and the markup context stays null even after that.
+	 * is called.
 	 */
 	public EboMarkupResponse()
 	{
@@ -27,7 +27,7 @@ public class EboMarkupResponse implements EbiMarkupResponse
 	public EboMarkupResponse( MarkupResponse pmr )
 	{
 		m_mr = pmr;
-		// The context wrapper is built once here, so a later setMarkupResponse does not update it.
+		// The context wrapper is built here, and rebuilt by a later setMarkupResponse.
 		m_mc = new EboMarkupContext( pmr.getMarkupContext() );
 	}
 		
@@ -38,9 +38,9 @@ public class EboMarkupResponse implements EbiMarkupResponse
 	
 	public void setMarkupResponse( MarkupResponse pmr )
 	{
-		// Replaces only the response. getMarkupContext still returns the wrapper made from the
-		// earlier response.
+		// Replaces the response and rebuilds the context wrapper from it.
 		m_mr = pmr;
+		m_mc = ( pmr == null ) ? null : new EboMarkupContext( pmr.getMarkupContext() );
 	}
 	
 	public EbiMarkupContext getMarkupContext()

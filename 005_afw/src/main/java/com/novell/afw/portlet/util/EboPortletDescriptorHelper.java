@@ -527,7 +527,7 @@ public class EboPortletDescriptorHelper implements EbiPortletConstants
                             // comparison is case-sensitive.
                             if(novellPrefRangeList.getLength() > 0)
                             {                            
-                                if(! dataType.equals("Integer"))
+                                if(! "Integer".equals(dataType))
                                 {
                                     args = new String[] { portletName, portletPrefName, dataType };
                                     handleDescriptorError(portletExtnDescriptorURL, "21", args, true);
@@ -539,7 +539,7 @@ public class EboPortletDescriptorHelper implements EbiPortletConstants
                             // A "choice" is only meaningful for a Select preference.
                             if(novellPrefChoiceList.getLength() > 0)
                             {                            
-                                if(! dataType.equals("Select"))
+                                if(! "Select".equals(dataType))
                                 {
                                     args = new String[] { portletName, portletPrefName, dataType };
                                     handleDescriptorError(portletExtnDescriptorURL, "22", args, true);
@@ -551,7 +551,7 @@ public class EboPortletDescriptorHelper implements EbiPortletConstants
                             // A "config-portlet" is only meaningful for a Complex preference.
                             if(novellPrefConfigPorltetList.getLength() > 0)
                             {                            
-                                if(! dataType.equals("Complex"))
+                                if(! "Complex".equals(dataType))
                                 {
                                     args = new String[] { portletName, portletPrefName, dataType };
                                     handleDescriptorError(portletExtnDescriptorURL, "24", args, true);
@@ -1162,6 +1162,7 @@ public class EboPortletDescriptorHelper implements EbiPortletConstants
             // Try the context class loader first, then this class's loader.
             URL resourceURL = Thread.currentThread().getContextClassLoader().getResource(filename);
             if(resourceURL == null) resourceURL = getClass().getClassLoader().getResource(filename);
+            if(resourceURL == null) return null;
 
             InputSource iSource = new InputSource(systemId);
             try

@@ -147,6 +147,7 @@ public class EboWsrpObjectUtil {
         ret.setConsumerName(data.getConsumerName());
         ret.setConsumerModes(data.getConsumerModes());
         ret.setConsumerWindowStates(data.getConsumerWindowStates());
+        ret.setConsumerUserScopes(data.getConsumerUserScopes());
         ret.setCustomUserProfileData(data.getCustomUserProfileData());
         ret.setMethodGetSupported(data.getMethodGetSupported());
         ret.setRegistrationProperties(cloneProperties(data.getRegistrationProperties()));

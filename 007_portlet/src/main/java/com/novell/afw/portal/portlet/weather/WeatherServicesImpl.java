@@ -101,9 +101,8 @@ public class WeatherServicesImpl extends ServiceImpl implements WeatherServices
             }
             catch (Exception e)
             {
-               // Any failure building the named stub is retried through the same fallback, so the
-               // original exception is lost.
-               return getPort(null, serviceDefInterface);
+               // Any failure building the named stub is reported to the caller with its cause.
+               throw new javax.xml.rpc.ServiceException(e.getMessage(), e);
             }
          }
       }

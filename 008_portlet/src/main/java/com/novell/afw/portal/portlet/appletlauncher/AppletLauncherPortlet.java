@@ -178,10 +178,10 @@ public class AppletLauncherPortlet extends GenericPortlet
             int replaceAt=codeBase.toString().indexOf("$RESOURCE_URL$");
             if (replaceAt > -1)
             {
-                // replace takes an end index, not a length. The length of the marker is the
-                // correct end only when the marker starts at index 0, e.g. "$RESOURCE_URL$/app/"
+                // replace takes an end index, not a length, so the end is the marker's start plus
+                // its length, e.g. "$RESOURCE_URL$/app/"
                 // with context "/portal" gives "/portal/resource/app/".
-                e.appendChild(baseDoc.createTextNode(codeBase.replace(replaceAt, "$RESOURCE_URL$".length(), 
+                e.appendChild(baseDoc.createTextNode(codeBase.replace(replaceAt, replaceAt + "$RESOURCE_URL$".length(), 
                         request.getContextPath() + "/resource").toString()));
             }
             else

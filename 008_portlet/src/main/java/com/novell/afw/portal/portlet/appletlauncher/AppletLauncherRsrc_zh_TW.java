@@ -14,8 +14,8 @@ public class AppletLauncherRsrc_zh_TW extends ListResourceBundle
 	 * must match exactly the key form the portlet looks up; the trailing character is part of the
 	 * key.
 	 */
-	static public final String PREF_NAME_TAG = "javax.portlet.preference.name。";
-	static public final String PREF_DESC_TAG = "javax.portlet.preference.description。";
+	static public final String PREF_NAME_TAG = "javax.portlet.preference.name.";
+	static public final String PREF_DESC_TAG = "javax.portlet.preference.description.";
 
     /**
      * ListResourceBundle calls this to build its lookup table. The same static array is returned

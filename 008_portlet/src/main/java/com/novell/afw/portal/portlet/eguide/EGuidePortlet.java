@@ -57,20 +57,17 @@ public class EGuidePortlet extends GenericPortlet{
     private static boolean m_debug = false;
    
     private static EbiLog m_log = EboLogFactory.getLog(EboLogFactory.PORTLET);
-    private HttpClient m_httpClient;
     private Cookie[] mHttpCookies = null;
 	public static final String EGUIDE_HTTP_CLIENT   = "EGUIDE_HTTP_CLIENT";
 	public static final String EGUIDE_USER_CONTEXT   = "EGUIDE_USER_CONTEXT";
 	public final String EGUIDE_CONTEXT   = "eguide-context";
 	public final String EGUIDE_COOKIES   = "eguide-cookies";
 	private static String mstrEncoding = null;
-	private static String mqueryString = null;
 	
    
 
 	 
 	private String m_GWDomain = null;
-	private String muserContext = null;
 	
 	public EGuidePortlet() {
         super();       
@@ -95,7 +92,7 @@ public class EGuidePortlet extends GenericPortlet{
             	
             	return;
             }
-            muserContext = Authenticate(request,response);   
+            String muserContext = Authenticate(request,response);   
             doSearch(muserContext,request, response);
             response.setPortletMode(PortletMode.VIEW);
         }
@@ -140,7 +137,7 @@ public class EGuidePortlet extends GenericPortlet{
     	
         ResourceBundle resourceBundle = getResourceBundle(request.getLocale());
        
-        m_httpClient = new HttpClient();
+        request.getPortletSession().setAttribute(EGUIDE_HTTP_CLIENT, new HttpClient());
         
         mstrEncoding = response.getCharacterEncoding();
     	if(m_debug){
@@ -208,7 +205,7 @@ public class EGuidePortlet extends GenericPortlet{
     		if (m_debug) System.out.println("EGuidePortlet.Authenticate().user="+eguideLogin);    		
     		    			
     		//Retrieve remote user context if it exists...   		   		
-    		muserContext = request.getParameter("user_context");
+    		String muserContext = request.getParameter("user_context");
     		if (muserContext != null) muserContext = muserContext.trim();
     		if(m_debug) System.out.println("EGuidePortlet.Authenticate().muserContext before check="+muserContext);
     		
@@ -220,7 +217,8 @@ public class EGuidePortlet extends GenericPortlet{
     			args.put("eguide-pswd",eguidePswd);
     					
     			//convert form data back into query string
-    			mqueryString = "?Value1=" 	+ eguideLogin.trim() + "&" + "Value2=" 	+ eguidePswd.trim() ;
+    			String urlEncoding = prefs.getValue("eguide-url-encoding","");
+    			request.setAttribute("eguide-query-string", "?Value1=" 	+ encodeValue(eguideLogin.trim(), urlEncoding) + "&" + "Value2=" 	+ encodeValue(eguidePswd.trim(), urlEncoding));
     			muserContext = eguideLogin(request, response);
    		    		
     			
@@ -333,7 +331,7 @@ public class EGuidePortlet extends GenericPortlet{
     	}
 
     	Properties postProps = new Properties();
-    	postProps.setProperty("User.context", muserContext);
+    	postProps.setProperty("User.context", userContext);
     	postProps.setProperty("Action", "List.get");
     	postProps.setProperty("Search.attributes", attributeList.toString());
     	postProps.setProperty("attr1", searchAttribute);
@@ -624,6 +622,25 @@ public class EGuidePortlet extends GenericPortlet{
 	        }
 	    }
 	 
+	    private static String encodeValue(String value, String encoding)
+	    {
+	    	try {
+	    		return PortalUrlUtility.encodeHelperEscape(value, encoding);
+	    	} catch (Exception e) {
+	    		throw new RuntimeException(e);
+	    	}
+	    }
+
+	    private HttpClient getHttpClient(PortletSession session)
+	    {
+	    	HttpClient client = (HttpClient) session.getAttribute(EGUIDE_HTTP_CLIENT);
+	    	if (client == null) {
+	    		client = new HttpClient();
+	    		session.setAttribute(EGUIDE_HTTP_CLIENT, client);
+	    	}
+	    	return client;
+	    }
+
 	    public static void releaseConnection( PortletRequest request )
 	    {
 	    	request.getPortletSession(). setAttribute(   EGUIDE_HTTP_CLIENT , null );
@@ -639,11 +656,12 @@ public class EGuidePortlet extends GenericPortlet{
 	   		
 	   		String strUser = preferences.getValue("eguide-user","");
 	   		String strPassword = preferences.getValue("eguide-pswd","");
-	   		StringBuffer sbLoginUrl = new StringBuffer(strServer + mqueryString);
+	   		String urlEncoding = preferences.getValue("eguide-url-encoding","");
+	   		StringBuffer sbLoginUrl = new StringBuffer(strServer + (String) request.getAttribute("eguide-query-string"));
 	   		sbLoginUrl.append("&User.id=");
-	   		sbLoginUrl.append(strUser);
+	   		sbLoginUrl.append(encodeValue(strUser, urlEncoding));
 	   		sbLoginUrl.append("&User.password=");
-	   		sbLoginUrl.append(strPassword);
+	   		sbLoginUrl.append(encodeValue(strPassword, urlEncoding));
 	   	
 	   	
 	   		Vector sPage = getHttpPage(sbLoginUrl.toString(),request);
@@ -665,7 +683,7 @@ public class EGuidePortlet extends GenericPortlet{
 	   				if(indexUserContext != -1){
 	  			   		
 	   					int indexAction =sContent.indexOf("&Action=");
-				        muserContext = sContent.substring(indexUserContext + 20, indexAction).trim();
+				        String muserContext = sContent.substring(indexUserContext + 20, indexAction).trim();
 						if (m_debug) System.out.println(" In eguideLogin - :muserContext" + muserContext);
 						return muserContext;
 	   				}  				   				
@@ -694,7 +712,7 @@ public class EGuidePortlet extends GenericPortlet{
 	 		try
 	 		{
 	 			httppost = new PostMethod(pageAddr);
-	 			m_httpClient.executeMethod(httppost);
+	 			getHttpClient(_session).executeMethod(httppost);
 	 			pageReader = new BufferedReader(new InputStreamReader(httppost.getResponseBodyAsStream()));
 	 			
 	 			while (true)
@@ -740,7 +758,8 @@ public class EGuidePortlet extends GenericPortlet{
 	
 	  private ArrayList getCookies(PortletSession _session){
 	    	
-	    	Cookie[] cookies = m_httpClient.getState().getCookies();
+	    	HttpClient httpClient = getHttpClient(_session);
+	    	Cookie[] cookies = httpClient.getState().getCookies();
 	    	
 	    	ArrayList mCookies = new ArrayList();
 	    	
@@ -755,7 +774,7 @@ public class EGuidePortlet extends GenericPortlet{
 		    	  }		    	  
 		    	  
 		    	  if (m_debug) System.out.println("expiring and purging cookies");
-		    	  m_httpClient.getState().purgeExpiredCookies();
+		    	  httpClient.getState().purgeExpiredCookies();
 		    	 
 	    	}	    	
 	    	_session.setAttribute(EGUIDE_COOKIES , mCookies);	    	 

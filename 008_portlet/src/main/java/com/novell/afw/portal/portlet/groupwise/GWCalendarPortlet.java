@@ -45,7 +45,6 @@ public class GWCalendarPortlet extends GenericPortlet
    private static final String WEBACC_ERR = "&error=xmlerror";
    private static final String SHOW_TASKS = "gwshowtasks";
    private static final String TRUE = "true";
-   private String m_context = null;
    private boolean m_debug = false;
    
    /** 
@@ -224,7 +223,7 @@ public class GWCalendarPortlet extends GenericPortlet
             return;
          }
          // Save the context of the current user
-         m_context = http.getUserContext();
+         String context = http.getUserContext();
          
          // Build up the URL to get a specific date or
          // if no date parameters were specified then
@@ -275,7 +274,7 @@ public class GWCalendarPortlet extends GenericPortlet
          sb.append("<global>");
          sb.append("<resourceUrl>").append(GWUtilEbi.replaceAllKeywordStrings(request, "$RESOURCE_URL$")).append("</resourceUrl>");
          sb.append("<renderUrl>").append(amp.subst(response.createRenderURL().toString(), "&amp;")).append("</renderUrl>");
-         sb.append("<contextUrl>").append(amp.subst(srv + webaccUrl + "?" + m_context, "&amp;")).append("</contextUrl>");
+         sb.append("<contextUrl>").append(amp.subst(srv + webaccUrl + "?" + context, "&amp;")).append("</contextUrl>");
          
          EbiPortalContext pContext = (EbiPortalContext) request.getAttribute("com.syrorio.portal.api.EbiPortalContext");
          Map browserinfo = pContext.getBrowserInfo();
@@ -402,19 +401,27 @@ public class GWCalendarPortlet extends GenericPortlet
     public boolean haveCredentialsChanged(RenderRequest request)
     throws PortletException, IOException
     {
-        request.getPreferences();
+        PortletPreferences prefs = request.getPreferences();
         PortletSession sess = request.getPortletSession();
         boolean rc = false;
         String strUser = CredentialUtility.getCredentialValue(request, "User");
 
 	 	String strPassword = CredentialUtility.getCredentialValue(request, "Password");
+        if ((strUser == null) || (strUser.equals("")))
+        {
+           strUser = prefs.getValue("User", null);
+        }
+        if ((strPassword == null) || (strPassword.equals("")))
+        {
+           strPassword = prefs.getValue("Password", null);
+        }
         GWHttp httpClient = (GWHttp) sess.getAttribute("GW_HTTP_CLIENT");
 
 		if (httpClient != null)
 		{
 		   //if the credentials have changed, then release the http Connection and 
            //return true so that a new connection will be established.
-           if(!strUser.equals(httpClient.getLogin()) || !strPassword.equals(httpClient.getPassword()) )
+           if(strUser != null && strPassword != null && (!strUser.equals(httpClient.getLogin()) || !strPassword.equals(httpClient.getPassword())) )
 		    {
 			    GWUtil.releaseConnection(request);
                 rc = true;

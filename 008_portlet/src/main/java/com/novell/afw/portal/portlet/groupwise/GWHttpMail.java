@@ -81,7 +81,7 @@ public class GWHttpMail extends GWHttp
 	{
 		String strGetFldr = getServer() + getWebaccUrl() + "?action=Item.Read&Item.drn=" + pstrDRN + "&merge=msgitem";
 		Vector vecPage = getHttpPage(strGetFldr, null, null, true);
-		return pageVectorToString(vecPage).toString();
+		return pageVectorToString(vecPage);
 	}
 	
 	public String getFolderID() throws IOException

@@ -202,7 +202,7 @@ public class GWMailPortlet extends GenericPortlet {
       }
 
       if (sess.getAttribute(GW_MAILCALENDAR) == null) {
-        havePreferencesChanged(request, response);
+        forceNick = havePreferencesChanged(request, response);
       }
 
       // Set URI stuff if not set yet

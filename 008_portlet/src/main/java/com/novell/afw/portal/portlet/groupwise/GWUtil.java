@@ -236,16 +236,14 @@ public class GWUtil
         String strPassword = (String) pLoginParams.get(GWUtil.PORTLET_PREF_PASSWORD);
         String strWebaccUrl = getWebaccUrl(preferences);
 
-        // getWebaccUrl defaults to "", so this fallback applies only when the stored preference is
-        // itself null.
-        if (strWebaccUrl == null)
+        // getWebaccUrl defaults to "", so the fallback applies when the preference is null or empty.
+        if (strWebaccUrl == null || strWebaccUrl.equals(""))
         {
             strWebaccUrl = GWUtil.WEBACC_PATH;
         }
 
         http = new GWHttp(session, strServer, strUser, strPassword, strEncoding, strWebaccUrl);
-        // Stored before login, so it stays in the session even when login fails, and later calls
-        // return it without logging in again.
+        // Stored before login and removed again when login fails, so a later call logs in again.
         session.setAttribute(GW_HTTP_CLIENT, (GWHttp) http);
 
         if (http.login(strCase))
@@ -257,6 +255,7 @@ public class GWUtil
             return http;
         } else
         {
+            session.removeAttribute(GW_HTTP_CLIENT);
             return null;
         }
     }

@@ -114,7 +114,7 @@ public class GWWebAccessPortlet extends GenericPortlet implements
 	}
 
 	
-	public void doView(RenderRequest req, RenderResponse res)
+	public synchronized void doView(RenderRequest req, RenderResponse res)
 			throws PortletException {
 		
 		logger.info("GWWebAccessPortlet: doView method");

@@ -191,10 +191,14 @@ public class HTMLPortletUserSession {
 	public void setPropertiesByManualPreferences(PortletPreferences prefs) throws UnsupportedEncodingException, MalformedURLException {
 		String url = prefs.getValue("url", "www.portal.example");
 		String[] urlParams = prefs.getValues("url-params", null);
-		// The encode flag and character encoding used here are the ones left by the previous call,
-		// since setPropertiesByPreferences reads them after this method. On the first call they
-		// are false and ISO-8859-1.
-		Properties prefUrlParams = convertUrlParamsPrefsToProperties(urlParams, m_encodeUrlParams, m_charEncoding);
+		// The encode flag and character encoding are read from the same preferences, with a blank
+		// encoding falling back to ISO-8859-1.
+		boolean encodeParams = Boolean.valueOf(prefs.getValue("encode-params", "false")).booleanValue();
+		String charEncoding = prefs.getValue("character-encoding", "ISO-8859-1");
+		if ((charEncoding != null) && (charEncoding.trim().equals(""))) {
+			charEncoding = "ISO-8859-1";
+		}
+		Properties prefUrlParams = convertUrlParamsPrefsToProperties(urlParams, encodeParams, charEncoding);
 		boolean post = Boolean.valueOf(prefs.getValue("post", "false")).booleanValue();
 
 		// The URL, parameters and post flag are reapplied only when the URL or the parameter set

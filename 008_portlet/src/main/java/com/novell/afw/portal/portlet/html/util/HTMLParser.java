@@ -19,6 +19,23 @@ public class HTMLParser
     private static final String DT = "HTMLParser";
     public static boolean m_debug = false;
 
+    private static boolean hasScheme(String testString, int cp)
+    {
+        for (int i = cp; i < testString.length(); i++)
+        {
+            char c = testString.charAt(i);
+            if (c == ':')
+            {
+                return i > cp;
+            }
+            if (!(Character.isLetterOrDigit(c) || (c == '+') || (c == '-') || (c == '.')) || ((i == cp) && !Character.isLetter(c)))
+            {
+                return false;
+            }
+        }
+        return false;
+    }
+
     protected static boolean addSlash(int cp, String testString, String pathString, int value, HTMLParserConfig config, Writer out, String currentURL) throws IOException
     {
         boolean relative = false;
@@ -29,7 +46,7 @@ public class HTMLParser
         }
         // If the test string is absolute (has one of these protocols), then
         // nothing is prepended
-        if ((!testString.substring(cp, cp + 5).equals("http:")) && (!testString.substring(cp, cp + 6).equals("https:")) && (!testString.substring(cp, cp + 4).equals("ftp:")))
+        if ((!testString.substring(cp, cp + 5).equals("http:")) && (!testString.substring(cp, cp + 6).equals("https:")) && (!testString.substring(cp, cp + 4).equals("ftp:")) && (!hasScheme(testString, cp)))
         {
             // A link that does not start with a slash is relative to the path
             if (value != 47)
@@ -113,13 +130,13 @@ public class HTMLParser
                             {
                                 value = theData.getNextValue();
                                 testString = theData.getLookupString();
-                                if ((value == 47) && (testString.substring(0, 5).compareToIgnoreCase("head>") == 0))
+                                if (((value == 47) && (testString.substring(0, 5).compareToIgnoreCase("head>") == 0)) || ((value == '<') && (testString.substring(0, 4).compareToIgnoreCase("body") == 0)) || (value == -1))
                                 {
                                     config.firstTime = false;
                                 }
                             }
 
-                            while (theData.getNextValue() != 62)
+                            while ((value != -1) && ((value = theData.getNextValue()) != 62) && (value != -1))
                             {
                                 ;
                             // burning
@@ -663,7 +680,7 @@ public class HTMLParser
 
                     // TODO: Possibly do a string tokenizer instead of this
                     // incase there are spaces around the charset or =
-                    int endIndex = myBase.indexOf("\"", index);
+                    int endIndex = myBase.indexOf("\"", index + 9);
                     if (endIndex == -1)
                     {
                         endIndex = myBase.indexOf(">", index);
@@ -673,7 +690,7 @@ public class HTMLParser
                         String charset = baseTag.substring(index + 8, endIndex);
                         if ((charset.charAt(0) == '"') || (charset.charAt(0) == '\''))
                         {
-                            charset = charset.substring(1, charset.length() - 1);
+                            charset = charset.substring(1, (charset.charAt(charset.length() - 1) == charset.charAt(0)) ? charset.length() - 1 : charset.length());
                         }
 
                         // Update the lookup array's and the HTMLParserConfig's
@@ -862,7 +879,7 @@ public class HTMLParser
                         addSlash(cp, testString, config.pathString, value, config, newLink, null);
 
                         // copy the rest of the original url
-                        while ((value != '\"') && (value != ' ') && (value != '>'))
+                        while ((value != '\"') && ((value != '\'') || (testString.charAt(5) != '\'')) && (value != ' ') && (value != '>'))
                         {
                             newLink.write(value);
                             value = theData.getNextValue();

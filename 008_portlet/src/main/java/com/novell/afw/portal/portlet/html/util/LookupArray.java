@@ -6,6 +6,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.Arrays;
 
 /**
  * Reads a whole stream into memory, then serves characters either one at a time or as
@@ -142,6 +143,8 @@ public class LookupArray
             	{
             	// New length is the kept characters plus those read, for example 40 + 60 = 100.
             	bufferSize = (int)(size+bufferSize-lookupCount);
+            	// A short read leaves slots past the new length; pad them with NUL as well.
+            	Arrays.fill(lookupValues, bufferSize, LOOKUP_SIZE, (char)0x00);
             	}
             else
             	{

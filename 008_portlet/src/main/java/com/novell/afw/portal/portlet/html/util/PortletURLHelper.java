@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Hashtable;
+import java.util.Locale;
 import java.util.Properties;
 import java.util.Vector;
 
@@ -470,10 +471,9 @@ public class PortletURLHelper {
         String     thisMethod = "setURLValues()";
         debug(".setURLValues()-->: START");
 
-        // This is a static, JVM-wide switch. It turns off automatic redirects for every
-        // HttpURLConnection so that this class can handle 301 and 302 itself and keep the cookies
-        // from each hop.
-        HttpURLConnection.setFollowRedirects(false);
+        // This turns off automatic redirects for this connection only, so that this class can
+        // handle 301 and 302 itself and keep the cookies from each hop.
+        uc.setInstanceFollowRedirects(false);
 
         HTMLPortletUserSession htmlSession=
                     (HTMLPortletUserSession) m_currentSession.getAttribute(
@@ -590,11 +590,13 @@ public class PortletURLHelper {
 
         while (hf != null) {
 
-            if ((hfk != null) && (hfk.equalsIgnoreCase("set-cookie"))) {
+            if ((hfk != null) && (hfk.equalsIgnoreCase("set-cookie"))
+                    && (hf.indexOf("=") >= 0)
+                    && (hf.indexOf(";") < 0 || hf.indexOf("=") < hf.indexOf(";"))) {
 
                 debug(new StringBuffer().append("->updateCookieValues():the header field: ").append(hf).toString());
                 // Name and value are read from the text before the first ';'. A set-cookie value
-                // with no '=' makes indexOf return -1, and substring then throws.
+                // with no '=' there is ignored.
                 end= hf.indexOf(";");
                 if (end < 0) {
                     end= hf.length();
@@ -651,12 +653,14 @@ public class PortletURLHelper {
                     }
                     try {
                       debug( new StringBuffer().append( thisMethod  ).append( " hf=" ).append( hf ).append( "; position = " ).append( position ).append( " start=" ).append( start ).append( "; end=" ).append( end ).toString() );
-                      // Expects the Netscape date form, for example "Wednesday, 09-Jun-2021
+                      // Accepts the Netscape date form, for example "Wednesday, 09-Jun-2021
+                      // 10:18:14 GMT", and the RFC 1123 form, for example "Wed, 09 Jun 2021
                       // 10:18:14 GMT". If parsing fails, the error is logged and the cookie is
                       // kept without an expiry.
-                      SimpleDateFormat formatter = new SimpleDateFormat("EEEEEEEEE, dd-MMM-yyyy hh:mm:ss zzz");
-                      Date newDate= formatter.parse(hf.substring(start+1,
-                              end));
+                      String sDate= hf.substring(start+1, end).trim();
+                      SimpleDateFormat formatter = new SimpleDateFormat(sDate.indexOf('-') > 0
+                              ? "EEEEEEEEE, dd-MMM-yyyy HH:mm:ss zzz" : "EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
+                      Date newDate= formatter.parse(sDate);
                       tempCookie.setExpires(newDate.getTime());
                       debug(new StringBuffer().append(".updateCookieValues()-->Date: ").append(newDate.toString())
                         .toString());
@@ -818,9 +822,12 @@ public class PortletURLHelper {
                     sb= new StringBuffer();
                     sb.append(m_url.getProtocol());
                     sb.append("://");
-                    // A server-relative location is rebuilt from protocol and host only, so any
-                    // non-default port from m_url is lost.
+                    // A server-relative location is rebuilt from protocol, host and any
+                    // non-default port from m_url.
                     sb.append(m_url.getHost());
+                    if (m_url.getPort() != -1) {
+                        sb.append(":").append(m_url.getPort());
+                    }
                     // a lone slash adds nothing to the host
                     if ( newURL.length() > 1 ) {
                       sb.append(newURL);
@@ -829,17 +836,13 @@ public class PortletURLHelper {
 
 
                 } else { // it is a relative URL
-                     // A relative location is joined to m_url's directory, and the fragment is
-                     // tried first. Only the fallback branches put back the protocol and host, and
-                     // those also leave out the port.
+                     // A relative location is joined to m_url's directory. When m_url has a
+                     // fragment, the location is resolved against the whole m_url; the other
+                     // branches put back the protocol and host but leave out the port.
                      if (m_url.getRef() != null)
                      {
-                         // use the ref + "/" + new URL
-                        sb= new StringBuffer();
-                        sb.append(m_url.getRef());
-                        sb.append("/");
-                        sb.append(newURL);
-                        m_url= new URL(sb.toString());
+                         // resolve the new URL against the current URL
+                        m_url= new URL(m_url, newURL);
 
                     }
                     else if (m_url.getFile() != null) {

@@ -254,7 +254,7 @@ public class IframePortletServlet extends PortletServlet
 		{
  			out.write("<body onLoad=\"document.form1.submit()\">");
 			out.write("<form name=\"form1\" method=\"post\" action=\"");
-			out.write(url); 
+			out.write(escapeHtml(url)); 
 			out.write("\">");
 			out.write(buildHiddenFormParameters(urlParms, username, password).toString());
 			out.write("</form></body>");

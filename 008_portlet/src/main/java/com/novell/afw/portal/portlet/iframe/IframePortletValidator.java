@@ -43,6 +43,8 @@ public class IframePortletValidator implements PreferencesValidator
 	    
         if (prefs.getValue("height", null) != null && !"".equals(prefs.getValue("height", null)))
         {
+        	try  // try catch only applies to bad int conversion
+        	{
         	height = new Integer(prefs.getValue("height", "0"));
         
         	marginHeight = 0;
@@ -55,6 +57,11 @@ public class IframePortletValidator implements PreferencesValidator
        			failMessage.append(resource.getObject("preference.validator.error.2"));	                		
        			failCollection.add("margin-height");	
        		}        		        		        	        	        	       	       		       	
+        	}
+        	catch(NumberFormatException ex)
+        	{
+        		// Non-numeric values are not checked here
+        	}
         }
 
         if (prefs.getValue("margin-width", null) != null &&

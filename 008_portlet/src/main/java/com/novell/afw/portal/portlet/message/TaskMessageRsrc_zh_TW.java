@@ -16,11 +16,11 @@ public class TaskMessageRsrc_zh_TW extends ListResourceBundle {
 	public static final String BUNDLE_ID = "com.novell.afw.portal.portlet.message.TaskMessageRsrc";
 	
 	/// Portlet preference tags
-	public final static String PREF_NAME_TAG 						= "javax.portlet.preference.name。";
+	public final static String PREF_NAME_TAG 						= "javax.portlet.preference.name.";
 	/**
 	 * Preference keys are this prefix plus the preference name, e.g. PREF_DESC_TAG + "width".
 	 */
-	public final static String PREF_DESC_TAG 						= "javax.portlet.preference.description。";
+	public final static String PREF_DESC_TAG 						= "javax.portlet.preference.description.";
 
 	///-------------------------------------------------
 	///	Contents for resource bundle

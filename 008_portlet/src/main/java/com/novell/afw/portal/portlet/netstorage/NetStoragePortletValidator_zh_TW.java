@@ -61,8 +61,9 @@ public class NetStoragePortletValidator_zh_TW implements PreferencesValidator
 		if (null != prefs.getValue("height", null) && 
 				!"".equals(prefs.getValue("height", null)))
 		{
-			// Height must be a plain integer here; a value such as "100%" throws
-			// NumberFormatException out of validate, unlike width below.
+			// Height must be a plain integer here; a value such as "100%" is reported as a
+			// failure, unlike width below.
+			try {
 			int height = new Integer((String) prefs.getValue("height", "0"));
 			int margin = 0;
 			// An empty margin-height counts as 0, so height "0" with no margin fails because 0 >=
@@ -76,6 +77,13 @@ public class NetStoragePortletValidator_zh_TW implements PreferencesValidator
 			if (margin >= height)
 			{
 				failMessages.append(rsrc.getObject("preference.validator.error.1"));
+				inputNames.add("margin-height");
+			}
+			}
+			catch(NumberFormatException nfe)
+			{
+				failMessages.append(rsrc.getObject("preference.validator.error.1"));
+				inputNames.add("height");
 				inputNames.add("margin-height");
 			}
 		}

@@ -143,6 +143,9 @@ public class NetworkFilePortletServlet extends PortletServlet
 		if ( nfpe.getRootCause() != null )
 		{
 			log.error( "Root Cause:  ", nfpe.getRootCause() );  // NON-NLS
+		} else
+		{
+			log.error( nfpe );
 		}  // if nfpe
 
 	} catch ( Exception e )

@@ -29,11 +29,23 @@ public class ProviderSessionWrapper implements HttpSessionBindingListener
   }
 
   /**
-   * Closing here releases the provider's connection. A replaced wrapper is also closed, even if
-   * the same provider is now held by the new wrapper.
+   * Closing here releases the provider's connection. A replaced wrapper is not closed when the
+   * same provider is now held by the new wrapper.
    */
   public void valueUnbound(HttpSessionBindingEvent event)
   {
+    Object current = null;
+    try
+    {
+      current = event.getSession().getAttribute(event.getName());
+    }
+    catch (IllegalStateException e)
+    {
+      // session is being invalidated
+    }
+    if (current instanceof ProviderSessionWrapper
+        && ((ProviderSessionWrapper) current).getProvider() == provider)
+      return;
     if (provider != null)
       provider.close();
   }

@@ -211,8 +211,8 @@ public class SessionValues
 
     buffer.append("Session Values - \n");
     buffer.append("  initialDestination:  " + getInitialDestination() + "\n");
-    // Includes the session password in plain text.
-    buffer.append("  password:  " + getPassword() + "\n");
+    // Shows only whether a session password is set.
+    buffer.append("  password:  " + (getPassword() == null ? "null" : "********") + "\n");
     buffer.append("  userName:  " + getUserName() + "\n");
     buffer.append("  currentDirectory:  " + getCurrentDirectory() + "\n");
 

@@ -8,6 +8,7 @@ import com.novell.afw.portal.portlet.networkfile.provider.NetworkFileProvider;
 import com.novell.afw.util.EboXmlUtil;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.Enumeration;
@@ -378,9 +379,9 @@ public class ViewDecorator
                     image.appendChild(document.createTextNode(imageBase + "/file_small.gif"));
                     listing.appendChild(image);
 
-                    // Name and path are concatenated without URL encoding, so characters such as &
-                    // or spaces in them end up raw in the query.
-                    action.appendChild(document.createTextNode(servletBase + "&action=ShowFile&name=" + nfsObject.getName() + "&path=" + provider.getCurrentDirectory()));
+                    // Name and path are URL encoded, so characters such as & or spaces in them
+                    // do not break the query.
+                    action.appendChild(document.createTextNode(servletBase + "&action=ShowFile&name=" + encodeParam(nfsObject.getName()) + "&path=" + encodeParam(provider.getCurrentDirectory())));
                     listing.appendChild(action);
                 }
                 // directory
@@ -392,7 +393,7 @@ public class ViewDecorator
                     image.appendChild(document.createTextNode(imageBase + "/folder_small.gif"));
                     listing.appendChild(image);
 
-                    action.appendChild(document.createTextNode(actionBase + "&action=ShowDirectory&name=" + nfsObject.getName() + "&path=" + provider.getCurrentDirectory()));
+                    action.appendChild(document.createTextNode(actionBase + "&action=ShowDirectory&name=" + encodeParam(nfsObject.getName()) + "&path=" + encodeParam(provider.getCurrentDirectory())));
                     listing.appendChild(action);
 
                 }
@@ -405,7 +406,7 @@ public class ViewDecorator
                     image.appendChild(document.createTextNode(imageBase + "/folder_small.gif"));
                     listing.appendChild(image);
 
-                    action.appendChild(document.createTextNode(actionBase + "&action=ShowVolume&name=" + nfsObject.getName() + "&path=" + provider.getCurrentDirectory()));
+                    action.appendChild(document.createTextNode(actionBase + "&action=ShowVolume&name=" + encodeParam(nfsObject.getName()) + "&path=" + encodeParam(provider.getCurrentDirectory())));
                     listing.appendChild(action);
 
                 }
@@ -426,6 +427,12 @@ public class ViewDecorator
     {
         // Must be called before toXmlString to have the message rendered; a null clears it.
         this.errorMessage = errorMessage;
+    }
+
+    /** URL encodes a query parameter value; null stays null. */
+    private static String encodeParam(String value) throws IOException
+    {
+        return (value == null) ? null : URLEncoder.encode(value, "UTF-8");
     }
 
 }

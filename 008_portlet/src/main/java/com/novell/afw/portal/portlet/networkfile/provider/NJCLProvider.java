@@ -141,6 +141,7 @@ public class NJCLProvider extends NetworkFileProvider {
                 connectFileServer();
             }
         } catch(Exception e){
+            close();
             // NFPExceptions raised below keep their own error code; any other failure is wrapped
             // with CODE_UNKNOWN.
             if (e instanceof NFPException) {
@@ -550,6 +551,7 @@ public class NJCLProvider extends NetworkFileProvider {
      * a server or tree level
      */
     public void createDirectory(String directoryName) throws NFPException{
+        buildFilePath(directoryName);
         try {
             DirContext currentContext = 
                 (DirContext) dirContext.lookup(buildFilePath(""));
@@ -567,8 +569,8 @@ public class NJCLProvider extends NetworkFileProvider {
             attr.add(info);
             attrSet.put(attr);
           
-            // directoryName is passed as given, without the ".." and slash checks that
-            // buildFilePath makes.
+            // directoryName has passed buildFilePath's ".." check above and is otherwise
+            // passed as given.
             currentContext.createSubcontext(directoryName, attrSet);
         }catch (Exception e) {
             // An existing name maps to CODE_FILE_EXISTS; every other failure is reported as
@@ -587,19 +589,19 @@ public class NJCLProvider extends NetworkFileProvider {
      * This deletes the named object from the current directory
      */
     public void deleteObject(String objectName) throws NFPException{
+        buildFilePath(objectName);
         try {
             DirContext currentContext = 
                 (DirContext) dirContext.lookup(buildFilePath(""));
             if (log.isDebugEnabled()) {
                 log.debug("Deleting Object: " + buildFilePath(objectName));
             }
-            // Like createDirectory, the name is resolved relative to the current directory without
-            // buildFilePath's checks.
+            // Like createDirectory, the name is checked by buildFilePath above and then resolved
+            // relative to the current directory.
             currentContext.destroySubcontext(objectName);
         }catch (Exception e) {
             if (e instanceof ContextNotEmptyException) {
-                // buildFilePath may itself throw here for a null or ".." name, and that exception
-                // then replaces this one.
+                // The name was already checked by buildFilePath above, so it does not throw here.
                 throw new NFPException(buildFilePath(objectName) + " is not empty", e,
                     NFPException.CODE_DIRECTORY_NOT_EMPTY);
             }
@@ -757,6 +759,7 @@ public class NJCLProvider extends NetworkFileProvider {
             log.debug("currentDirectory:  " + getCurrentDirectory());
             log.debug("buildFilePath:  " + buildFilePath(""));
         }
+        buildFilePath(fileName);
         try {
             // The current directory is looked up, not the file, and fileName is passed to the
             // stream so it is written inside that directory.

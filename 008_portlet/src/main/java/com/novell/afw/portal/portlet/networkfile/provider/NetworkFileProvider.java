@@ -83,9 +83,9 @@ public abstract class NetworkFileProvider {
      * @return Returns true if current directory is "/" or blank;
      */
     public boolean isParentDirectory() {
-        // Returns false before any directory has been set, even though getCurrentDirectory then
+        // Before any directory has been set the provider is at the top, as getCurrentDirectory
         // reports "/".
-        if (currentDirectory != null && (currentDirectory.equals("/") || currentDirectory.trim().length() == 0)) {
+        if (currentDirectory == null || currentDirectory.equals("/") || currentDirectory.trim().length() == 0) {
             return true;
         }
         return false;

@@ -264,9 +264,8 @@ public class NNTPComplexPrefEditorPortlet extends ComplexPrefEditorPortlet {
                 int ngLen = newsgroups.size();
                 for (int j = 0; j < ngLen; j++) {
 
-                    // Empty newsgroup fields are skipped when the list is built. A blank field
-                    // therefore shifts later values onto earlier positions, and the trailing
-                    // newsgroup nodes keep their old text.
+                    // Empty newsgroup fields are kept as empty values when the list is built, so
+                    // each value stays at the position of its form field.
                     String newsgroup = (String) newsgroups.get(j);
                     // again, xpath position is 1's based
                     int ngPos = j + 1;
@@ -348,11 +347,9 @@ public class NNTPComplexPrefEditorPortlet extends ComplexPrefEditorPortlet {
             while (keySet.contains(groupBaseKey + groupPosition)) {
                 String newsgroup = req.getParameter(groupBaseKey
                         + groupPosition);
-                // Blank or whitespace-only entries are dropped, so the list can be shorter than
-                // the number of form fields.
-                if (newsgroup.trim().length() > 0) {
-                    server.addNewsGroup(newsgroup);
-                }
+                // Blank or whitespace-only entries are kept as empty values, so the list has one
+                // entry per form field.
+                server.addNewsGroup(newsgroup.trim().length() > 0 ? newsgroup : "");
 
                 groupPosition++;
             }
@@ -627,7 +624,7 @@ public class NNTPComplexPrefEditorPortlet extends ComplexPrefEditorPortlet {
      */
     private static class NNTPComplexPrefServer {
         /**
-         * Newsgroups are kept in form order with blanks already removed.
+         * Newsgroups are kept in form order, with blank entries as empty strings.
          */
         ArrayList m_newsgroups;
 

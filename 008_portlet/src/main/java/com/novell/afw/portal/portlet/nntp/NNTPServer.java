@@ -119,6 +119,7 @@ public class NNTPServer {
 
 					// Groups are sorted by name so the paged ranges stay stable between calls.
 					Arrays.sort(groups);
+					m_NewsGroups.clear();
 					for (int i=0; i < groups.length; i++)
 					{
 						m_NewsGroups.add(groups[i]);

@@ -208,6 +208,8 @@ public class QueryPortlet
       Element elname = null;
       int cols = 0;
       QueryConnection qconn = null;
+      String m_zerorowsMsg = null;
+      String m_connectError = null;
 
       try
       {

@@ -18,9 +18,9 @@ public class QueryRsrc_zh_TW extends ListResourceBundle {
      * Preference keys are this prefix joined directly to the preference name, so a lookup must
      * build exactly the same string, including the final character of the prefix.
      */
-    private static final String   PREF_NAME_TAG          = "javax.portlet.preference.name。"; //$NON-NLS-1$
+    private static final String   PREF_NAME_TAG          = "javax.portlet.preference.name."; //$NON-NLS-1$
 
-    private static final String   PREF_DESC_TAG          = "javax.portlet.preference.description。"; //$NON-NLS-1$
+    private static final String   PREF_DESC_TAG          = "javax.portlet.preference.description."; //$NON-NLS-1$
 
     private static final String   SQL_SELECT             = "SQLSELECT"; //$NON-NLS-1$
 

@@ -8,6 +8,9 @@ import com.syrorio.fw.api.EbiCacheHolder;
 import com.syrorio.fw.factory.EboFactory;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.SequenceInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -490,7 +493,9 @@ public class RssNewsPortlet extends GenericPortlet implements EbiPortletConstant
                 // until we get something like <?xml version=\"1.0\" encoding=\"UTF-8\" ?>
 
                 String encoding = "";
+                ByteArrayOutputStream scanned = new ByteArrayOutputStream();
                 while (-1 != (ch = newsIn.read())) {
+                    scanned.write(ch);
 
                     if ( ((char) ch) == StartCmdChar )  { // check if <
                         StartCmd = true;
@@ -525,6 +530,11 @@ public class RssNewsPortlet extends GenericPortlet implements EbiPortletConstant
                             break;
                         }
                     }
+                }
+
+                if (-1 == ch) {
+                    // no xml declaration found, so read the scanned data again
+                    newsIn = new SequenceInputStream(new ByteArrayInputStream(scanned.toByteArray()), newsIn);
                 }
 
                 if (m_debug) System.out.println("----> encoding = " + encoding);

@@ -48,8 +48,8 @@ public class RssNewsPortletRsrc_fr extends ListResourceBundle {
         {"javax.portlet.preference.name.max-system-urls", "Nombre maximum de systèmes de diffusion de news"},
     	{"javax.portlet.preference.description.max-system-urls", "Nombre maximum d'URL autorisé pour le système"},
 
-    	{"preference.validator.error.1", "<br>L'URI de news ({0}) est vide"},
-		{"preference.validator.error.2", "<br>L'URI de news ({0}) n'est pas valide. L'URI doit être complète, c'est-à-dire http://www.vendor.example/newsfeeds/rss/news.xml"},
+    	{"preference.validator.error.1", "<br>L''URI de news ({0}) est vide"},
+		{"preference.validator.error.2", "<br>L''URI de news ({0}) n''est pas valide. L''URI doit être complète, c''est-à-dire http://www.vendor.example/newsfeeds/rss/news.xml"},
 		
 		{"error-rendering-portlet", "Erreur lors du rendu du portlet dans {0}"}				
     };

@@ -342,6 +342,8 @@ public class ShortcutComplexPrefEditorPortlet extends ComplexPrefEditorPortlet
 				String urlParam = req.getParameter(urlparamsBaseKey + urlparamPosition);
 				if (urlParam.trim().length()>0) 
 					link.addURLParam(urlParam);
+				else
+					link.addURLParam("");
 				urlparamPosition++;
 
 			}
@@ -1029,7 +1031,7 @@ public class ShortcutComplexPrefEditorPortlet extends ComplexPrefEditorPortlet
     	StringBuffer out = new StringBuffer();
     	out.append("<RECORDREF>");
     	out.append("<THEDATA><![CDATA[");
-    	out.append(parsedHtml);
+    	out.append(parsedHtml.replace("]]>", "]]]]><![CDATA[>"));
     	out.append("]]></THEDATA>");
     	out.append("</RECORDREF>");
 
@@ -1247,6 +1249,7 @@ public class ShortcutComplexPrefEditorPortlet extends ComplexPrefEditorPortlet
 private void updateSessionValues(ActionRequest req, ActionResponse res, Document baseDoc)
 {
 	NodeList linkNodes = baseDoc.getElementsByTagName("link");
+	String[][] movedCredentials = new String[linkNodes.getLength()][];
 	for (int i = 0; i < linkNodes.getLength(); i++)
 	{
 		try
@@ -1275,7 +1278,7 @@ private void updateSessionValues(ActionRequest req, ActionResponse res, Document
 						// only keep the session credentials if the link has no stored auth user/password
 						if(authUser == null && authPwd == null)
 						{
-							req.getPortletSession().setAttribute(portletId + "_" + domPosition,credentialArray,PortletSession.APPLICATION_SCOPE);	
+							movedCredentials[i] = credentialArray;
 						}
 					}
 				}
@@ -1284,6 +1287,14 @@ private void updateSessionValues(ActionRequest req, ActionResponse res, Document
 		catch (TransformerException e)
 		{
 			e.printStackTrace();
+		}
+	}
+	String portletId = "shortcut_" + getCleanPortletInstanceId(req,res);
+	for (int i = 0; i < movedCredentials.length; i++)
+	{
+		if(movedCredentials[i] != null)
+		{
+			req.getPortletSession().setAttribute(portletId + "_" + i,movedCredentials[i],PortletSession.APPLICATION_SCOPE);
 		}
 	}
 }

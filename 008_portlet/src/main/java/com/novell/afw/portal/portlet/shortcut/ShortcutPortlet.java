@@ -209,7 +209,7 @@ public class ShortcutPortlet extends GenericPortlet
 				
 				if((null != imageNode) && imageNode.hasChildNodes())
 				{
-					if(imageNode.getFirstChild().getNodeValue().indexOf("$RESOURCE_URL$") > -1) 
+					if((null != resourcePath) && (imageNode.getFirstChild().getNodeValue().indexOf("$RESOURCE_URL$") > -1)) 
 					{
 						StringBuffer imageUrl = new StringBuffer(imageNode.getFirstChild().getNodeValue());
 						int replaceAt = imageUrl.toString().indexOf("$RESOURCE_URL$");
@@ -449,7 +449,7 @@ public class ShortcutPortlet extends GenericPortlet
 			for (int i=0;i<urlParms.length;i++)
 			{
 				// only use url params that are made up of name=value pairs
-				int pos = urlParms[i].indexOf("=")+1;
+				int pos = (urlParms[i] == null) ? 0 : urlParms[i].indexOf("=")+1;
 				if (pos>0)
 				{
 					String urlParm = null;

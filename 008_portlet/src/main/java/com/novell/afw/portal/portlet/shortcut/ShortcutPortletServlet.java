@@ -290,7 +290,7 @@ public class ShortcutPortletServlet extends PortletServlet
 			else
 			{
 				throw new PortletServletException("Invalid servlet action mode value for " +
-				"URL parameter:" + SERVLET_ACTION_MODE_VAL_AUTHREDIR +"="+action);
+				"URL parameter:" + SERVLET_ACTION_MODE_VAL_AUTHREDIR +"="+escapeHtml(String.valueOf(action)));
 			}
 			
 		}catch(PortletServletException e){

@@ -592,14 +592,14 @@ public class StockPortfolioPortlet extends GenericPortlet {
 			e = stockDetail.createElement(StockPortfolioPortletConstants.PORTLET_PREF_PAID);
 			// Only Paid and Gain are formatted to two decimals; Shares and Commission keep the raw
 			// text, such as "30.0" in averaging mode.
-			e.appendChild(stockDetail.createTextNode(myNumFormat.format(Double.parseDouble(pd.paid))));
+			e.appendChild(stockDetail.createTextNode(formatNum(Double.parseDouble(pd.paid))));
 			stockNode.appendChild(e);
 			e = stockDetail.createElement(StockPortfolioPortletConstants.PORTLET_PREF_COMMISSION);
 			e.appendChild(stockDetail.createTextNode(pd.commission));
 			stockNode.appendChild(e);
 			e = stockDetail.createElement(StockPortfolioPortletConstants.PORTLET_PREF_GAIN);
 			double gain = (Double.parseDouble(pd.shares)) * (Double.parseDouble(lastPrice)-Double.parseDouble(pd.paid)) - Double.parseDouble(pd.commission);
-			e.appendChild(stockDetail.createTextNode(myNumFormat.format(gain)));
+			e.appendChild(stockDetail.createTextNode(formatNum(gain)));
 			stockNode.appendChild(e);
 			
 			if(m_debug) {
@@ -613,4 +613,10 @@ public class StockPortfolioPortlet extends GenericPortlet {
 		}
 
 	} // insertPortfolioData
+
+	private static String formatNum(double value) {
+		synchronized (myNumFormat) {
+			return myNumFormat.format(value);
+		}
+	}
 }

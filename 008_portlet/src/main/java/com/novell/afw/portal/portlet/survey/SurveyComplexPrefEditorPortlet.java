@@ -39,6 +39,9 @@ public class SurveyComplexPrefEditorPortlet extends ComplexPrefEditorPortlet
       private static final String MODE_ADD_ANSWER = "ADD-ANSWER";
       private static final String MODE_DELETE_ANSWER = "DELETE-ANSWER";
       private static final String MODE_INSERT_ANSWER = "INSERT-ANSWER";
+      private static final String SESSION_KEY_MODIFIED = "com.novell.afw.portal.portlet.survey.SurveyComplexPrefEditorPortlet.isModified";
+      private static final String SESSION_KEY_FIRST_TIME = "com.novell.afw.portal.portlet.survey.SurveyComplexPrefEditorPortlet.isFirstTime";
+      private static final String SESSION_KEY_VOTES = "com.novell.afw.portal.portlet.survey.SurveyComplexPrefEditorPortlet.votes";
 	  
     String dbURL = "";
     String dbDriver = "";
@@ -83,7 +86,7 @@ public class SurveyComplexPrefEditorPortlet extends ComplexPrefEditorPortlet
    * Every mode rebuilds the base doc from request parameters before editing it, except the locale
    * modes, so unsaved field edits survive structural changes.
    */
-  public void processAction (ActionRequest  req, ActionResponse res)
+  public synchronized void processAction (ActionRequest  req, ActionResponse res)
         throws PortletException, IOException
     {
         final String thisMethod = "processAction:";
@@ -108,6 +111,14 @@ public class SurveyComplexPrefEditorPortlet extends ComplexPrefEditorPortlet
 
         // remember that we were called
         setSessionProcessActionCalled (session);
+
+        // restore this user's editing state
+        Boolean flag = (Boolean) session.getAttribute (SESSION_KEY_MODIFIED);
+        isModified = flag != null && flag.booleanValue();
+        flag = (Boolean) session.getAttribute (SESSION_KEY_FIRST_TIME);
+        isFirstTime = flag == null || flag.booleanValue();
+        Integer count = (Integer) session.getAttribute (SESSION_KEY_VOTES);
+        votes = (count == null) ? 0 : count.intValue();
 
         //set our instance locale
         String instanceLocale = getSessionInstanceLocale (session);
@@ -218,6 +229,11 @@ public class SurveyComplexPrefEditorPortlet extends ComplexPrefEditorPortlet
       }
       catch (Exception  ex) {
               throw new PortletException (ex);
+      }
+      finally {
+          session.setAttribute (SESSION_KEY_MODIFIED, Boolean.valueOf (isModified));
+          session.setAttribute (SESSION_KEY_FIRST_TIME, Boolean.valueOf (isFirstTime));
+          session.setAttribute (SESSION_KEY_VOTES, new Integer (votes));
       }
       
   }

@@ -126,7 +126,7 @@ public class SurveyPortlet extends GenericPortlet {
 	//----
 	//---- processAction
 	//----	 
-	public void processAction(ActionRequest req, ActionResponse resp) throws PortletException, IOException {
+	public synchronized void processAction(ActionRequest req, ActionResponse resp) throws PortletException, IOException {
 		try {
 
 			debug("Debug: SurveyPortlet: processAction method");
@@ -208,13 +208,14 @@ public class SurveyPortlet extends GenericPortlet {
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			throw new PortletException(e);
 		}
 		finally {
 			closeSurveyDBConnections();
 		}
 	}
 
-	public void doView(RenderRequest req, RenderResponse res) throws PortletException 
+	public synchronized void doView(RenderRequest req, RenderResponse res) throws PortletException 
 	{
 		debug("Debug: SurveyPortlet: In DoView...");
 		ResourceBundle resourceBundle = getResourceBundle(req.getLocale());
@@ -412,6 +413,9 @@ public class SurveyPortlet extends GenericPortlet {
 			rootElement.appendChild(settingEle);
 
 			getSurveyData(req, res, baseDoc, rootElement, surveySession);
+			if (autoConnect.equals("false")) {
+				con.commit();
+			}
 
 			outputXmlDocument(baseDoc);
 			res.setContentType("text/xml");
@@ -552,7 +556,7 @@ public class SurveyPortlet extends GenericPortlet {
 
 				questionID = surveyData.getQuestionID();
 				surveyQuestion question = new surveyQuestion(surveyIID, questionID, surveyData.getQuestion(), surveyData.getType());
-				String hashKey = "SurveyPortlet" + String.valueOf(questionID);
+				String hashKey = "SurveyPortlet" + surveyIID + "_" + String.valueOf(questionID);
 				questionHashtable.put(hashKey, question);
 				// add the question data to the database if this is a new survey
 				if (isNewSurvey == true) 
@@ -827,9 +831,10 @@ public class SurveyPortlet extends GenericPortlet {
 		String myQuery = "";
 		try 
 		{
-			myQuery = "select * from surveyquestions where SurveyIID = ?";
+			myQuery = "select * from surveyquestions where SurveyIID = ? and QuestionID = ?";
 			PreparedStatement stmt = con.prepareStatement(myQuery);
 			stmt.setString(1, surveyIID);
+			stmt.setInt(2, surveyData.getQuestionID());
 			result = stmt.executeQuery();
 
 			int numQuestions = 0;
@@ -873,9 +878,11 @@ public class SurveyPortlet extends GenericPortlet {
 		String myQuery = "";
 		try 
 		{
-			myQuery = "select * from surveyanswers where SurveyIID = ?";
+			myQuery = "select * from surveyanswers where SurveyIID = ? and QuestionID = ? and AnswerID = ?";
 			PreparedStatement stmt = con.prepareStatement(myQuery);
 			stmt.setString(1, surveyIID);
+			stmt.setInt(2, surveyData.getQuestionID());
+			stmt.setInt(3, surveyData.getAnswerID());
 			result = stmt.executeQuery();
 
 			int numAnswers = 0;

@@ -274,7 +274,7 @@ public class CredentialUtility {
 	}
 
 
-    private static String escapeXml(String value)
+    static String escapeXml(String value)
     {
         if (value == null) return null;
         StringBuffer sb = new StringBuffer(value.length());

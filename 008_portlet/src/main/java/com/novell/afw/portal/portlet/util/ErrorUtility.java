@@ -43,14 +43,14 @@ public class ErrorUtility {
 			StringBuffer sb = new StringBuffer();
 
 			sb.append("<errordisplay>");
-			sb.append("<message>" + message + "</message>");
+			sb.append("<message>" + CredentialUtility.escapeXml(message) + "</message>");
 			if (link != null)
 			{
-				sb.append("<link>" + link + "</link>");
+				sb.append("<link>" + CredentialUtility.escapeXml(link) + "</link>");
 			}
 			if (linkmessage != null)
 			{
-				sb.append("<linkmessage>" + linkmessage + "</linkmessage>");
+				sb.append("<linkmessage>" + CredentialUtility.escapeXml(linkmessage) + "</linkmessage>");
 			}
 			sb.append("</errordisplay>");
 			
@@ -83,7 +83,7 @@ public class ErrorUtility {
             StringBuffer sb = new StringBuffer();
 
             sb.append("<errordisplay>");
-            sb.append("<message>" + message + "</message>");
+            sb.append("<message>" + CredentialUtility.escapeXml(message) + "</message>");
             sb.append("</errordisplay>");
             
             if (m_debug) System.out.println(sb.toString());

@@ -52,7 +52,6 @@ public class WebMailPortlet extends GenericPortlet implements WebMailConstants
     private static final EbiLog		m_log					= EboLogFactory.getLog( "COMPONENT" );
     
 	
-	private String            m_FolderError = null;
 
 /**
  * Called by the portlet container to indicate to a portlet that the portlet has been placed into service.
@@ -211,7 +210,7 @@ public class WebMailPortlet extends GenericPortlet implements WebMailConstants
 
     	// Cleared on each action so a folder error is reported only on the render that follows the
     	// failed switch.
-    	m_FolderError = null;
+    	WebMailPortletUtil.saveToNSApplicationSession( req, "FOLDERERROR", "" ); //$NON-NLS-1$ //$NON-NLS-2$
 
     	try {
     		if (CredentialUtility.processActionCredentials(req,  resp, getCredentialHashMap(req.getLocale())) == true)
@@ -248,7 +247,6 @@ public class WebMailPortlet extends GenericPortlet implements WebMailConstants
     	}
     	MimeMessage		msg = null;
 
-    	m_FolderError = null;
     	String    sFolderBttn = req.getParameter( "FOLDERBTTN" ); //$NON-NLS-1$
     	// A folder switch happens only when the folder button was pressed.
     	if ( sFolderBttn != null ){
@@ -336,14 +334,13 @@ public class WebMailPortlet extends GenericPortlet implements WebMailConstants
     {
     	Folder				m_currentFolder = (Folder) WebMailPortletUtil.getFromNSApplicationSession( req, SESSION_MAILFOLDER);
 
-    	// Rights are reset first so a folder that opens read-only keeps both flags false.
-    	WebMailPortletUtil.saveToNSApplicationSession( req, SESSION_MAILCANDELETE, Boolean.FALSE );
-    	WebMailPortletUtil.saveToNSApplicationSession( req, SESSION_MAILCANMODIFY, Boolean.FALSE );
-
     	// Switching to the folder that is already current, compared case-insensitively, leaves
     	// everything as is.
     	if ( folderName != null && !folderName.equalsIgnoreCase(m_currentFolder.getFullName()) )
     	{
+    		// Rights are reset first so a folder that opens read-only keeps both flags false.
+    		WebMailPortletUtil.saveToNSApplicationSession( req, SESSION_MAILCANDELETE, Boolean.FALSE );
+    		WebMailPortletUtil.saveToNSApplicationSession( req, SESSION_MAILCANMODIFY, Boolean.FALSE );
     		Folder testFolder = null;
     		try
     		{
@@ -360,7 +357,7 @@ public class WebMailPortlet extends GenericPortlet implements WebMailConstants
         		catch (Exception e) // open read only
         		{
         			// If read-write fails the folder is opened read-only, and a failure here
-        			// reaches the outer handler, which records the name in m_FolderError.
+        			// reaches the outer handler, which records the name in the session (FOLDERERROR).
         			testFolder.open(Folder.READ_ONLY);
         		}
 
@@ -370,7 +367,7 @@ public class WebMailPortlet extends GenericPortlet implements WebMailConstants
     			mex.printStackTrace();
     			// Error occured , unable to open folder
     			m_log.error("WebMailPortlet - Set Folder" + mex);
-    			m_FolderError = new String( folderName );
+    			WebMailPortletUtil.saveToNSApplicationSession( req, "FOLDERERROR", new String( folderName ) ); //$NON-NLS-1$
     			return;
 
     		}
@@ -529,8 +526,9 @@ public class WebMailPortlet extends GenericPortlet implements WebMailConstants
 
         Node		mb = EboXmlUtil.createChildNode(doc.getDocumentElement(), "MailboxData" );
 
-        	if ( m_FolderError != null )
-        		EboXmlUtil.createTextNode(mb, "FolderError", m_FolderError);
+        	String folderError = (String) WebMailPortletUtil.getFromNSApplicationSession( req, "FOLDERERROR" ); //$NON-NLS-1$
+        	if ( folderError != null && folderError.length() > 0 )
+        		EboXmlUtil.createTextNode(mb, "FolderError", folderError);
 
 
         	Vector m_vFolderList = (Vector) WebMailPortletUtil.getFromNSApplicationSession( req,  SESSION_MAILFOLDERLIST );

@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.text.MessageFormat;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -1104,7 +1105,7 @@ public class WebMailPortletServlet extends PortletServlet implements
                  "<a href=\""+actionURL+"&amp;" +
                            "MSGNUM=" + msgNum + "&amp;" +
                            "PARTNUM=" + partNum + "&amp;" +
-                           "PARTID=" + partID + "&amp;" +
+                           "PARTID=" + URLEncoder.encode(partID, "UTF-8") + "&amp;" +
                            "GI_ID" + "=" + getGadgetInstanceID(req) + "&amp;" +
                            "WINDOWSTATE=ReadMail\" target=\"new\" >"+
                            "Envelope" +
@@ -1156,10 +1157,10 @@ public class WebMailPortletServlet extends PortletServlet implements
                       "<a href=\""+webmailservletUrl +"&amp;" +
                            "MSGNUM=" + msgNum + "&amp;" +
                            "PARTNUM=" + partNum + "&amp;" +
-                           "PARTID=" + partID + "&amp;" +
+                           "PARTID=" + URLEncoder.encode(partID, "UTF-8") + "&amp;" +
                            "GI_ID" + "=" + getGadgetInstanceID(req) + "&amp;" + 
                            "\" target=\"new\" >"+
-                           s +
+                           escapeHtml(s) +
                            " ("+part.getSize()+" bytes)</a>";
                   EboXmlUtil.createCDATANode(nd,"ATTACHDATA", s);
                 }
@@ -1181,6 +1182,22 @@ public class WebMailPortletServlet extends PortletServlet implements
         }
         }
 
+    }
+
+    private static String escapeHtml(String s) {
+        StringBuffer sb = new StringBuffer(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            switch (c) {
+                case '<': sb.append("&lt;"); break;
+                case '>': sb.append("&gt;"); break;
+                case '&': sb.append("&amp;"); break;
+                case '"': sb.append("&quot;"); break;
+                case '\'': sb.append("&#39;"); break;
+                default: sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 
     public String getGadgetInstanceID(HttpServletRequest request)  {    

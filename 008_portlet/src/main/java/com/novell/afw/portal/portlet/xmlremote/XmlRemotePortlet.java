@@ -323,9 +323,13 @@ public class XmlRemotePortlet extends GenericPortlet
       else if (rCode==302)     
       {
         String newURL = uc.getHeaderField("Location");
+        String origHost = url.getHost();
         url = new URL(newURL);
         uc = (HttpURLConnection) url.openConnection();
-        uc.setRequestProperty ("Authorization", "Basic " + encoding);
+        if (origHost.equalsIgnoreCase(url.getHost()))
+        {
+          uc.setRequestProperty ("Authorization", "Basic " + encoding);
+        }
        if (post==true)
        {
          uc.setRequestMethod("POST");

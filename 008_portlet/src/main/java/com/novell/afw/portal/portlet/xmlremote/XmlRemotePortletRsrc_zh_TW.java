@@ -13,8 +13,8 @@ public class XmlRemotePortletRsrc_zh_TW extends ListResourceBundle {
 	 * Preference keys are built by appending the preference name to this tag, so these tags must
 	 * match, character for character, the prefixes the lookup code uses.
 	 */
-	public static final String PREF_NAME_TAG = "javax.portlet.preference.name。";
-	public static final String PREF_DESC_TAG = "javax.portlet.preference.description。";
+	public static final String PREF_NAME_TAG = "javax.portlet.preference.name.";
+	public static final String PREF_DESC_TAG = "javax.portlet.preference.description.";
 		
 
     /**

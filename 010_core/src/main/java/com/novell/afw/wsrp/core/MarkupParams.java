@@ -1,6 +1,7 @@
 package com.novell.afw.wsrp.core;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 /**
  * A serializable bean holding per-request markup parameters. Locales, MimeTypes, Mode and
@@ -220,9 +221,9 @@ public class MarkupParams
     buffer.append ("com.novell.afw.wsrp.core.MarkupParams={");
     buffer.append ("_SecureClientCommunication="+_SecureClientCommunication);
     buffer.append (",");
-    buffer.append ("_Locales="+_Locales);
+    buffer.append ("_Locales="+Arrays.toString (_Locales));
     buffer.append (",");
-    buffer.append ("_MimeTypes="+_MimeTypes);
+    buffer.append ("_MimeTypes="+Arrays.toString (_MimeTypes));
     buffer.append (",");
     buffer.append ("_Mode="+_Mode);
     buffer.append (",");
@@ -232,15 +233,15 @@ public class MarkupParams
     buffer.append (",");
     buffer.append ("_NavigationalState="+_NavigationalState);
     buffer.append (",");
-    buffer.append ("_MarkupCharacterSets="+_MarkupCharacterSets);
+    buffer.append ("_MarkupCharacterSets="+Arrays.toString (_MarkupCharacterSets));
     buffer.append (",");
     buffer.append ("_ValidateTag="+_ValidateTag);
     buffer.append (",");
-    buffer.append ("_ValidNewModes="+_ValidNewModes);
+    buffer.append ("_ValidNewModes="+Arrays.toString (_ValidNewModes));
     buffer.append (",");
-    buffer.append ("_ValidNewWindowStates="+_ValidNewWindowStates);
+    buffer.append ("_ValidNewWindowStates="+Arrays.toString (_ValidNewWindowStates));
     buffer.append (",");
-    buffer.append ("_Extensions="+_Extensions);
+    buffer.append ("_Extensions="+Arrays.toString (_Extensions));
     buffer.append ("}");
     return buffer.toString ();
   }
@@ -271,7 +272,7 @@ public class MarkupParams
     }
     else
     {
-      if (! _Locales.equals (obj._Locales))
+      if (! Arrays.equals (_Locales, obj._Locales))
         return false;
     }
     if (this._MimeTypes == null)
@@ -281,7 +282,7 @@ public class MarkupParams
     }
     else
     {
-      if (! _MimeTypes.equals (obj._MimeTypes))
+      if (! Arrays.equals (_MimeTypes, obj._MimeTypes))
         return false;
     }
     if (this._Mode == null)
@@ -331,7 +332,7 @@ public class MarkupParams
     }
     else
     {
-      if (! _MarkupCharacterSets.equals (obj._MarkupCharacterSets))
+      if (! Arrays.equals (_MarkupCharacterSets, obj._MarkupCharacterSets))
         return false;
     }
     if (this._ValidateTag == null)
@@ -351,7 +352,7 @@ public class MarkupParams
     }
     else
     {
-      if (! _ValidNewModes.equals (obj._ValidNewModes))
+      if (! Arrays.equals (_ValidNewModes, obj._ValidNewModes))
         return false;
     }
     if (this._ValidNewWindowStates == null)
@@ -361,7 +362,7 @@ public class MarkupParams
     }
     else
     {
-      if (! _ValidNewWindowStates.equals (obj._ValidNewWindowStates))
+      if (! Arrays.equals (_ValidNewWindowStates, obj._ValidNewWindowStates))
         return false;
     }
     if (this._Extensions == null)
@@ -371,7 +372,7 @@ public class MarkupParams
     }
     else
     {
-      if (! _Extensions.equals (obj._Extensions))
+      if (! Arrays.equals (_Extensions, obj._Extensions))
         return false;
     }
     

@@ -157,7 +157,7 @@ public class Property implements java.io.Serializable {
             if (obj._any0 != null) {
                 return false;
             }
-        } else if (!_any0.equals(obj._any0)) {
+        } else if (!java.util.Arrays.equals(_any0, obj._any0)) {
             return false;
         }
 
@@ -165,11 +165,11 @@ public class Property implements java.io.Serializable {
     }
 
     /**
-     * Derived from toString, so it changes whenever any field changes. Avoid mutating an instance
+     * Derived from the string fields, so it changes whenever one of them changes. Avoid mutating an instance
      * while it is held in a hash-based collection.
      */
     public int hashCode() {
-        return toString().hashCode();
+        return (_Name + "," + _Lang + "," + _StringValue).hashCode();
     }
 
 

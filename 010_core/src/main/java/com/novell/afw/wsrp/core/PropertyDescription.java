@@ -133,7 +133,7 @@ public class PropertyDescription implements java.io.Serializable {
         buffer.append("," + "_Type=" + _Type);
         buffer.append("," + "_Label=" + _Label);
         buffer.append("," + "_Hint=" + _Hint);
-        buffer.append("," + "_Extensions=" + _Extensions);
+        buffer.append("," + "_Extensions=" + java.util.Arrays.toString(_Extensions));
         buffer.append("}");
         return buffer.toString();
     }
@@ -192,7 +192,7 @@ public class PropertyDescription implements java.io.Serializable {
             if (obj._Extensions != null) {
                 return false;
             }
-        } else if (!_Extensions.equals(obj._Extensions)) {
+        } else if (!java.util.Arrays.equals(_Extensions, obj._Extensions)) {
             return false;
         }
 

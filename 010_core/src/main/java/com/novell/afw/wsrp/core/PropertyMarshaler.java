@@ -24,7 +24,7 @@ public class PropertyMarshaler implements Marshaler {
 
 	private static final QName _NAME	= new QName("urn:oasis:names:tc:wsrp:v1:types", "name");
 	/**
-	 * lang lives in the XML namespace, but readAttributes looks it up by its bare local name.
+	 * lang lives in the XML namespace, and readAttributes looks it up there.
 	 */
 	private static final QName _LANG	= new QName("http://www.w3.org/XML/1998/namespace", "lang");
 
@@ -99,9 +99,9 @@ public class PropertyMarshaler implements Marshaler {
 			attr = new Attribute(qname, attVal);
 			attribs.add(attr);
 		}
-		// lang is optional and is written without the xml: prefix, with an empty namespace.
+		// lang is optional and is written in the XML namespace.
 		if (obj.getLang() != null) {
-			qname = new QName("", "lang");
+			qname = _LANG;
 			attVal = obj.getLang();
 			attr = new Attribute(qname, attVal);
 			attribs.add(attr);
@@ -135,7 +135,7 @@ public class PropertyMarshaler implements Marshaler {
 		Map attrs = new HashMap();
 		// A missing attribute is stored as null, which deserializeAttributes treats as absent.
 		attrs.put(_NAME, attributes.getValue("name"));
-		attrs.put(_LANG, attributes.getValue("lang"));
+		attrs.put(_LANG, attributes.getValue(_LANG.getNamespaceURI(), _LANG.getLocalPart()));
 		return attrs;
 	}
 

@@ -83,8 +83,8 @@ public class ResourceValueMarshaler implements Marshaler {
 		// *** Field: _Lang of type String
 		if (obj.getLang() != null)
 		{
-			// The attribute is emitted with no namespace, although _LANG is in the XML namespace.
-			qname = new QName("", "lang");
+			// The attribute is emitted in the XML namespace, as _LANG is.
+			qname = _LANG;
 			attVal = obj.getLang();
 			if (attVal == null) throw new IllegalArgumentException("{http://www.w3.org/XML/1998/namespace}lang attribute is required");
 			attr = new Attribute(qname, attVal);
@@ -113,8 +113,10 @@ public class ResourceValueMarshaler implements Marshaler {
 
 	private Map readAttributes(Attributes attributes) {
 		Map attrs = new HashMap();
-		// The lookup uses the local name "lang" only.
-		attrs.put(_LANG, attributes.getValue("lang"));return attrs;
+		// The lookup uses the XML namespace, then the plain name "lang".
+		String lang = attributes.getValue(_LANG.getNamespaceURI(), _LANG.getLocalPart());
+		if (lang == null) lang = attributes.getValue("lang");
+		attrs.put(_LANG, lang);return attrs;
 	}
 
 	public String getMechanismType() {

@@ -1,6 +1,7 @@
 package com.novell.afw.wsrp.core;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 /**
  * Bean for a WSRP session context. SessionID is required, expires is a plain int, and extensions
@@ -107,7 +108,7 @@ public class SessionContext implements Serializable
         }
         else
         {
-            if ( !this._Extensions.equals(obj._Extensions) ) return false;
+            if ( !Arrays.equals(this._Extensions, obj._Extensions) ) return false;
         }
 
         return true;
@@ -117,8 +118,8 @@ public class SessionContext implements Serializable
 
     public int hashCode()
     {
-        // The hash is derived from the same fields that toString prints.
-        return this.toString().hashCode();
+        // The hash is derived from the session id and expiry, which equals also compares.
+        return String.valueOf(this._SessionID).hashCode() * 31 + this._Expires;
     }
     static Class classForName(String className)
     {

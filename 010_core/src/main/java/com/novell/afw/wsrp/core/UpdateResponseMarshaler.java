@@ -51,8 +51,8 @@ implements Marshaler
       if (obj.getMarkupContext()!=null)
          os.writeObject(obj.getMarkupContext(), _MARKUPCONTEXT.getNamespaceURI(), _MARKUPCONTEXT.getLocalPart(), "urn:oasis:names:tc:wsrp:v1:types", "MarkupContext");
 
-      // navigationalState is written even when null, unlike the other fields, and deserialize
-      // always reads it without checking its name first.
+      // navigationalState is written even when null, unlike the other fields; deserialize
+      // reads it only when the next element's name matches.
       os.writeObject(obj.getNavigationalState(), _NAVIGATIONALSTATE.getNamespaceURI(), _NAVIGATIONALSTATE.getLocalPart(), "http://www.w3.org/2001/XMLSchema", "string");
 
       if (obj.getNewWindowState()!=null)
@@ -121,10 +121,12 @@ implements Marshaler
     qname = is.peek();      
     String NavigationalState = null;
 
-    // Read without checking the peeked name, so if this element is absent the stream is read at
-    // whatever element comes next.
-    NavigationalState= (String)is.readObject((stringClass==null? stringClass=classForName("java.lang.String"):stringClass) , _NAVIGATIONALSTATE.getNamespaceURI(), _NAVIGATIONALSTATE.getLocalPart(), "http://www.w3.org/2001/XMLSchema", "string");
-    obj.setNavigationalState(NavigationalState);
+    qname = is.peek();
+    if ( qname!= null && qname.equals(_NAVIGATIONALSTATE) )
+    {
+       NavigationalState= (String)is.readObject((stringClass==null? stringClass=classForName("java.lang.String"):stringClass) , _NAVIGATIONALSTATE.getNamespaceURI(), _NAVIGATIONALSTATE.getLocalPart(), "http://www.w3.org/2001/XMLSchema", "string");
+       obj.setNavigationalState(NavigationalState);
+    }
     qname = is.peek();      
     String NewWindowState = null;
 

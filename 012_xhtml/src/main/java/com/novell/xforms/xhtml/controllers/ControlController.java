@@ -162,8 +162,13 @@ public class ControlController extends Controller implements UIEventListener
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
-			if (getControl() instanceof Range) 
-            			((Range) getControl()).setNumericalValue(new Integer (newValue));
+			if (getControl() instanceof Range) {
+				try {
+            				((Range) getControl()).setNumericalValue(new Integer (newValue));
+				} catch (NumberFormatException e) {
+					getControl().setFormattedValue(newValue, this.getMasterController().getLocale());
+				}
+			}
 			else 
                 		getControl().setFormattedValue(newValue, this.getMasterController().getLocale());
 		}

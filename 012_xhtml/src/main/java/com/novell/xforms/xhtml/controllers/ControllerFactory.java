@@ -134,6 +134,26 @@ public class ControllerFactory {
 	}
 
 	/**
+	 * Looks up the datatype chain of the component's binding in one datatype map, then its null
+	 * datatype entry; returns null when the map is null or has no match.
+	 */
+	private static Pair findPair(Map ccs, UIComponent uic)
+	{
+		if (ccs == null)
+		{
+			return null;
+		}
+		Pair pair = null;
+		XSDatatype dt = uic.getBinding() != null ? uic.getBinding().getType() : null;
+		while (dt != null && pair == null)
+		{
+			pair = (Pair) ccs.get(dt.getName());
+			dt = dt.getBaseType();
+		}
+		return pair != null ? pair : (Pair) ccs.get(null);
+	}
+
+	/**
 	 * Returns null when the class was never registered or no generic entry exists; callers must
 	 * check.
 	 */
@@ -149,7 +169,7 @@ public class ControllerFactory {
 			// UIComponent -> appearance
 			Map ccs = (Map) map.get(uic.getAppearence());
 			// An appearance with no registration of its own falls back to the generic map; an
-			// appearance map that exists but lacks a match does not fall back.
+			// appearance map that exists but lacks a match also falls back to it below.
 			if (ccs == null)
 			{
 				ccs = (Map)map.get(null); // there is no appearance specific map
@@ -175,6 +195,10 @@ public class ControllerFactory {
 					// lookup is datatype specific; try to load the generic
 					pair = (Pair)ccs.get(null); // current datatype not found, try to use generic one
 				}
+			}
+			if (pair == null && ccs != map.get(null))
+			{
+				pair = findPair((Map)map.get(null), uic);
 			}
 		}
 		return pair;
@@ -300,8 +324,8 @@ public class ControllerFactory {
 		// boolean inputs: a checkbox by default, a plain input for the "full" appearance
 		registerComponent(inputClass == null ? inputClass = classForName("com.novell.xforms.controls.Input") : inputClass, "boolean", "Checkbox", labeledControllerClass == null ? labeledControllerClass = classForName("com.novell.xforms.xhtml.controllers.LabeledController") : labeledControllerClass);
 		
-		// Only for the "full" appearance; since that map then exists, a non-boolean Input with
-		// "full" gets no fallback to the generic map and resolves to null.
+		// Only for the "full" appearance; a non-boolean Input with "full" falls back to the
+		// generic map.
 		registerComponent(inputClass == null ? inputClass = classForName("com.novell.xforms.controls.Input") : inputClass, "boolean", "Input", labeledControllerClass == null ? labeledControllerClass = classForName("com.novell.xforms.xhtml.controllers.LabeledController") : labeledControllerClass, "full");
 	}
 }

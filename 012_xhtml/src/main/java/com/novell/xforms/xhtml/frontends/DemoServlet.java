@@ -140,7 +140,7 @@ public class DemoServlet extends XFormsServlet {
      * @param request - HttpServletRequest containing request params
      * @param response - HttpServletResponse for writing the response
      */
-    protected void doGet(HttpServletRequest request, HttpServletResponse response)
+    protected synchronized void doGet(HttpServletRequest request, HttpServletResponse response)
             throws ServletException, IOException {
 	    setLocale(request.getHeader("accept-language"));
         long t1 = System.currentTimeMillis();
@@ -150,7 +150,7 @@ public class DemoServlet extends XFormsServlet {
         this.path =request.getServletPath();
         response.setContentType(getContentType(request,response) );
 	    nextFormId++;
-	    String formId = getFormId(request,response) + request.getSession().getId();
+	    String formId = getFormId(request,response) + nextFormId + request.getSession().getId();
 	    
         String formAction = getXFormsServletUrl(request,response);
         String commonJavascriptUri = getCommonJavascriptUrl(request,response);

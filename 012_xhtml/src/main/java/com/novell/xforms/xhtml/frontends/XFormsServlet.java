@@ -69,6 +69,9 @@ public class XFormsServlet extends HttpServlet {
 		if (request.getContentType().startsWith("multipart")) {
 			// Multipart request
 			handleUpload(request, response);
+			// An upload that wrote no page of its own is answered with an error reply.
+			if (response.isCommitted()) return;
+			error = UNKNOWN_POST;
 		} else {			
 			// Xforms communication
 			String xformsprotocol =	request.getParameter("xformstransferprotocol");
@@ -117,8 +120,7 @@ public class XFormsServlet extends HttpServlet {
 			}
 		}
 
-		// Upload requests leave error at 0 and xHtmlOutput null, so after handleUpload has written
-		// its page this branch still prints "null" and closes the writer again.
+		// Upload requests that wrote their own page have returned already; the others set error.
 		if (error == 0) {
 			logUpdateDone(request,xHtmlOutput);
 			// Print result

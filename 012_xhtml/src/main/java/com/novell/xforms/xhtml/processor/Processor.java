@@ -104,6 +104,8 @@ public class Processor {
 		try {
 			DocumentBuilderFactory df = DocumentBuilderFactory.newInstance();
 			df.setNamespaceAware(true);
+			df.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+			df.setExpandEntityReferences(false);
 			documentBuilder = df.newDocumentBuilder();
 		} catch (ParserConfigurationException e) {
 			throw new EboInitializeException("Unable to get DocumentFactory", e);

@@ -545,8 +545,12 @@ public class XhtmlBuilder {
           BufferedInputStream bufIn = new BufferedInputStream(in);
 
           int data;
-          while ((data = bufIn.read()) != -1) {
-            line = line + (char)data;
+          try {
+            while ((data = bufIn.read()) != -1) {
+              line = line + (char)data;
+            }
+          } finally {
+            bufIn.close();
           }
 
           StyleScriptElement newcss = new StyleScriptElement(convertCss(line));
@@ -554,6 +558,7 @@ public class XhtmlBuilder {
           // Insert the new css before and remove the link object
           e.getParentNode().insertBefore(newcss.getScriptElement(outDoc), e);
           e.getParentNode().removeChild(e);
+          i--;
 
         } catch (Exception ex) {
           System.out.println("Unable to convert stylesheet: " + urlst);

@@ -213,9 +213,12 @@ public class XhtmlSubmitHandler
 
 	if (instanceNode  != null)
 	{	
-	    // The first child of the first "instance" element is assumed to be an element; it replaces
-	    // the submitted node's instance.
-	    String inputString = DomSerializer.serialize((Element)instanceNode.getFirstChild()).toString();
+	    // The first element child of the first "instance" element replaces the submitted node's
+	    // instance.
+	    Node child = instanceNode.getFirstChild();
+	    while (child != null && child.getNodeType() != Node.ELEMENT_NODE)
+		child = child.getNextSibling();
+	    String inputString = DomSerializer.serialize((Element)child).toString();
 	    ByteArrayInputStream bis = new ByteArrayInputStream(inputString.getBytes());
 	    model.loadInstanceDocument(toSerialize, bis);
 	}

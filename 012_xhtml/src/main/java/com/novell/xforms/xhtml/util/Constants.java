@@ -206,7 +206,7 @@ public class Constants {
 		}
 
 		Node node1Parent = node1.getParentNode();
-		Node node1NextSibling = node1.getNextSibling();
+		Node node1NextSibling = node1.getNextSibling() == node2 ? node1 : node1.getNextSibling();
 
 		node2.getParentNode().replaceChild(node1,node2);
 		node1Parent.insertBefore(node2,node1NextSibling);

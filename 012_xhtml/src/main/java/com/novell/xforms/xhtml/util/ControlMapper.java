@@ -63,9 +63,10 @@ public class ControlMapper
 
     for (int i = 0; i < nl.getLength(); i++)
     {
-      // value is not reset per control, so a control without a value attribute inherits the
-      // previous control's value.
+      // value is reset per control, so a control without a value attribute sets no value of
+      // its own.
       controlId = ((Element) nl.item(i)).getAttribute ("id");
+      value = null;
       if (((Element) nl.item(i)).hasAttribute("value"))
         value = ((Element) nl.item(i)).getAttribute ("value");
 
@@ -134,7 +135,7 @@ public class ControlMapper
 
         for (int ii = 0; ii < eventNl.getLength(); ii++)
         {
-          String eventValue = eventNl.item (ii).getFirstChild().getNodeValue();
+          String eventValue = (eventNl.item (ii).getFirstChild() == null) ? null : eventNl.item (ii).getFirstChild().getNodeValue();
           if (eventValue != null)
           {
             try

@@ -218,7 +218,7 @@ public class JSRenderer implements Renderer {
 				CSSPrimitiveValue blue = ((CSSPrimitiveValue) ((CSSProperty) uic
 						.getCSSStyle().get(key)).value).getRGBColorValue()
 						.getBlue();
-				value = "rgb(" + red + ")";
+				value = "rgb(" + red + "," + green + "," + blue + ")";
 			}
 
 			// Keeps the inner text of attr(...): "attr(foo)" becomes "foo" by dropping the five

@@ -546,7 +546,7 @@ public class EboMyViewPanel extends JPanel implements EbiStateChangeListener, It
 				int ret = JOptionPane.showConfirmDialog(EboApi.getApplicationFrame(), extResource.getString("view-jar") +  " " + to + " " + 
 						extResource.getString("exists-do-you-want-to-overwrite-it") + "?",
 							extResource.getString("file-exists"), JOptionPane.YES_NO_OPTION);
-				if (ret == JOptionPane.NO_OPTION) //no option
+				if (ret != JOptionPane.YES_OPTION) //anything but yes
 				{
 					return;
 				}
@@ -557,7 +557,17 @@ public class EboMyViewPanel extends JPanel implements EbiStateChangeListener, It
 		// same file for reading and writing at once.
 		if (!file.equals(to))
 		{
-			copyJar(to, file);
+			try
+			{
+				copyJar(to, file);
+			}
+			catch(RuntimeException e)
+			{
+				JOptionPane.showMessageDialog(EboApi.getApplicationFrame(), to.toString(),
+						extResource.getString("error-importing-jar"),
+						JOptionPane.ERROR_MESSAGE);
+				return;
+			}
 		}
 
 		// Make sure the jar isn't already added to the project...
@@ -637,8 +647,8 @@ public class EboMyViewPanel extends JPanel implements EbiStateChangeListener, It
 	}
 			
 	/**
-	 * Copies in 4096-byte blocks until read returns -1. Errors are only printed, so a failed copy
-	 * leaves a partial or missing target and the import still goes on.
+	 * Copies in 4096-byte blocks until read returns -1. Copy errors are printed and rethrown
+	 * unchecked, so the caller can stop the import.
 	 */
 	private void copyJar(File to, File from)
 	{
@@ -661,6 +671,7 @@ public class EboMyViewPanel extends JPanel implements EbiStateChangeListener, It
 		catch(Exception e)
 		{
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		finally
 		{

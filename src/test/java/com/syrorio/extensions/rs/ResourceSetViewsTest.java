@@ -137,7 +137,7 @@ public class ResourceSetViewsTest {
             + "<folder desc=\"portal-page\" expanded=\"false\"><element desc=\"home.html\""));
         assertTrue(tree, tree.contains("<element desc=\"gone.jsp\" file=\"gone.jsp\" />")); // not in the set: from the view's template
         assertTrue(tree, tree.contains("<element desc=\"note\" />"));
-        assertTrue(tree, tree.contains("<folder desc=\"Linked\" expanded=\"true\" />") && tree.contains("<folder desc=\"portal-style\" expanded=\"false\"><element desc=\"plain.xsl\"")); // linked view
+        assertTrue(tree, tree.contains("<folder desc=\"Linked\" expanded=\"true\"><folder desc=\"portal-style\" expanded=\"false\"><element desc=\"plain.xsl\"")); // linked view
 
         File jar = new File(root, "shop-view.jar");
         System.setProperty("xwb.filedialog.file", jar.getPath()); // the file the IDE's file dialog answers

@@ -12,6 +12,7 @@ import com.syrorio.fw.resource.factory.EboFactory;
 import com.syrorio.fw.resource.search.EboResourceREGEXPElementComparator;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
 
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.ResourceBundle;
 import java.util.Set;
@@ -35,6 +36,7 @@ class EboMyViewXml {
     private Set searchResults = null;
     private EboResource resourceSet = null ;
     private EboMyViewPanel comp = null;
+    private Set viewLinkPath = new HashSet();
 	
 	/**
 	 * Creates a new EboMyViewXml object.
@@ -141,7 +143,7 @@ class EboMyViewXml {
 
 	    try {
 			// A view-link is followed into the linked view's root with the same folder, so its
-			// contents merge in place; a view linking to itself would recurse without end.
+			// contents merge in place; a view already being expanded on the current path is skipped.
 			if (node.getNodeName().equals("view-link")) {
 
 				//look for view xml in resource set
@@ -161,10 +163,15 @@ class EboMyViewXml {
 					_ve = resourceSet.getResourceElement(_folder, _view);
 				}
 
-				if (_ve != null) {
-					org.w3c.dom.Element _root = _ve.getDocument().getDocumentElement();
-					searchResults.add(_ve);
-					processNode( searchResults, th, folder, _root );
+				String _key = _folder + "/" + _view;
+				if (_ve != null && viewLinkPath.add(_key)) {
+					try {
+						org.w3c.dom.Element _root = _ve.getDocument().getDocumentElement();
+						searchResults.add(_ve);
+						processNode( searchResults, th, folder, _root );
+					} finally {
+						viewLinkPath.remove(_key);
+					}
 				}
 			}
 
@@ -192,8 +199,9 @@ class EboMyViewXml {
 					if ( el != null ) {
 						getSearchResults().add(el);
 						// Found elements are added straight to the tree under folders made from
-						// their directory, besides being recorded in the set.
-						th.addElement( th.makeFolders(el.getDirectoryName()), th.makeElement(el));
+						// their directory inside the enclosing folder, besides being recorded in the set.
+						th.makeFolders(folder, el.getDirectoryName());
+						th.addElement( th.getFolder(folder, el.getDirectoryName()), th.makeElement(el));
 					}
 				}
 				// not found in RS so add an entry from the resolved search template

@@ -224,16 +224,20 @@ public class EboComponentRelationshipAnalyzer implements EbiElementRelationshipA
 						th.addFolder(deviceFolder, componentStyleSheets);
 
 						Element userAgents = _root.getChild("user-agents");
-						// This assumes every style descriptor has a user-agents element; getChild
-						// returns null when it is absent.
+						// A style descriptor without a user-agents element gets an empty device
+						// folder; getChild returns null when it is absent.
+						if (userAgents == null)
+							continue;
 						List agents = userAgents.getChildren("user-agent");
 
 						for (int ii = 0; ii < agents.size(); ii++) {
 							Element agent = (Element) agents.get(ii);
 							Element deviceName = agent.getChild("device-name");
 							Element fileName = agent.getChild("file-name");
+							if (fileName == null)
+								continue;
 
-							// Each user-agent is assumed to name a file; the resolved element may
+							// A user-agent without a file name is skipped; the resolved element may
 							// be null when no file with that name is present in portal-style.
 							EboResourceElement styleSheetElement = rs.getResourceElement("portal-style",
 									fileName.getTextTrim());
@@ -244,7 +248,8 @@ public class EboComponentRelationshipAnalyzer implements EbiElementRelationshipA
 							else
 								desc = fileName.getTextTrim();
 
-							th.addElement(deviceFolder, th.makeElement(styleSheetElement));
+							if (styleSheetElement != null)
+								th.addElement(deviceFolder, th.makeElement(styleSheetElement));
 						}
 					}
 				}

@@ -674,13 +674,13 @@ public class EboDirPersistenceMgr
 
 		// If this object is null, return
 		if (retlist == null || retlist.size() == 0) return null;
+		retlist = new ArrayList(retlist);
 
 		// Members of retlist are Ebi objects
 		ArrayList childlist = null;
-		// The size is reread on every pass while addAll appends descendants to the same list.
-		// Grandchildren appended here are visited again by this loop and expanded a second time,
-		// so deeper levels can appear more than once.
-		for (int i = 0; i < retlist.size(); i++)
+		// Only the direct children are expanded here. Descendants appended by addAll are not
+		// visited again by this loop.
+		for (int i = 0, n = retlist.size(); i < n; i++)
 		{
 			EbiFwGroupInfo grp = (EbiFwGroupInfo)retlist.get(i);
 			childlist = getChildren(grp.getGroupUUID(), map);
@@ -724,8 +724,8 @@ public class EboDirPersistenceMgr
 
 		// Traverse up the parent chain until no more parents
 		String parentIID;
-		// The walk stops only when a group's parent identifier is null. An empty-string parent
-		// never ends the loop.
+		// The walk stops when a group's parent identifier is null or does not refer to a loaded
+		// group.
 		while (true)
 		{
 			// Get the parent logical identifier
@@ -736,10 +736,10 @@ public class EboDirPersistenceMgr
 
 			// Get this group object
 			group = (EbiFwGroupInfo)map.get(parentIID);
-			// If a parent identifier is not among the loaded groups, group becomes null and the
-			// next pass dereferences it. The walk therefore assumes every parent identifier refers
-			// to an existing group. A cycle in the parent chain would never end the loop.
-			if (group != null) retlist.add(group);
+			// If a parent identifier is not among the loaded groups, the walk ends here. A cycle
+			// in the parent chain would never end the loop.
+			if (group == null) break;
+			retlist.add(group);
 		}
 
 		// Create array of ebigroup objects to be returned
@@ -1350,11 +1350,9 @@ public class EboDirPersistenceMgr
 			return null;
 		}
 
-		// The array is sized from the binding count. If a binding's group no longer exists,
-		// getGroupInfo returns null, and that null slot is both returned and cached.
-		groupList = new EbiFwGroupInfo[bindinglist.size()];
+		// Bindings whose group no longer exists are skipped, so no null entry is returned or cached.
+		ArrayList found = new ArrayList();
 		Iterator iter = bindinglist.iterator();
-		int i = 0;
 		while (iter.hasNext())
 		{
 			EbiFwBindingInfo info = (EbiFwBindingInfo)iter.next();
@@ -1363,8 +1361,10 @@ public class EboDirPersistenceMgr
 			EbiFwGroupInfo groupinfo = getGroupInfo(ctx, info.getGroupUUID());
 
 			// Store in array of objects
-			groupList[i++] = groupinfo;
+			if (groupinfo != null) found.add(groupinfo);
 		}
+		groupList = new EbiFwGroupInfo[found.size()];
+		found.toArray(groupList);
 
 		// Cache these group information list
 		getCacheHolder().putObjectInCache(userIID, groupList);

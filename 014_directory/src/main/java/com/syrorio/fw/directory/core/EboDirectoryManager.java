@@ -495,7 +495,7 @@ public class EboDirectoryManager extends EboAbstractService implements EbiDirect
 			// Collection could be an ArrayList
 			if(allUsers instanceof List)
 				{
-				subset = ((List)allUsers).subList(beginIndex, endIndex+1);
+				subset = ((List)allUsers).subList(beginIndex, Math.min(endIndex+1, allUsers.size()));
 				}
 			else	// any other collection
 				{
@@ -699,7 +699,7 @@ public class EboDirectoryManager extends EboAbstractService implements EbiDirect
 			// Collection could be an ArrayList
 			if(allGroups instanceof List)
 				{
-				subset = ((List)allGroups).subList(beginIndex, endIndex+1);
+				subset = ((List)allGroups).subList(beginIndex, Math.min(endIndex+1, allGroups.size()));
 				}
 			else	// any other collection
 				{
@@ -1609,7 +1609,7 @@ public class EboDirectoryManager extends EboAbstractService implements EbiDirect
 			if (ebGroup != null && ebPrin != null)
 				{
 				// check if adding this member to this group will lead to an endless cycle
-				if(ebPrin instanceof Group &&
+				if(ebPrin instanceof Group && m_writeRealmCache != null &&
 					m_writeRealmCache.inGroupHierarchy(context, ebOrigPrin.getName(), ebOrigGroup.getName()))
 					{
 					if(m_log.isError())
@@ -1664,7 +1664,8 @@ public class EboDirectoryManager extends EboAbstractService implements EbiDirect
 				} // if
 
 			// update the group membership cache
-			m_writeRealmCache.addMember(context, ebOrigGroup, ebOrigPrin);
+			if(m_writeRealmCache != null)
+				m_writeRealmCache.addMember(context, ebOrigGroup, ebOrigPrin);
 
 			if(m_log.isInfo())
 				{
@@ -1788,7 +1789,8 @@ public class EboDirectoryManager extends EboAbstractService implements EbiDirect
 				} // if
 
 			// remove this user from the group membership cache if any
-			m_writeRealmCache.removeMember(context, ebOrigGroup, ebOrigPrin);
+			if(m_writeRealmCache != null)
+				m_writeRealmCache.removeMember(context, ebOrigGroup, ebOrigPrin);
 
 			if(m_log.isInfo())
 				{

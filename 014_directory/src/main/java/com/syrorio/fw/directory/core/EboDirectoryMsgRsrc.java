@@ -226,6 +226,7 @@ public class EboDirectoryMsgRsrc extends ListResourceBundle {
 		{STR_ADD_MEMBER, "addMember: added a principal %1 to group %2."},        
 		{STR_FAILED_ADD_MEMBER, "addMember: failed to add a principal %1 to group: %2."}, 
 		{STR_REMOVE_MEMBER, "removeMember: removed a principal %1 from the group %2."},   
+		{STR_FAILED_ADD_MEMBER_CYCLIC, "addMember: failed to add a principal %1 to group: %2, because it would create a cyclic group membership."},
 		{STR_MODIFY_PASSWORD, "modifyPassword: modified password for user %1."},
 		{STR_FAILED_MODIFY_PASSWORD, "modifyPassword: failed to modify password for user %1."},
 		{STR_GET_PARENT_GROUPS, "getParentGroups: found parent groups for group %1."},

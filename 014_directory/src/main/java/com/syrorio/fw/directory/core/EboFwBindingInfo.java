@@ -142,9 +142,9 @@ public class EboFwBindingInfo extends EboFrameworkElement implements EbiFwBindin
 		if (! isReadOnly())
 		{
 			// The same non-empty rule applies as for the source class. This setter writes through
-			// m_memento directly, not through getMemento().
+			// getMemento(), like the other setters.
 			if (sourceIID != null && sourceIID.length() != 0)
-				m_memento.setProperty("AUTHGROUPBINDINGS.SOURCEIID", sourceIID);
+				getMemento().setProperty("AUTHGROUPBINDINGS.SOURCEIID", sourceIID);
 			else
 				throw new EboApplicationException(null, getRsrcBundleMgr(), g_bdlid, "54");
 		}

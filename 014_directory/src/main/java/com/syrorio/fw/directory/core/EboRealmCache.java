@@ -285,7 +285,7 @@ public class EboRealmCache implements EbiRealm, EbiStateChangeListener
 		boolean rootOnly = false;
 		if ((parent != null) && (parent.equals("DirectoryService.RootGroup")))
 			rootOnly = true;
-		return getFilteredGroupsFromCache(context, rootOnly, query);
+		return getFilteredGroupsFromCache(context, !rootOnly, query);
 	}
 
 	public Collection getGroups(EbiContext context, int beginIndex, int endIndex)
@@ -1108,6 +1108,7 @@ public class EboRealmCache implements EbiRealm, EbiStateChangeListener
 		if (m_flushInProgress)
 			return;
 		Map usermap = null;
+		TreeMap usertree = null;
 		Hashtable lookup = null;
 		EboRealmTreeNode root = null;
 		synchronized (mutex)
@@ -1115,6 +1116,8 @@ public class EboRealmCache implements EbiRealm, EbiStateChangeListener
 			if (m_flushInProgress)
 				return;
 			m_flushInProgress = true;
+			try
+			{
 			if ((prinType == null) || (prinType.equals("G")))
 			{
 				lookup = new Hashtable(89);
@@ -1122,9 +1125,15 @@ public class EboRealmCache implements EbiRealm, EbiStateChangeListener
 			}
 			if ((prinType == null) || (prinType.equals("U")))
 			{
-            Map map = new TreeMap();
-            usermap = Collections.synchronizedMap( map );
+            usertree = new TreeMap();
+            usermap = Collections.synchronizedMap( usertree );
 				reloadUsers(context, usermap);
+			}
+			}
+			catch (RuntimeException e)
+			{
+				m_flushInProgress = false;
+				throw e;
 			}
 		}
 
@@ -1132,11 +1141,15 @@ public class EboRealmCache implements EbiRealm, EbiStateChangeListener
 		{
 			if ((prinType == null) || (prinType.equals("G")))
 			{
-				m_lookup = lookup;
+				m_lookupTree = new TreeMap(lookup);
+				m_lookup = Collections.synchronizedMap( m_lookupTree );
 				m_root = root;
 			}
 			if ((prinType == null) || (prinType.equals("U")))
+			{
+				m_usersTree = usertree;
 				m_users = usermap;
+			}
 			m_flushInProgress = false;
 		}
 	}
@@ -1172,7 +1185,6 @@ public class EboRealmCache implements EbiRealm, EbiStateChangeListener
                String cacheName = constructCacheEntryName(groupName);
 					lookup.put(cacheName, groupNode);
 					setGroupCachedObject(cacheName, group);
-					groupNode = getGroupNode(context, groupName);
 				}
 			}
 
@@ -1180,6 +1192,39 @@ public class EboRealmCache implements EbiRealm, EbiStateChangeListener
 
 			if (m_realm.isNestedGroupSupported())
 			{
+				Iterator iterc = groups.iterator();
+				while (iterc.hasNext())
+				{
+					EbiRealmGroup group = (EbiRealmGroup) iterc.next();
+					if (group == null)
+						continue;
+					EboRealmTreeNode groupNode = lookup(group.getName(), root, lookup);
+					if (groupNode == null)
+						continue;
+					Collection children = null;
+					try
+					{
+						children = m_realm.getChildGroups(context, group);
+					}
+					catch (EboException e)
+					{
+						throw new EboRuntimeException(e, "");
+					}
+					if (children != null)
+					{
+						for (Iterator iter3 = children.iterator(); iter3.hasNext(); )
+						{
+							EbiRealmGroup child = (EbiRealmGroup) iter3.next();
+							if (child == null)
+								continue;
+							EboRealmTreeNode childNode = lookup(child.getName(), root, lookup);
+							if (childNode == null)
+								continue;
+							groupNode.setChildGroupNode(childNode);
+							childNode.setParentGroupNode(groupNode);
+						}
+					}
+				}
 				while (iter2.hasNext())
 				{
 					EbiRealmGroup group = (EbiRealmGroup) iter2.next();
@@ -1237,8 +1282,9 @@ public class EboRealmCache implements EbiRealm, EbiStateChangeListener
 			EbiRealmUser user = (EbiRealmUser) iter.next();
 			String userName = user.getName();
 
-			if (!usermap.containsKey(userName))
-				usermap.put(userName, userName);
+			String cacheName = constructCacheEntryName(user.getFullQualifiedName());
+			if (!usermap.containsKey(cacheName))
+				usermap.put(cacheName, userName);
 		}
 	}
 

@@ -15,6 +15,7 @@ import java.security.Principal;
 import java.security.acl.Group;
 import java.util.Collection;
 import java.util.Enumeration;
+import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Set;
@@ -63,9 +64,11 @@ public EboWriteableRealmCache( EbiWriteableRealm realm)
             if( state == 110 ) {
                 System.out.println("******** add group member for: " + contentKey);
                 m_addGroupMembers.put( contentKey, contentKey );
+                m_removeGroupMembers.remove( contentKey );
 			} else if( state == 112 ) {
                 System.out.println("******** remove group member for: " + contentKey);
                 m_removeGroupMembers.put( contentKey, contentKey );
+                m_addGroupMembers.remove( contentKey );
 			}
         }
         else if( cacheHolderID.equalsIgnoreCase( ("DirectoryService.UserMemberCacheHolder."+m_realm.getRealmName()) ) )
@@ -73,9 +76,11 @@ public EboWriteableRealmCache( EbiWriteableRealm realm)
             if( state == 110 ) {
                 System.out.println("******** add user member for: " + contentKey);
                 m_addUserMembers.put( contentKey, contentKey );
+                m_removeUserMembers.remove( contentKey );
 			} else if( state == 112 ) {
                 System.out.println("******** remove user member for: " + contentKey);
                 m_removeUserMembers.put( contentKey, contentKey );
+                m_addUserMembers.remove( contentKey );
 			}
         }
 		else
@@ -152,8 +157,8 @@ public Enumeration members( EbiContext context, EbiRealmGroup ebOrigGroup ) thro
 				this.m_addUserMembers.remove( keys[i] );
 			}
         }
-        // Removals run after additions, so a pair queued in both the add and remove tables ends up
-        // removed.
+        // Removals run after additions; a pair is kept only in the table of its latest queued
+        // change, so the most recent change is the one applied.
         if( this.m_removeGroupMembers != null && this.m_removeGroupMembers.size() > 0 )
 		{
 			Set coll = this.m_removeGroupMembers.keySet();
@@ -436,9 +441,15 @@ public Enumeration members( EbiContext context, EbiRealmGroup ebOrigGroup ) thro
     }
     public boolean inGroupHierarchy( EbiContext context, String ebOrigGroup, String ebOrigPrin ) throws EboException
     {
+		return inGroupHierarchy( context, ebOrigGroup, ebOrigPrin, new HashSet() );
+	}
+    private boolean inGroupHierarchy( EbiContext context, String ebOrigGroup, String ebOrigPrin, Set visited ) throws EboException
+    {
 		boolean status = false;
-		// Walks upward from the principal's group node through its parents. No visited set is
-		// kept, so this relies on the parent links containing no cycle.
+		// Walks upward from the principal's group node through its parents. Nodes already
+		// visited are skipped, so a cycle in the parent links ends the walk.
+		if( !visited.add( ebOrigPrin ) )
+			return false;
 		EboRealmTreeNode node = this.getGroupNode(context, ebOrigPrin);
 		if( node == null )
 		{
@@ -461,7 +472,7 @@ public Enumeration members( EbiContext context, EbiRealmGroup ebOrigGroup ) thro
 				if( parent.equalsIgnoreCase(ebOrigGroup) )
 					return true;
 
-				status = status || inGroupHierarchy(context, ebOrigGroup, parent);
+				status = status || inGroupHierarchy(context, ebOrigGroup, parent, visited);
 			}
 		}
 

@@ -8,6 +8,7 @@ import com.syrorio.fw.util.EboStringMisc;
 
 import java.io.Serializable;
 import java.security.Principal;
+import java.util.Locale;
 
 /**
  * A EboRealmPrincipal adapts the J2EE's Principal for EB's purpose, namely to represent
@@ -171,11 +172,14 @@ public abstract class EboRealmPrincipal implements EbiRealmPrincipal, Serializab
 	 */
 	public int hashCode()
 	{
-		String name = getName();
+		String key = getUniqueID();
+		if( key == null ) {
+			key = getFullQualifiedName();
+		}
 		
-		// Hashes by name only, while equals compares by unique ID or fully qualified name; two
-		// principals that are equal but have different names will hash differently.
-		return( name == null ? super.hashCode() : name.hashCode() );
+		// Hashes by unique ID, or the fully qualified name if there is no unique ID, ignoring
+		// case, to match equals.
+		return( key == null ? 0 : key.toUpperCase(Locale.ROOT).toLowerCase(Locale.ROOT).hashCode() );
 	}
 	
 	

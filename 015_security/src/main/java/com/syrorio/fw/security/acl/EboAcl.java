@@ -1072,8 +1072,8 @@ implements EbiAcl, Serializable
 		EboPermissionSet rightsPersonPos = null;  	
 		EboPermissionSet rightsGroupNeg = new EboPermissionSet();  	
 		EboPermissionSet rightsGroupPos = new EboPermissionSet();  	
-		EboPermissionSet rightsContNeg = null;  	
-		EboPermissionSet rightsContPos = null;  	
+		EboPermissionSet rightsContNeg = new EboPermissionSet();  	
+		EboPermissionSet rightsContPos = new EboPermissionSet();  	
 
 		if (caller == null)
 		    return null;
@@ -1126,11 +1126,11 @@ implements EbiAcl, Serializable
 				    {
 						if (ent.isNegative() == true)
 						{
-							rightsContNeg = ent.getPermissionSet();								
+							rightsContNeg.union(ent.getPermissionSet());								
 						}
 						else 
 						{
-						    rightsContPos = ent.getPermissionSet();
+						    rightsContPos.union(ent.getPermissionSet());
 						}				        
 				    }
 				}

@@ -278,6 +278,7 @@ public class EboAccessRightMeta extends EboFrameworkElement
 
       Integer newPermID = new Integer( permID );
       m_aclMeta.put( permName, newPermID );
+      m_permissions = null;
       
       // m_maxID only grows here. For example, adding id 4 when the maximum is 9 keeps 9.
       if( m_maxID < permID ){
@@ -332,6 +333,7 @@ public class EboAccessRightMeta extends EboFrameworkElement
         
       
       m_aclMeta.remove( permName );
+      m_permissions = null;
       
       
       int id = permID.intValue();
@@ -625,8 +627,8 @@ public class EboAccessRightMeta extends EboFrameworkElement
    */
   private void constructPermissions(){
     
-    // The cache is built from the map only when it is absent or empty. It is not rebuilt after
-    // later addPermission or removePermission calls, so it can differ from m_aclMeta.
+    // The cache is built from the map only when it is absent or empty. addPermission and
+    // removePermission discard it, so it is rebuilt on the next use.
     if( m_permissions == null || m_permissions.size() == 0 ){
       
       m_permissions = new ArrayList();

@@ -386,6 +386,7 @@ public class EboElementTypeMeta
           if ( status )
           {
             // found and removed, now remove assoc
+            m_updated = true;
             m_elemTypes.remove(elementType);
             m_elemTypeIDs.remove(elementType);
             return status;
@@ -712,6 +713,14 @@ public class EboElementTypeMeta
           return;
         }
 
+        if ( isReadOnly() )
+        {
+          throw new EboApplicationException(null,
+                                            getResourceManager(),
+                                            m_bdlid,
+                                            "3");
+        }
+
         // These core subsystems can never be removed; "64" is thrown before any lookup.
         if ( subsystem.equals("ContentMgmtService") ||
              subsystem.equals("DirectoryService") ||
@@ -726,6 +735,10 @@ public class EboElementTypeMeta
            
         // first the subsystem object
         EboSubsystemMeta sub = (EboSubsystemMeta)m_subsystems.get(subsystem);
+        if ( sub == null )
+        {
+          return;
+        }
 
         // then remove all the element types for this subsytem from the
         // element type hash
@@ -741,6 +754,7 @@ public class EboElementTypeMeta
 
         // finally remove the whole subsystem object
         m_subsystems.remove(subsystem);
+        m_updated = true;
     }
 
 

@@ -370,12 +370,14 @@ public class EboPermissionInfo extends EboFrameworkElement implements EbiPermiss
       return false;
     }
 
-    // Only realm principals can match. Any other Principal gives false, even if addPrincipal
-    // stored it under getName().
+    // Realm principals are looked up by full qualified name and any other Principal by getName(),
+    // the same keys addPrincipal uses.
     if (prin instanceof EbiRealmPrincipal) {
       EbiRealmPrincipal eprin = (EbiRealmPrincipal)prin;
       String prinIID = eprin.getFullQualifiedName();
       return m_prinInfoList.containsKey(prinIID);
+    } else if (prin != null) {
+      return m_prinInfoList.containsKey(prin.getName());
     } else {
       return false;
     }

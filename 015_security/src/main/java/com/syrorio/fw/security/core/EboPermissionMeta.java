@@ -271,6 +271,9 @@ public class EboPermissionMeta extends EboFrameworkElement
 		m_permsName.put(permName, permNew);
 		m_permsID.put(new Integer(perm.intValue()), permNew);
 
+		// indicate that some custom permission was modified
+		m_updated = true;
+
 		return true;
 	}
 
@@ -307,6 +310,9 @@ public class EboPermissionMeta extends EboFrameworkElement
 
 		m_permsName.remove(permName);
 		m_permsID.remove(new Integer(perm.intValue()));
+
+		// indicate that some custom permission was removed
+		m_updated = true;
 	}
 
 	public int[] getPermissionIDs()
@@ -628,7 +634,7 @@ public class EboPermissionMeta extends EboFrameworkElement
 		eb.append(LBRACKET);
 		eb.append(PROP_PERM_NAME);
 		eb.append(RBRACKET);
-		eb.append(permName);
+		eb.append(escapeXmlText(permName));
 		eb.append(LBRACKET_SLASH);
 		eb.append(PROP_PERM_NAME);
 		eb.append(RBRACKET);
@@ -651,7 +657,7 @@ public class EboPermissionMeta extends EboFrameworkElement
 			eb.append(LBRACKET);
 			eb.append(PROP_PERM_DESCR);
 			eb.append(RBRACKET);
-			eb.append(permDescr);
+			eb.append(escapeXmlText(permDescr));
 			eb.append(LBRACKET_SLASH);
 			eb.append(PROP_PERM_DESCR);
 			eb.append(RBRACKET);
@@ -835,6 +841,32 @@ public class EboPermissionMeta extends EboFrameworkElement
 		}
 
 		return m_log;
+	}
+
+	private static String escapeXmlText(String s)
+	{
+		StringBuffer sb = new StringBuffer(s.length() + 16);
+		for (int i = 0; i < s.length(); i++)
+		{
+			char c = s.charAt(i);
+			if (c == '&')
+			{
+				sb.append("&amp;");
+			}
+			else if (c == '<')
+			{
+				sb.append("&lt;");
+			}
+			else if (c == '>')
+			{
+				sb.append("&gt;");
+			}
+			else
+			{
+				sb.append(c);
+			}
+		}
+		return sb.toString();
 	}
 
 	private void dp(String s)

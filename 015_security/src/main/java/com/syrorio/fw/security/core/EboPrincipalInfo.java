@@ -193,6 +193,7 @@ public class EboPrincipalInfo extends EboFrameworkElement
 		else
 		{
 			getMemento().setProperty("SECURITYPERMISSIONS.PRINCIPALNAME", prinName);
+			m_principal = null;
 		}
 	}
 
@@ -224,6 +225,7 @@ public class EboPrincipalInfo extends EboFrameworkElement
 		}
 	
 		getMemento().setProperty("SECURITYPERMISSIONS.PRINCIPALTYPE", prinType);
+		m_principal = null;
 	}
 
 	 /**

@@ -301,7 +301,7 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
             this.initialize(ctx);
         }
 
-        if (this.checkLocksmithAccess(ctx)) {
+        if (this.checkLocksmithAccess(ctx, prin)) {
             return true;
         }
 
@@ -2546,6 +2546,9 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
         boolean inRole = false;
         try {
             Principal principal = this.getWrapperPrincipal(context);
+            if (principal == null) {
+                principal = (EbiRealmUser) this.getDirectoryDelegate().getAnonymous();
+            }
             // Deal with situation where server does not implement EJB version,
             // but needs servlet authentication
             EJBContext ejbctxt = context.getEJBContext();

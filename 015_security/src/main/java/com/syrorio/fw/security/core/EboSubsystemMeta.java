@@ -75,13 +75,13 @@ public class EboSubsystemMeta
     /**
      * Returns false whenever no securable types are registered, even for the admin type. Otherwise
      * the admin type also counts as valid. If the admin type was never set, m_adminType is null
-     * and a non-matching name throws NullPointerException.
+     * and only registered names are valid.
      */
     public boolean validateElementType(String elementType)
     {
         if(m_elemTypes == null || m_elemTypes.size() == 0 || elementType == null)
             return false;
-        return m_elemTypes.containsKey(elementType) || m_adminType.equals(elementType);
+        return m_elemTypes.containsKey(elementType) || elementType.equals(m_adminType);
     }
 
     public boolean addElementType(String elementType)

@@ -550,11 +550,14 @@ public class EboPersistMgrRealm extends EboJ2eeRealm
           throw new EboSecurityException(null, "Invalid password for user " + authCredentials);
       }
     }
+    catch (EboSecurityException ex)
+    {
+      throw ex;
+    }
     catch (EboException ex)
     {
-      // Every directory failure, including the EboSecurityException from a wrong password, is
-      // rewrapped here with only its message. That means callers see a wrong password as an
-      // unrecoverable system error.
+      // Other directory failures are rewrapped here with only their message. A wrong password
+      // propagates as a security exception.
       throw new EboUnrecoverableSystemException(ex.getMessage());
     }
     return p;
@@ -621,6 +624,7 @@ public class EboPersistMgrRealm extends EboJ2eeRealm
     try {
       EbiFwGroupInfo groupInfo =
           (EbiFwGroupInfo)EboFactory.getElement("com.syrorio.fw.directory.persist.api.EbiFwGroupInfo");
+      groupInfo.resetReadOnly();
       groupInfo.setGroupID(groupname);
       m_dirMgr.addGroup(ctx, groupInfo);
     } catch (EboException ex) {

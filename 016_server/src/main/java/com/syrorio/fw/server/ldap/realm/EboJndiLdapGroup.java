@@ -300,14 +300,16 @@ public class EboJndiLdapGroup extends EboJndiLdapUser implements Group {
                 EbiDirectoryConnection jconn = getJndiAdminConnection();
 
                 if (jconn != null) {
+                    try {
                     result =
                             EboJndiLdapUtility.compareStringAttribute(jconn,
                                                                       getName(),
                                                                       MEMBER_ATTRIB,
                                                                       member.getName());
-                    // The connection is released only on success; an exception thrown by the
-                    // compare skips this release.
+                    } finally {
+                    // The connection is released whether or not the compare succeeds.
                     releaseJndiAdminConnection(jconn);
+                    }
                 }
             } catch (Exception ex) {
                 throw new EboRuntimeException(ex);
@@ -326,6 +328,7 @@ public class EboJndiLdapGroup extends EboJndiLdapUser implements Group {
 
         if (jconn != null) {
             try {
+              try {
                 Collection userNames =
                     EboJndiLdapUtility.readMultiStringAttribute(jconn,
                                                                 getName(),
@@ -343,7 +346,9 @@ public class EboJndiLdapGroup extends EboJndiLdapUser implements Group {
                     }
                     enumeration = princs.elements();
                 }
+              } finally {
                 releaseJndiAdminConnection(jconn);
+              }
             } catch (Exception ex) {
                 throw new EboRuntimeException(ex);
             }
@@ -380,10 +385,13 @@ public class EboJndiLdapGroup extends EboJndiLdapUser implements Group {
                 String filter =
                     EboLdapSearchHelper.genIn(m_objectClass, objectClasses,
                                               false);
+                try {
                 result =
                         EboJndiLdapUtility.compareWithFilter(adminConn, name,
                                                              filter);
+                } finally {
                 releaseJndiAdminConnection(adminConn);
+                }
             }
         } catch (Exception ex) {
             throw new EboRuntimeException(ex);

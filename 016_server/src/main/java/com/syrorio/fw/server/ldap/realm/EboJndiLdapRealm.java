@@ -59,6 +59,7 @@ import javax.naming.NamingSecurityException;
 import javax.naming.NoPermissionException;
 import javax.naming.ServiceUnavailableException;
 import javax.naming.directory.DirContext;
+import javax.naming.ldap.Rdn;
 
 public class EboJndiLdapRealm implements EbiJndiLdapRealm, EbiWriteableRealm, EbiTreeRealm {
 
@@ -311,7 +312,7 @@ public class EboJndiLdapRealm implements EbiJndiLdapRealm, EbiWriteableRealm, Eb
 						throw new InvalidNameException(errorMsg);
 					}
 					else {
-						userDn = "cn="+userDn+","+m_newUserRoot;
+						userDn = "cn="+Rdn.escapeValue(userDn)+","+m_newUserRoot;
 					}
 				}
 
@@ -532,8 +533,9 @@ public class EboJndiLdapRealm implements EbiJndiLdapRealm, EbiWriteableRealm, Eb
 	getUsers( EbiContext context ) throws EboException {
 
 		Collection coll = null;
+		EbiDirectoryConnection jconn = null;
 		try {
-			EbiDirectoryConnection jconn = getJndiAdminConnection();
+			jconn = getJndiAdminConnection();
 
 			EbiJndiPersistenceProvider pp = getPersistenceProvider();
 			EbiJndiQuery query = getJndiQuery(m_userContainer, m_userScope);
@@ -556,10 +558,13 @@ public class EboJndiLdapRealm implements EbiJndiLdapRealm, EbiWriteableRealm, Eb
 				}
 			}
 
-			releaseJndiAdminConnection(jconn);
 		} catch (Exception ex) {
 			logException(ex);
 			throw new EboException(ex, ex.getMessage());
+		} finally {
+			if( jconn != null ) {
+				releaseJndiAdminConnectionDontThrow(jconn);
+			}
 		}
 
 		return coll;
@@ -793,6 +798,7 @@ public class EboJndiLdapRealm implements EbiJndiLdapRealm, EbiWriteableRealm, Eb
 
 			if( isValidGroup(context, name) ) {
 				EbiDirectoryConnection adminConn = getJndiAdminConnection();
+				try {
 				name = EboJndiLdapUtility.stripSpaces(name);
 				EboJndiLdapGroup jndiGroup = new EboJndiLdapGroup(context, m_adminPool, name);
 				ebGroup = EboFactory.getRealmGroup(jndiGroup.getName(), null, jndiGroup, getRealmName());
@@ -800,7 +806,9 @@ public class EboJndiLdapRealm implements EbiJndiLdapRealm, EbiWriteableRealm, Eb
 				String filter = EboLdapSearchHelper.genIn(m_objectClass, new String[] {m_dynamicGroupObjClass, m_dynamicGroupAuxObjClass}, false);
 				ebGroup.setDynamicGroup(EboJndiLdapUtility.compareWithFilter(adminConn, name, filter));
 
+				} finally {
 				releaseJndiAdminConnection(adminConn);
+				}
 			}
 
 			return ebGroup;
@@ -962,7 +970,7 @@ public class EboJndiLdapRealm implements EbiJndiLdapRealm, EbiWriteableRealm, Eb
 
 			else if( userType.equals("C") ) {
 
-				prin = internalGetContainer(context, uniqueID, false);
+				prin = internalGetContainer(context, uniqueID, true);
 			}
 
 			return (Principal)prin;
@@ -1457,6 +1465,7 @@ public class EboJndiLdapRealm implements EbiJndiLdapRealm, EbiWriteableRealm, Eb
 			if( user.indexOf('=') == -1 ) {
 
 				EbiDirectoryConnection adminConn = getJndiAdminConnection();
+				try {
 				EbiJndiPersistenceProvider pp = getPersistenceProvider();
 				EbiJndiQuery query = getJndiQuery(m_userContainer, m_userScope);
 				query.setDirContext(adminConn.getDirectoryContext());
@@ -1488,7 +1497,9 @@ public class EboJndiLdapRealm implements EbiJndiLdapRealm, EbiWriteableRealm, Eb
 					userDn = dn;
 				}
 
+				} finally {
 				releaseJndiAdminConnection(adminConn);
+				}
 			}
 
 			return userDn;

@@ -11,6 +11,7 @@ import com.syrorio.fw.exception.EboUnrecoverableSystemException;
 import com.syrorio.fw.util.EboExceptionHelper;
 
 import java.security.Principal;
+import java.util.Locale;
 
 /**
  * A principal for a user or group in the jndi ldap realm,
@@ -51,6 +52,11 @@ public class EboJndiLdapUser implements Principal {
         return result;
     }
 
+    //Hash the dn without regard to case, to match equals
+    public int hashCode() {
+        return getName().toLowerCase(Locale.ROOT).hashCode();
+    }
+
     //Ovverride toString to return the name
     public String toString() {
         return getName();
@@ -71,11 +77,13 @@ public class EboJndiLdapUser implements Principal {
             if (ldapRealm != null) {
                 EbiDirectoryConnection dirConn =
                     ldapRealm.getJndiAdminConnection();
-                uuid = ldapRealm.getRealmPrincipalUniqueID(null, dirConn,
-                                                           getName());
-                // Skipped if the lookup throws, so the admin connection is not returned in that
-                // case.
-                ldapRealm.releaseJndiAdminConnection(dirConn);
+                try {
+                    uuid = ldapRealm.getRealmPrincipalUniqueID(null, dirConn,
+                                                               getName());
+                } finally {
+                    // The admin connection is returned even if the lookup throws.
+                    ldapRealm.releaseJndiAdminConnection(dirConn);
+                }
 
             }
         } catch (Exception ex) {

@@ -467,9 +467,11 @@ public class EboSilverServerRealm extends EboJ2eeRealm implements EbiSilverServe
         if (princ instanceof AgiAdmUser) {
           origPrinc = princ;
         } else {
-          // A principal of another kind is looked up by name in this realm first; if getUser
-          // returns null this call cannot go on.
+          // A principal of another kind is looked up by name in this realm first; a name this
+          // realm does not know gives null, so the directory manager can ask the other realm.
           EbiRealmUser ebiUser = (EbiRealmUser)getUser(ctx, princ.getName());
+          if (ebiUser == null)
+            return null;
           origPrinc = (Principal)ebiUser.getPrincipal(); 
         }
       }

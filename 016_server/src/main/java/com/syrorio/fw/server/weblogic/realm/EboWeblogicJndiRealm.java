@@ -84,7 +84,7 @@ public class EboWeblogicJndiRealm extends EboJndiLdapRealm{
                     env.put(Context.SECURITY_AUTHENTICATION, "simple");
                     env.put(Context.SECURITY_PRINCIPAL, user);
                     env.put(Context.SECURITY_CREDENTIALS, password);
-                    new InitialContext(env);
+                    new InitialContext(env).close();
                     loginOk = true;
                 }
                 else {

@@ -371,11 +371,11 @@ implements EbiWeblogicRealm {
                     env.put(Context.SECURITY_AUTHENTICATION, "simple");
                     env.put(Context.SECURITY_PRINCIPAL, user);
                     env.put(Context.SECURITY_CREDENTIALS, password);
-                    // The context is discarded. Its only purpose is to make the server verify the
+                    // The context is closed at once. Its only purpose is to make the server verify the
                     // credentials, and a bad login surfaces as the NamingException caught below.
                     // On this path princ stays null, so ebUser comes from getUser and may be null
                     // if the user is not listed.
-                    new InitialContext(env);
+                    new InitialContext(env).close();
                     try {
                         ebUser = (EbiRealmUser)getUser(context, user);
                     } catch (EboException ex) {

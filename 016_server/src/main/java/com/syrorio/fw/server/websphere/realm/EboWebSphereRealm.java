@@ -796,6 +796,10 @@ public class EboWebSphereRealm extends EboJ2eeRealm implements EbiWebsphereRealm
                         m_log.trace("Password validated for user " + user);
                     userName = userInfo.getUserID();
                 }
+                else
+                {
+                    throw new PasswordCheckFailedException("Invalid password for " + user);
+                }
             } catch (EboException ex) {
                 ex.printStackTrace();
                 throw new CustomRegistryException(ex.toString());
@@ -826,6 +830,8 @@ public class EboWebSphereRealm extends EboJ2eeRealm implements EbiWebsphereRealm
                 if (m_log.isTrace())
                     m_log.trace("Password validated for user " + user);                    
             }
+            else
+                throw new PasswordCheckFailedException("Invalid password for " + user);
         }
         return userName;
     }
@@ -1392,7 +1398,7 @@ public class EboWebSphereRealm extends EboJ2eeRealm implements EbiWebsphereRealm
                     throw new EboRuntimeException(e, e.getMessage());
                 }
                 subquery.setPrimaryTable("AUTHGROUPBINDINGS");
-                subquery.addSelect("SOURCEIID");
+                subquery.addSelect("GROUPIID");
                 EbiQueryExpression where = subquery.whereColumnOp("SOURCEIID", userUid, 0, false);
                 subquery.setWhere(where);
 
@@ -1501,7 +1507,7 @@ public class EboWebSphereRealm extends EboJ2eeRealm implements EbiWebsphereRealm
             EboAuthGroupQuery groupQuery = new EboAuthGroupQuery();
             EbiQueryExpression whereClause = groupQuery.whereGroupID(groupName, 0, false);
             groupQuery.setWhere(whereClause);
-            uniqueID = getValueFromQuery(groupQuery, "GROUPID");
+            uniqueID = getValueFromQuery(groupQuery, "IID");
         }
         return uniqueID;
     }
@@ -1874,8 +1880,8 @@ public class EboWebSphereRealm extends EboJ2eeRealm implements EbiWebsphereRealm
             if (rs != null)
             {
                 // get only the first value
-                rs.next();
-                value = rs.getString(col);
+                if (rs.next())
+                    value = rs.getString(col);
             }
         }
         catch (SQLException ex)
@@ -1914,8 +1920,8 @@ public class EboWebSphereRealm extends EboJ2eeRealm implements EbiWebsphereRealm
                 if (rs != null)
                 {
                     // get only the first value
-                    rs.next();
-                    value = rs.getString(col);
+                    if (rs.next())
+                        value = rs.getString(col);
                 }
             }
         }

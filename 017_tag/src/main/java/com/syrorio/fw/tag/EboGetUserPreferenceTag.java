@@ -68,12 +68,12 @@ public class EboGetUserPreferenceTag extends TagSupport {
             
             EbiContext ctx = EboFactory.createEbiContext(req, res, pageContext.getServletContext());
             EbiUserPreferenceDelegate userPreferenceDelegate = com.syrorio.fw.usermgr.client.EboFactory.getUserPreferenceDelegate();
-            // With no userIID given, the current user's UUID is used; the field keeps that value
-            // after the call.
-            if (userIID == null) {
-            	userIID = EboUserHelper.getUserUUID(ctx);
+            // With no userIID given, the current user's UUID is used for this call only.
+            String uid = userIID;
+            if (uid == null) {
+            	uid = EboUserHelper.getUserUUID(ctx);
             }
-            EbiUserPreferenceInfo userPrefs = userPreferenceDelegate.getUserPreference(ctx, userIID, elementType, elementID); 
+            EbiUserPreferenceInfo userPrefs = userPreferenceDelegate.getUserPreference(ctx, uid, elementType, elementID); 
 			// Stored under id, "userPreference" by default, for the rest of the page.
 			pageContext.setAttribute(id, userPrefs);
 			return super.EVAL_PAGE;

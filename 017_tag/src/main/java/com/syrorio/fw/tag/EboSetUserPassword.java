@@ -52,12 +52,13 @@ public class EboSetUserPassword extends TagSupport {
 			
 			EbiDirectoryDelegate dirmgr = com.syrorio.fw.directory.client.EboFactory.getDirectoryDelegate();
 			EbiContext ctx = com.syrorio.fw.factory.EboFactory.createEbiContext(req, res, pageContext.getServletContext());
-			// With no userid given, the current user's password is changed; the field keeps that
-			// ID afterwards.
-			if (userid == null) {
-				userid = EboUserHelper.getUserInfo(ctx).getUserID();
+			// With no userid given, the current user's password is changed; the field is left
+			// as it was set.
+			String uid = userid;
+			if (uid == null) {
+				uid = EboUserHelper.getUserInfo(ctx).getUserID();
 			}
-			boolean modified = dirmgr.modifyUserPassword(ctx, userid, password);
+			boolean modified = dirmgr.modifyUserPassword(ctx, uid, password);
 			// The stored value is the delegate's own result, so "false" means it reported no
 			// change, not an exception.
 			pageContext.setAttribute(id, new Boolean(modified).toString());

@@ -273,6 +273,7 @@ public class EboPersonalizeManager implements EbiPersonalizeManager, EbiUserCons
       userpref.setLastModified();
       userpref.setLastModifiedBy(getUpdateUser(ctx));
       pp.create(userpref);
+      ctx.getEbiSession().removeObjectInCache(userpref.getElementType() + "." + userpref.getUserUUID() + "." + userpref.getElementID(), USER_PREF_INFO_CACHE_KEY);
 
       if (m_log.isInfo())
          m_log.info(getRsrcBundleMgr().buildMessage(g_bdlid2, "str48", userpref.toString(), null));
@@ -317,6 +318,7 @@ public class EboPersonalizeManager implements EbiPersonalizeManager, EbiUserCons
       userpref.setLastModified();
       userpref.setLastModifiedBy(getUpdateUser(ctx));
       pp.store(userpref);
+      ctx.getEbiSession().removeObjectInCache(userpref.getElementType() + "." + userpref.getUserUUID() + "." + userpref.getElementID(), USER_PREF_INFO_CACHE_KEY);
 
       if (m_log.isInfo())
          m_log.info(getRsrcBundleMgr().buildMessage(g_bdlid2, "str49", userpref.toString(), null));
@@ -679,6 +681,10 @@ public class EboPersonalizeManager implements EbiPersonalizeManager, EbiUserCons
          throw new EboApplicationException(null, getRsrcBundleMgr(), g_bdlid, "1");
       }
 
+      if (!checkAdminAccess(ctx, "DELETE") && !checkGroupPageAdminAccess(ctx, "DELETE"))
+      {
+         throw new EboSecurityException(null, getRsrcBundleMgr(), g_bdlid, "7");
+      }
 
       EbiPersistenceProvider pp = getPersistenceProvider("com.syrorio.fw.api.EbiGroupPreferenceInfo");
 

@@ -546,7 +546,8 @@ public class EboUserManager implements EbiUserManager,
 													  "12", userID, realm);
 		}
 
-        addUser(ctx, userInfo);
+        if (!addUser(ctx, userInfo))
+            return false;
 
 		return true;
 	}     		

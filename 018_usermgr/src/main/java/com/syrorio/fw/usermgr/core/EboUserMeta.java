@@ -766,14 +766,14 @@ public class EboUserMeta extends EboFrameworkElement implements EbiUserMeta
      */
     public Object clone()
     {
-        // HashMap.clone is shallow: the clone and the original share the same String[] property
-        // arrays, so setting a displayable flag or description on one is visible through the
-        // other. m_deletedAttributes is not reassigned, so the clone shares that list too.
+        // The attribute maps are copied together with their String[] property arrays, and the
+        // deleted list is copied, so edits to the clone do not reach the original.
         EboUserMeta cloned = (EboUserMeta)super.clone();
         cloned.m_memento = (EbiElementMemento)((EboElementMemento)m_memento).clone();
-        cloned.m_baseAttributes = (HashMap)m_baseAttributes.clone();
-        cloned.m_extendedAttributes = (HashMap)m_extendedAttributes.clone();
-        cloned.m_blobAttributes = (HashMap)m_blobAttributes.clone();
+        cloned.m_baseAttributes = copyAttrMap(m_baseAttributes);
+        cloned.m_extendedAttributes = copyAttrMap(m_extendedAttributes);
+        cloned.m_blobAttributes = copyAttrMap(m_blobAttributes);
+        cloned.m_deletedAttributes = new ArrayList(m_deletedAttributes);
         cloned.m_baseCount = m_baseCount;
         // The clone is made writable even when the source is read only, so a read-only cached
         // instance can be copied and then edited.
@@ -795,11 +795,12 @@ public class EboUserMeta extends EboFrameworkElement implements EbiUserMeta
     public String getUserAttributeMetaXML()
     {
         EboEditBuffer eb = new EboEditBuffer();
-        // Returns null when all three maps are empty, so getMemento then stores null as the
-        // USERMETA property.
+        // Returns null when all three maps are empty and no deleted base column is recorded, so
+        // getMemento then stores null as the USERMETA property.
         if ( ((m_baseAttributes == null) || (m_baseAttributes.size() == 0)) &&
              ((m_extendedAttributes == null) || (m_extendedAttributes.size() == 0)) &&
-             ((m_blobAttributes == null) || (m_blobAttributes.size() == 0)) )
+             ((m_blobAttributes == null) || (m_blobAttributes.size() == 0)) &&
+             (m_deletedAttributes.size() == 0) )
             return null;
 		
         // The output has no XML declaration; parseUserAttributeMeta adds one before parsing.
@@ -849,6 +850,16 @@ public class EboUserMeta extends EboFrameworkElement implements EbiUserMeta
                 eb.append(RBRACKET);
                 eb.append("\n");
             }
+        }
+
+        for (int i = 0; i < m_deletedAttributes.size(); i++)
+        {
+            eb.append("  " + LBRACKET + ENTITY_BASE_ATTR + RBRACKET + "\n");
+            eb.append("    " + LBRACKET + PROP_USER_ATTR_FIELDID + RBRACKET + m_deletedAttributes.get(i)
+                      + LBRACKET_SLASH + PROP_USER_ATTR_FIELDID + RBRACKET + "\n");
+            eb.append("    " + LBRACKET + PROP_USER_ATTR_DELETED + RBRACKET + "true"
+                      + LBRACKET_SLASH + PROP_USER_ATTR_DELETED + RBRACKET + "\n");
+            eb.append("  " + LBRACKET_SLASH + ENTITY_BASE_ATTR + RBRACKET + "\n");
         }
 
         if ( (m_extendedAttributes != null) && (m_extendedAttributes.size() > 0) )
@@ -952,6 +963,15 @@ public class EboUserMeta extends EboFrameworkElement implements EbiUserMeta
         throws EboUnrecoverableSystemException
     {
         return EboUUID.generate().toString();
+    }
+
+    private static HashMap copyAttrMap(HashMap map)
+    {
+        HashMap copy = (HashMap)map.clone();
+        Object[] keys = copy.keySet().toArray();
+        for (int i = 0; i < keys.length; i++)
+            copy.put(keys[i], ((String[])map.get(keys[i])).clone());
+        return copy;
     }
 
     /**

@@ -73,8 +73,18 @@ public class EboUserQuery extends EboJdbcMetaDataQuery implements EbiUserQuery
     // returns non-null or throws, so on failure this method throws rather than skipping the join.
     if (getUserMeta() != null)
     {
-      // This adds the PROFILEUSERFIELDVALUES join and its two selects at most once per query.
-      addUserExtJoin();
+      // This adds the PROFILEUSERFIELDVALUES join at most once per query; when the join is already
+      // there, only its two selects are added again, since the deselect above removed them.
+      if (m_setJoin)
+      {
+        EbiElementMeta extMeta = getElementMeta("com.syrorio.fw.api.EbiUserExtInfo");
+        super.addSelect("PROFILEUSERFIELDVALUES.FIELDIID", "com.syrorio.fw.api.EbiUserExtInfo", extMeta.getPropertyIndex("PROFILEUSERFIELDVALUES.FIELDIID"));
+        super.addSelect("PROFILEUSERFIELDVALUES.FIELDVALUE", "com.syrorio.fw.api.EbiUserExtInfo", extMeta.getPropertyIndex("PROFILEUSERFIELDVALUES.FIELDVALUE"));
+      }
+      else
+      {
+        addUserExtJoin();
+      }
     }
   }
 

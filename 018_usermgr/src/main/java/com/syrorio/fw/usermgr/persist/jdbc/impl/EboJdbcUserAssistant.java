@@ -27,6 +27,7 @@ import com.syrorio.fw.usermgr.core.EboUserExtInfo;
 import com.syrorio.fw.usermgr.core.EboUserInfo;
 import com.syrorio.fw.usermgr.persist.jdbc.api.EbiJdbcUserAssistant;
 import com.syrorio.fw.util.EboExceptionHelper;
+import com.syrorio.fw.util.EboUUID;
 
 import java.sql.Timestamp;
 import java.util.ArrayList;
@@ -162,6 +163,8 @@ public class EboJdbcUserAssistant implements EbiJdbcUserAssistant
             // (the user manager's isOwner(ctx, userIID) compares the two); a new one only without it.
             if(userInfo.getUserUUID() == null)
                 userInfo.setUserUUID(getDirectoryUserUUID(ctx, realmName, userInfo.getUserID()));
+            if(userInfo.getUserUUID() == null)
+                userInfo.setUserUUID(EboUUID.generate().toString());
 
             // Create the user.
             pp.create(userInfo);

@@ -469,7 +469,8 @@ public class EboUserAttrsInfo
         if (m_memento != null)
         {
             // Reads the property that setLastModifiedBy writes.
-            return (String) m_memento.getProperty("modifytimestamp");
+            Object o = m_memento.getProperty("modifytimestamp");
+            return (o != null) ? o.toString() : null;
         }
         return null;
     }

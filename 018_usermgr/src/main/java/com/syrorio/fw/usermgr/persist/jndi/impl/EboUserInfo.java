@@ -569,7 +569,7 @@ public class EboUserInfo extends EboFrameworkElement implements EbiUserInfo,
             // The new blob holder is created, stamped with the user UUID and timestamped just as
             // the plain attribute holder is.
             m_userBlobAttrsInfo = (EbiUserBlobAttrsInfo)EboFactory.
-              getElement("com.syrorio.fw.api.EbiUserAttrsInfo");
+              getElement("com.syrorio.fw.api.EbiUserBlobAttrsInfo");
           }
           catch (EboFactoryException e){
             throw new EboRuntimeException(e,"");
@@ -788,7 +788,10 @@ public class EboUserInfo extends EboFrameworkElement implements EbiUserInfo,
    */
   public String getLastModifiedBy(){
     if (m_memento != null)
-      return (String) m_memento.getProperty("modifytimestamp");
+    {
+      Object value = m_memento.getProperty("modifytimestamp");
+      return value != null ? value.toString() : null;
+    }
     else return null;
   }
 

@@ -325,9 +325,9 @@ public class EboUserMeta extends EboFrameworkElement implements
 	/**************************************************************************/
 	public String getLastModifiedBy() {
 		if (m_memento != null) {
-			// Returns the modify timestamp property, not a user id, and casts it to String;
-			// setLastModified stores a Timestamp there.
-			return (String) m_memento.getProperty("modifytimestamp");
+			// No user id is recorded for this meta store; setLastModifiedBy is a no-op and
+			// "modifytimestamp" holds a Timestamp, not a user id.
+			return null;
 		}
 		return null;
 	}

@@ -94,7 +94,7 @@ public class EboUserMetaMeta extends EboElementMeta implements EbiUserMetaMeta
 		EbiElementMemento mem = getMemento(elementType,this);
 		
 		// Prefers the connection tied to the context and falls back to an admin connection. Only
-		// the admin connection is released here, and only when the load succeeds.
+		// the admin connection is released here, whether or not the load succeeds.
 		EbiDirectoryConnection conn = getLdapConnection(ctx);
 		boolean adminConn = false;
 		if(conn == null) {
@@ -137,16 +137,18 @@ public class EboUserMetaMeta extends EboElementMeta implements EbiUserMetaMeta
 			long now = new Date().getTime();
 			Timestamp tm = new Timestamp(now);
 			mem.setProperty("modifytimestamp",tm);
-			
-			if(adminConn) {
-				EboJndiUserAssistant.releaseAdminLdapConnection(ctx,conn);
-			}
 		}
 		catch(Exception e)
 		{
 			// Every failure, naming errors included, is wrapped as an unrecoverable system
 			// exception.
 			throw new EboUnrecoverableSystemException(e,"");
+		}
+		finally
+		{
+			if(adminConn) {
+				EboJndiUserAssistant.releaseAdminLdapConnection(ctx,conn);
+			}
 		}
 		return mem;
 	}

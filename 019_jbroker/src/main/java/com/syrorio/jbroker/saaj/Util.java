@@ -43,9 +43,9 @@ public class Util  {
             // reach the BOM checks; end of stream (-1) becomes 0xFFFF.
             if ( Character.isUnicodeIdentifierStart((char)ch1 ) ) {
                 int ch2 = is.read();
-                if (Character.isUnicodeIdentifierPart((char)ch2)) {
+                if (Character.isUnicodeIdentifierPart((char)ch2) || ch2 == 0xBB) {
                     int ch3 = is.read();
-                    if (Character.isUnicodeIdentifierPart((char)ch3)) {
+                    if (Character.isUnicodeIdentifierPart((char)ch3) || ch3 == 0xBF) {
                          if (ch1 == 0xEF && ch2 == 0xBB && ch3 == 0xBF) {
                             charset = "UTF-8";
                         }

@@ -71,7 +71,13 @@ public class AttachmentPartImpl extends javax.xml.soap.AttachmentPart {
     }
 
     public int getSize() throws SOAPException {
-        return _dataHandler == null ? 0 : bytes().length;
+        if (_dataHandler == null)
+            return 0;
+        byte[] data = bytes();
+        // The content may be readable only once, so it is kept as the bytes just read.
+        _dataHandler = new DataHandler(new DataSourceImpl(new ByteArrayInputStream(data),
+                _dataHandler.getName(), _dataHandler.getContentType(), null));
+        return data.length;
     }
 
     public void clearContent() {

@@ -170,6 +170,11 @@ public class DOMNodeImpl implements Node {
         if (parent == null) {
             return null;
         }
+        
+        // Children of the SOAP part have no siblings.
+        if (parent instanceof SOAPPartImpl) {
+            return  null;
+        }
         int index = (( DOMNodeImpl ) parent)._children.indexOf(this);
         if (index > 0) { 
             return (Node) (( DOMNodeImpl ) parent)._children.get(index-1);

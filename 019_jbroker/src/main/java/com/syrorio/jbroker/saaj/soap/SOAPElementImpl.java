@@ -146,12 +146,13 @@ public class SOAPElementImpl extends NodeImpl implements SOAPElement {
 	}
 	
 	/**
-	 * Text wrapped in "<!--" and "-->" is marked as a comment so writeTo emits it unescaped; other
-	 * text is escaped on output. A null text is accepted and simply writes nothing.
+	 * Text wrapped in "<!--" and "-->", with no "--" between them, is marked as a comment so writeTo
+	 * emits it unescaped; other text is escaped on output. A null text is accepted and simply writes nothing.
 	 */
 	public SOAPElement addTextNode(String text) throws SOAPException {
 		boolean isComment = false;
-		if ((text != null) && text.startsWith("<!--") && text.endsWith("-->")) {
+		if ((text != null) && text.startsWith("<!--") && text.endsWith("-->")
+			&& (text.indexOf("--", 4) == text.length() - 3)) {
 			isComment = true;
 		}
 		Text child = new TextImpl(text, isComment);
@@ -217,6 +218,9 @@ public class SOAPElementImpl extends NodeImpl implements SOAPElement {
 	}	
 
 	public boolean removeAttribute(Name name) {
+		if ((name != null) && name.equals(this._attrNamespaces.get(name.getLocalName()))) {
+			this._attrNamespaces.remove(name.getLocalName());
+		}
 		return this._attributes.remove(name) != null;
 	}	
 	
@@ -226,11 +230,11 @@ public class SOAPElementImpl extends NodeImpl implements SOAPElement {
 		// the removeAttributeNS() in the SOAPElement to remove the corresponding declaration in a
 		// manner consistent with the XML DOM.  For example, if a the namespace with prefix "ps"
 		// is removed from the header element, the method call would be:
-		// removeAttributeNS("http://www.w3.org/2000/xmlns/", "xmlns:ps")
+		// removeAttributeNS("http://www.w3.org/2000/xmlns/", "ps")
 		if (prefix.equals("xmlns")) {
 			removeAttribute(prefix);
 		} else {
-			removeAttributeNS("http://www.w3.org/2000/xmlns/", "xmlns:" + prefix);
+			removeAttributeNS("http://www.w3.org/2000/xmlns/", prefix);
 		}
 		return _namespaces.remove(prefix) != null;
 	}		
@@ -440,7 +444,7 @@ public class SOAPElementImpl extends NodeImpl implements SOAPElement {
 	
 	
 	public Attr getAttributeNode(String name) {
-		Name fullName = (Name)this._attrNamespaces.get(name);
+		Name fullName = (Name)this._attrNamespaces.get(name.substring(name.indexOf(':') + 1));
 		if (fullName != null) { 
 			return new AttrImpl(fullName, this, getOwnerDocument(), (String)this._attributes.get(fullName));
 		}

@@ -163,7 +163,7 @@ public class SOAPEnvelopeImpl extends SOAPElementImpl implements SOAPEnvelope {
 	
 	public NodeList getChildNodes() {
 		// Ensure that the SOAP header is the first child of the envelope.
-		if (this._children.get(0) != this._header) {
+		if ((this._header != null) && ((this._children.size() == 0) || (this._children.get(0) != this._header))) {
 			this._children.add(0,this._header);
 		}
 		return super.getChildNodes();

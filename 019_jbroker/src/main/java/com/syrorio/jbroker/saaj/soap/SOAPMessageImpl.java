@@ -227,17 +227,16 @@ public class SOAPMessageImpl extends javax.xml.soap.SOAPMessage {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
           out.write(_mime_boundary);
-          // The root part header always says utf-8 even when encoding is utf-16; only the outer
-          // Content-Type charset reflects encoding.
-          out.write(_content_type);
+          // The root part header carries the same charset as the outer Content-Type.
+          out.write(("Content-Type: text/xml; charset=\"" + encoding + "\"\r\n").getBytes());
           out.write(_start_id);
           out.write(_newline);
           
           BufferedWriter writer = null;
 
-          // utf-8 uses the platform default charset writer, not an explicit utf-8 one.
+          // utf-8 uses an explicit utf-8 writer.
           if(encoding.equals("utf-8"))
-            writer = new BufferedWriter(new OutputStreamWriter(out));
+            writer = new BufferedWriter(new OutputStreamWriter(out, "utf-8"));
           else
             writer = new BufferedWriter(new OutputStreamWriter(out, encoding));
 
@@ -285,7 +284,7 @@ public class SOAPMessageImpl extends javax.xml.soap.SOAPMessage {
           BufferedWriter writer = null;
 
           if(encoding.equals("utf-8"))
-            writer = new BufferedWriter(new OutputStreamWriter(out));
+            writer = new BufferedWriter(new OutputStreamWriter(out, "utf-8"));
           else
             writer = new BufferedWriter(new OutputStreamWriter(out, encoding));
 
@@ -640,7 +639,6 @@ public class SOAPMessageImpl extends javax.xml.soap.SOAPMessage {
 
   private static final byte[] _newline = "\r\n".getBytes();
   private static final byte[] _mime_boundary = "--MIME_boundary\r\n".getBytes();
-  private static final byte[] _content_type = "Content-Type: text/xml; charset=\"utf-8\"\r\n".getBytes();
   private static final byte[] _content_transfer_encoding = "Content-Transfer-Encoding: 8bit\r\n".getBytes();
   private static final byte[] _start_id = "Content-ID: <soapbody>\r\n".getBytes();
   private static final byte[] _mime_boundary_end = "--MIME_boundary--\r\n".getBytes();

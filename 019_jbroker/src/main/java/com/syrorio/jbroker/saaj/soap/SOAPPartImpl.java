@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
+import java.io.Reader;
 import java.io.StringReader;
 import java.io.Writer;
 import java.util.Iterator;
@@ -214,8 +215,8 @@ public class SOAPPartImpl extends SOAPPart
   }
 
   /**
-   * Returns null if writing fails. Bytes are decoded with the platform default charset, the same
-   * one writeTo(OutputStream) uses to encode, so the round trip matches.
+   * Returns null if writing fails. Bytes are decoded as UTF-8, the same charset
+   * writeTo(OutputStream) uses to encode, so the round trip matches.
    */
   public String toString()
   {
@@ -225,7 +226,7 @@ public class SOAPPartImpl extends SOAPPart
       ByteArrayOutputStream baos = new ByteArrayOutputStream();
       writeTo(baos);
       baos.flush();
-      result = baos.toString();
+      result = baos.toString("UTF-8");
       baos.close();
     }
     catch (IOException e)
@@ -234,11 +235,11 @@ public class SOAPPartImpl extends SOAPPart
   }
 
   /**
-   * Encodes with the platform default charset, whatever encoding the XML declaration names; the
+   * Encodes as UTF-8, whatever encoding the XML declaration names; the
    * writer is flushed but not closed, so the caller's stream stays open.
    */
   public void writeTo(OutputStream out) throws IOException {
-	Writer writer = new BufferedWriter(new OutputStreamWriter(out));
+	Writer writer = new BufferedWriter(new OutputStreamWriter(out, "UTF-8"));
 	writeTo(writer);
 	writer.flush();
   }
@@ -267,8 +268,8 @@ public class SOAPPartImpl extends SOAPPart
   }
 
   /**
-   * Rebuilds the envelope from _source by pull parsing. Only a StreamSource with an InputStream is
-   * handled; a reader-based or other Source type fails on the cast or the null stream.
+   * Rebuilds the envelope from _source by pull parsing. Only a StreamSource with an InputStream or
+   * a Reader is handled; other Source types fail on the cast.
    */
   private void parseSource() throws SOAPException
   {
@@ -281,7 +282,15 @@ public class SOAPPartImpl extends SOAPPart
 
       // Get InputStream for StreamSource
       InputStream is = ((StreamSource)this._source).getInputStream();
+      Reader srcReader = ((StreamSource)this._source).getReader();
 
+      if (is == null && srcReader != null)
+      {
+        // Character content is already decoded, so no charset is needed
+        xpp.setInput(new BufferedReader(srcReader));
+      }
+      else
+      {
       // Optimize if InputStream supports mark
       InputStream optiIs = null;
       // Charset detection peeks at the stream, which needs mark/reset; a BufferedInputStream
@@ -307,6 +316,7 @@ public class SOAPPartImpl extends SOAPPart
 
       // Tell parser which chars to parse
       xpp.setInput(new BufferedReader(isr));
+      }
         
       int eventType;
       boolean done = false;

@@ -591,13 +591,8 @@ public class CodeGenerator {
 	//
 	// Generate the wsdl 
 	//
-        try {
-            generateWSDL(_astdoc, atts, hdrs);
-        } catch (Exception e) {
-            // Failures during WSDL generation are printed and do not stop the document from being
-            // returned.
-            e.printStackTrace();
-        }
+        // Failures during WSDL generation are passed on to the caller.
+        generateWSDL(_astdoc, atts, hdrs);
 
         _defs = _document.getDocumentElement();
 
@@ -1101,7 +1096,7 @@ public class CodeGenerator {
             String error = "";
             // Names that are both a bean property and a public field would produce two elements
             // with the same name, so such overlaps are reported as an error.
-            if (objs.length > 1) {
+            if (objs.length > 0) {
               for(int i=0;i<objs.length;i++) {
                 error = error + objs[i];
                 error = error + " ";
@@ -1334,7 +1329,7 @@ public class CodeGenerator {
                     String elType =
                         (n == 0) ?  
                             mapJavaType(elementType, schema, true) : 
-                            (clsName.substring(7));
+                            (clsName.substring(0, clsName.length() - 5));
                     if (n > 0) {
                         elType = (prefix == null) ? "tns:"+elType : prefix +":"+ elType;
                     }
@@ -2206,6 +2201,7 @@ public class CodeGenerator {
                   
                   // Here we can just use beanProps iterator since we know
                   // we hit the ExceptionType case
+                  iter = beanProps.iterator();
                   while (iter.hasNext()) {
                     String prop = (String)iter.next();
                     Element element2 = _document.createElement("element");

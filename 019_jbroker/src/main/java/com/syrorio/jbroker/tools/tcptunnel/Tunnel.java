@@ -497,18 +497,28 @@ public class Tunnel implements Runnable {
          * An idle worker waits up to _timeout milliseconds for an assignment. If none arrives, it
          * leaves the pool and ends. assign() sets _socket and notifies, which wakes this wait.
          */
-        public synchronized void run() {
+        public void run() {
             while( true ) {
-		if( _socket == null ) {
-                    try { wait( _timeout ); } catch( InterruptedException ex ) {}
-		    
-                    if( _socket == null ) {
-			_pool.removeWorker( this );
-                        return;
-		    }
+		boolean idle;
 
-                    continue;
-                }
+		synchronized( this ) {
+		    if( _socket == null )
+			try { wait( _timeout ); } catch( InterruptedException ex ) {}
+
+		    idle = _socket == null;
+		}
+
+		if( idle ) {
+		    // The pool lock is taken before the worker lock, in the same order as performWork.
+		    synchronized( _pool ) {
+			synchronized( this ) {
+			    if( _socket == null ) {
+				_pool.removeWorker( this );
+				return;
+			    }
+			}
+		    }
+		}
 
 		/*
 		 * Lets work now, as part of the Pool
@@ -596,6 +606,7 @@ public class Tunnel implements Runnable {
 					data = new String( buf, 0, read, charset );
 				    } catch( UnsupportedEncodingException ex ) {
 					warn( _messages.get("tunnel.warning.unsupported.encoding", ex.getMessage()));
+					charset = null;
 					data = new String( buf, 0, read );
 				    }
 				}

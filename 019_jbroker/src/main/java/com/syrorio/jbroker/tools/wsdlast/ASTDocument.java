@@ -258,7 +258,7 @@ public class ASTDocument {
                 sop.setAction(base == null || base.length() == 0 ? op.getName()
                               : (base.endsWith("/") ? base : base + "/") + op.getName());
                 sop.setInput(soapMessage(op.getInput(), use, ns, encoding, attachments, headers));
-                sop.setOutput(soapMessage(op.getOutput(), use, ns, encoding, attachments, headers));
+                sop.setOutput(soapMessage(op.getOutput(), op.getInput(), use, ns, encoding, attachments, headers));
                 ASTMessage[] faults = op.getFaults();
                 for (int f = 0; f < faults.length; f++) {
                     ASTSoapFaultMessage fault = new ASTSoapFaultMessage(faults[f].getName(), use, encoding);
@@ -280,6 +280,12 @@ public class ASTDocument {
     private static ASTSoapBodyMessage soapMessage(ASTMessage message, int use, String ns, String encoding,
                                                   Map attachments, Map headers)
     {
+        return soapMessage(message, null, use, ns, encoding, attachments, headers);
+    }
+
+    private static ASTSoapBodyMessage soapMessage(ASTMessage message, ASTMessage input, int use, String ns,
+                                                  String encoding, Map attachments, Map headers)
+    {
         if (message == null)
             return null;
         ASTSoapBodyMessage body = new ASTSoapBodyMessage(message.getName(), message.getMode(), use, ns, encoding);
@@ -294,10 +300,19 @@ public class ASTDocument {
             }
             if (named(headers, parts[i].getName()))
                 sp.setHeaderPart(true);
-            sp.setParameterOrder(parts[i].getMode() == ASTPart.RETURN ? 0 : i + 1);
+            sp.setParameterOrder(parts[i].getMode() == ASTPart.RETURN ? 0 : inputOrder(input, parts[i], i));
             body.addPart(sp);
         }
         return body;
+    }
+
+    private static int inputOrder(ASTMessage input, ASTPart part, int i) {
+        ASTPart[] in = input == null ? null : input.getParts();
+        for (int j = 0; in != null && j < in.length; j++) {
+            if (in[j].getName().equals(part.getName()))
+                return j + 1;
+        }
+        return i + 1;
     }
 
     private static boolean named(Map partsToArgs, String argName) {

@@ -779,6 +779,7 @@ public class CodeGenerator
             {
                 continue;
             }
+            _schema_loc_uris.add(sloc);
             try
             {
                 Element schemaElem = getSchema(sloc);
@@ -4253,6 +4254,7 @@ public class CodeGenerator
             {
                 String oldName = ast.getName();
                 // write marshaler for element
+                setExceptionNames(ast);
                 _writeMarshaler(ast, td);
 
                 ast.setName(oldName);
@@ -4645,7 +4647,9 @@ public class CodeGenerator
             int val = i.intValue();
             val++;
             i = new Integer(val);
+            temp.put(cln, i);
 			cln = cln + i;
+            i = new Integer(0);
         }
         temp.put(cln, i);
 		return cln;

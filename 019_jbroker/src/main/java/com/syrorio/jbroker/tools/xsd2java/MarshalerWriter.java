@@ -796,7 +796,7 @@ public class MarshalerWriter {
         if (children.size() == 0) {
             return;
         }
-        b.println("com.syrorio.jbroker.web.QName q = null;");
+        b.println(JQN + " q = null;");
         if (model.isChoice() || model.isAll()) {
             if (model.isAll()) {
                 b.println("for (int n_ = 0; n_ < " + (children.size() + 1) + "; n_++) {");

@@ -162,12 +162,12 @@ public class SimpleContentWriter extends SimpleBeanWriter {
         formatter.println();
         writeEqualsForFields(word.getAttributes(), formatter);
         formatter.println();
-        // Primitive values are compared with != and objects with equals; the generated object
-        // compare throws NullPointerException when obj._value is null.
+        // Primitive values are compared with != and objects with equals; a null value is equal
+        // only to another null value.
         if (PrimitiveUtil.isPrimitive(word.getSimpleContentType())) {
             formatter.println("if (_value != obj._value) return false;");
         } else {
-            formatter.println("if (!obj._value.equals(_value)) return false;");
+            formatter.println("if (_value == null ? obj._value != null : !_value.equals(obj._value)) return false;");
         }
         // This uses the same rule as writeBean: with no base class or a basic one there is no
         // superclass state to compare.
@@ -380,9 +380,10 @@ public class SimpleContentWriter extends SimpleBeanWriter {
 
     	protected void writeJAXRPCSetValue(ASTSimpleType word,
     		Formatter formatter) {
-                // Unlike the getter, this ignores the list case and always uses the simple content
-                // type.
-                final String type = word.getSimpleContentType();
+                // Like the getter, a list type is held as an array of its item type.
+                final String type = word.isList() ? new StringBuffer().append(word.
+                    getListItem().fullName()).append("[]").toString()
+                    : word.getSimpleContentType();
 
                 formatter.print("public void set_value(");
                 formatter.print(type);

@@ -254,6 +254,9 @@ public class ASTClass {
 
     String typeName = _baseClass.fullName();
     String newType = (String ) replacements.get( typeName );
+    if ( newType == null ) {
+      newType = (String ) replacements.get( _super );
+    }
     if ( newType != null ) {
     	replaceSuper( newType );
     }

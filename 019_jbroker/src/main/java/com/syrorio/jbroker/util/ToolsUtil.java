@@ -23,8 +23,8 @@ public class ToolsUtil
 	// Return codes
 	public static final boolean NO_ERROR = true;
 	public static final boolean COMPILE_ERROR = false;
-	public static final String WSDL_NS = "http://scheams.xmlsoap.org/wsdl/";
-	public static final String SOAP_11_NS = "http://scheams.xmlsoap.org/wsdl/soap/";
+	public static final String WSDL_NS = "http://schemas.xmlsoap.org/wsdl/";
+	public static final String SOAP_11_NS = "http://schemas.xmlsoap.org/wsdl/soap/";
 
 	/**
 	 * Returns the output directory, creating it along with any missing parents. With no dest it
@@ -211,10 +211,9 @@ public class ToolsUtil
 			// identifier characters when cast to char. Those branches depend on that.
 			if (Character.isUnicodeIdentifierStart((char) first)) {
 				int second = is.read();
-				if (Character.isUnicodeIdentifierPart((char) second)) {
+				if (Character.isUnicodeIdentifierPart((char) second) || second == 0xbb) {
 					int third = is.read();
-					if (Character.isUnicodeIdentifierPart((char) third) &&
-					    first == 0xef && 
+					if (first == 0xef && 
 					    second == 0xbb  && 
 			                    third == 0xbf ) {
 						charSet = "UTF-8";

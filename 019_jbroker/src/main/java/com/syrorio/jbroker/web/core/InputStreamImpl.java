@@ -358,7 +358,10 @@ public class InputStreamImpl implements InputStream
     }
     catch (HREFNotFound hrefex)
     {
-      hrefex.getHREF();
+      href = hrefex.getHREF();
+      if (href != null && href.startsWith("cid:"))
+        href = href.substring(4);
+      return href;
     }
     
     // For a nil element the following content scrap is consumed, along with the type 3 scrap after

@@ -167,6 +167,7 @@ public class MDBDelegateImpl implements MDBSkeleton.MDBDelegate
 	}
   catch (Exception ex)
     {
+    throw new RuntimeException(ex);
     }  
   }
 

@@ -189,7 +189,8 @@ public final class MessageHandlerInvoker
         final SOAPEnvelope envelope =
           message.getSOAPPart().getEnvelope();
         final SOAPHeader header = envelope.getHeader();
-        // The envelope is expected to have a Header element. Every child is cast to
+        if( header == null ) return set;
+        // An envelope without a Header element yields an empty set. Every child is cast to
         // SOAPHeaderElement.
         final Iterator children = header.getChildElements();
         while( children.hasNext() ) {
@@ -473,7 +474,7 @@ public final class MessageHandlerInvoker
             // Save before copying headers, so that the MIME headers, Content-Type included, match
             // the handlers' edits.
             req.saveChanges(); // Do it here!
-            transferHeaders(headers, httpHeaders);
+            transferHeaders(req.getMimeHeaders(), httpHeaders);
 
             // A request handler stopped the chain, so the handled request message itself is sent
             // back as the response.

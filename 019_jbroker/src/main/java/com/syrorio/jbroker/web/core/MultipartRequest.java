@@ -355,8 +355,8 @@ public class MultipartRequest
             return null;
         }
 
-        // A part with no content-type header makes getAttributes throw a NullPointerException.
-        Properties p = getAttributes(headers.getProperty("content-type"), ";");
+        // A part with no content-type header is treated as plain text.
+        Properties p = getAttributes(headers.getProperty("content-type", "text/plain"), ";");
         String charset = (String)p.getProperty(_CHARSET);
 
         // extract content section of MIME envelope

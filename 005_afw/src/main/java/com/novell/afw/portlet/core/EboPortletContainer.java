@@ -686,10 +686,12 @@ public class EboPortletContainer extends EboAbstractService implements
             }
             catch (PortletException pe)
             {
+                m_portletManager.decrementPortletCount(portlet, portletName);
                 throw new EboPortletOperationException(pe, getResourceManager(), m_bdlid, "2", portletName, null );
             }
             catch (Exception e)
             {
+                m_portletManager.decrementPortletCount(portlet, portletName);
                 throw new EboRuntimeException(e, getResourceManager(), m_bdlid, "2", portletName, null);
             }
             // The blocking interaction response is built only after processAction returns

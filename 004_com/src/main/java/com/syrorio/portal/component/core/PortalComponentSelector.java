@@ -1067,7 +1067,7 @@ public class PortalComponentSelector implements EbiPortalComponent, EbiStateChan
 				String currentVisibleCategory = (String)visibleCategories.get(i);
 				
 				sb.append(new StringBuffer()
-					.append("<category>").append(currentVisibleCategory).append("</category>")
+					.append("<category>").append(escapeXml(currentVisibleCategory)).append("</category>")
 					.toString());
 			}
 			sb.append("</visible-categories>");

@@ -76,4 +76,16 @@ public class PortalDataExportServletTest {
         assertTrue(PortalServer.fetch("/main/pages/PacPortalInfo.html", null).contains("id=\"PacAccessDenied\""));
         PortalLogin.newSession();
     }
+
+    /** The import portlets before a zip is read: the filter's view, the filter asked to read without a file, the result's view. */
+    @Test
+    public void importPortletsWithoutAZip() throws Exception {
+        PortalLogin.login("admin");
+        assertTrue(PortalServer.fetch("/main/portlet/PortalDataImportFilter", null).contains("<div class=\"portal-data-import-filter\">"));
+        String r = PortalServer.fetch("/main/portlet/PortalDataImportFilter" + ACTION + "PortalDataImportFilter", "getImportContents=yes");
+        assertTrue(r, r.contains("<p class=\"error\">The file is not an export of portal data.</p>"));
+        r = PortalServer.fetch("/main/portlet/PortalDataImportResult", null);
+        assertTrue(r, r.contains("<div class=\"portal-data-import-result\">") && !r.contains("class=\"error\""));
+        PortalLogin.newSession();
+    }
 }

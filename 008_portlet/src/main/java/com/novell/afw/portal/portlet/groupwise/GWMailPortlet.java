@@ -384,7 +384,10 @@ public class GWMailPortlet extends GenericPortlet {
     String strCase = prefs.getValue("PasswordCasing", null);
     String strUser = CredentialUtility.getCredentialValue(request, "User");
     String strPassword = CredentialUtility.getCredentialValue(request, "Password");
-    String strWebaccUrl = prefs.getValue("webacc-url", null);
+    String strWebaccUrl = GWUtil.getWebaccUrl(prefs);
+    if (strWebaccUrl.equals("")) {
+      strWebaccUrl = GWUtil.WEBACC_PATH;
+    }
     String strEncoding = response.getCharacterEncoding();
     if (strEncoding == null || strEncoding.equals("")) {
       strEncoding = "ISO-8859-1";
@@ -480,7 +483,7 @@ public class GWMailPortlet extends GenericPortlet {
       sb.append("<UserContext>" + session.getAttribute("GW_USER_CONTEXT") + "</UserContext>");
       sb.append("<DisplayCount>" + prefs.getValue("DisplayCount", "") + "</DisplayCount>");
       sb.append("<Server>" + GWUtil.getServerSetting(prefs) + "</Server>");
-      sb.append("<Webacc>" + GWUtil.getWebaccUrl(prefs) + "</Webacc>");
+      sb.append("<Webacc>" + httpClient.getWebaccUrl() + "</Webacc>");
 
       sb.append("</mail_data>");
 

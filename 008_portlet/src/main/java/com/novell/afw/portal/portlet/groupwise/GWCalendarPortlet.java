@@ -178,7 +178,7 @@ public class GWCalendarPortlet extends GenericPortlet
             }
             srv = prefs.getValue("Server", null);
             //Default the webacc url if the pref not found
-            if (prefs.getValue("webacc-url", null) == null)
+            if (prefs.getValue("webacc-url", "").equals(""))
                webaccUrl = "/servlet/webacc";
             else
                webaccUrl = prefs.getValue("webacc-url", null);

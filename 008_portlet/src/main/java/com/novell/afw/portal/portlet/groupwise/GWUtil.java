@@ -160,9 +160,8 @@ public class GWUtil
         String thisServer = prefs.getValue(GWUtil.PORTLET_PREF_SERVER, null);
         String webaccUrl = null;
 
-        // The webacc-url preference falls back to the default servlet path only when it is absent,
-        // not when it is empty.
-        if (prefs.getValue(GWUtil.PORTLET_PREF_URL, null) == null)
+        // The webacc-url preference falls back to the default servlet path when it is absent or empty.
+        if (getWebaccUrl(prefs).equals(""))
         {
             webaccUrl = GWUtil.WEBACC_PATH;
         } else

@@ -8,6 +8,8 @@ import com.novell.afw.portal.portlet.util.PortletPage;
 import com.sun.net.httpserver.HttpServer;
 import com.syrorio.portal.test.PortalLogin;
 
+import java.net.URI;
+
 import org.junit.Test;
 
 /** The Exchange portlet on page Exchange.html: its frame goes through ExchangePortletServlet to the user's mailbox. */
@@ -34,5 +36,19 @@ public class ExchangePortletTest {
         } finally {
             owa.stop(0);
         }
+    }
+
+    @Test
+    public void passwordWithAnAtSignKeepsTheHost() throws Exception {
+        PortalLogin.newSession();
+        get("/portal/main/pages/Exchange.html", null); // the page's first view makes its portlet
+        String user = "exch" + System.currentTimeMillis();
+        PortalLogin.login(user);
+        PortletPage.storePrefs(user, "exchange1", "url", "http://127.0.0.1:8090/exchange");
+        String r = PortletPage.page("Exchange", "exchange1", "edit");
+        r = get(attr(r, "action"), "username=jdoe&password=p%40ss&generic=jdoe&persist=persist");
+        URI to = new URI(refresh(get(attr(r, "src"), null)));
+        assertEquals(to.toString(), "127.0.0.1", to.getHost());
+        assertEquals("jdoe:p@ss", to.getUserInfo());
     }
 }

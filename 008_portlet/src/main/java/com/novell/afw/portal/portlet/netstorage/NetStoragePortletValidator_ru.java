@@ -62,12 +62,17 @@ public class NetStoragePortletValidator_ru implements PreferencesValidator {
 		// The margin must be strictly smaller: height 100 with margin-height 100 fails, and an
 		// empty margin-height counts as 0.
 		if (prefs.getValue("height", null) != null && !"".equals(prefs.getValue("height", null))) {
-			int height = new Integer(prefs.getValue("height", "0")).intValue();
-			int marginHeight = 0;
-			if (!"".equals(prefs.getValue("margin-height", "0"))) {
-				marginHeight = new Integer(prefs.getValue("margin-height","0")).intValue();
-			}
-			if (marginHeight >= height) {
+			try{
+				int height = new Integer(prefs.getValue("height", "0")).intValue();
+				int marginHeight = 0;
+				if (!"".equals(prefs.getValue("margin-height", "0"))) {
+					marginHeight = new Integer(prefs.getValue("margin-height","0")).intValue();
+				}
+				if (marginHeight >= height) {
+					failMessage.append(resource.getObject("preference.validator.error.1"));
+					failCollection.add("margin-height");
+				}
+			}catch(NumberFormatException ex){
 				failMessage.append(resource.getObject("preference.validator.error.1"));
 				failCollection.add("margin-height");
 			}

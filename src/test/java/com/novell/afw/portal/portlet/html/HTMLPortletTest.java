@@ -41,4 +41,20 @@ public class HTMLPortletTest {
         }
         PortalLogin.newSession();
     }
+
+    @Test
+    public void rendersPageWithShortMetaCharset() throws Exception {
+        String user = "htmlcs" + System.currentTimeMillis(), inst = user;
+        PortalLogin.login(user);
+        HttpServer http = http("/", x -> reply(x, "text/html",
+            "<html><head><meta charset=\"UTF-8\"><title>t</title></head><body><p>short charset</p></body></html>"));
+        try {
+            prefs("HTML", inst, "url=http://127.0.0.1:" + http.getAddress().getPort() + "/page.html&manual-config=true&body-only=false");
+            String r = render("HTML", inst, null);
+            assertTrue(r, r.contains("<p>short charset</p>"));
+        } finally {
+            http.stop(0);
+        }
+        PortalLogin.newSession();
+    }
 }

@@ -105,4 +105,23 @@ public class NetworkFilePortletTest {
             PortalLogin.newSession();
         }
     }
+
+    @Test
+    public void opensFileWithAmpersandInName() throws Exception {
+        assumeTrue("samba (smbd) is installed", new File("/usr/sbin/smbd").exists());
+        File share = tmp.newFolder("share");
+        Files.writeString(new File(share, "a&b.txt").toPath(), "hello ab");
+        Process smbd = samba(tmp.newFolder("samba"), share);
+        try {
+            String user = "nfa" + System.currentTimeMillis(), inst = user;
+            PortalLogin.login(user);
+            render("NetworkFile", inst, null);
+            storePrefs(inst, "InitialDestination=//127.0.0.1:" + System.getProperty("nfp.test.port") + "/files&UserName=root&Password=secret");
+            String r = render("NetworkFile", inst, null);
+            assertEquals("200\nhello ab", get(link(r, "name=a"), null));
+        } finally {
+            smbd.destroy();
+            PortalLogin.newSession();
+        }
+    }
 }

@@ -13,17 +13,14 @@ public class SurveyPortletRsrc_zh_TW extends ListResourceBundle {
      */
     public static String BUNDLE_ID = "com.novell.afw.portal.portlet.survey.SurveyPortletRsrc";
     /**
-     * This prefix ends in the full-width "。" rather than ".". The preference keys in contents use
-     * the same character, and ListResourceBundle matches keys exactly. A key built with "." will
-     * not find these entries.
+     * Ends in ".", as the preference keys in contents do; ListResourceBundle matches keys exactly.
      */
-    public static final String PREF_NAME_TAG = "javax.portlet.preference.name。";
+    public static final String PREF_NAME_TAG = "javax.portlet.preference.name.";
 
     /**
-     * Also ends in the full-width "。", matching the description keys below. A name or description
-     * key must be built from the constant of the same class to be found.
+     * Also ends in ".", matching the description keys below.
      */
-    public static final String PREF_DESC_TAG = "javax.portlet.preference.description。";
+    public static final String PREF_DESC_TAG = "javax.portlet.preference.description.";
 
     /**
      * Uses an ASCII "." like the zh_CN class, so the validator keys below are spelled the same in
@@ -65,60 +62,60 @@ public class SurveyPortletRsrc_zh_TW extends ListResourceBundle {
       // Preference information
       
       // Start Database definition preferences
-      { "javax.portlet.preference.name。jdbcclass",
+      { "javax.portlet.preference.name.jdbcclass",
         "完全合法的資料庫驅動程式" },
-      { "javax.portlet.preference.description。jdbcclass",
+      { "javax.portlet.preference.description.jdbcclass",
          "針對您想要使用的資料庫提供 JDBC 驅動程式的類別。除了 JDBC-ODBC 橋接器驅動程式 (jdbcOdbcDriver) 以外，此 JDBC 類別必須由您使用的資料庫廠商提供。它必須包含於 CLASSPATH 內。" },
 
-      { "javax.portlet.preference.name。autoconnect",
+      { "javax.portlet.preference.name.autoconnect",
         "自動連線" },
-      { "javax.portlet.preference.description。autoconnect",
+      { "javax.portlet.preference.description.autoconnect",
         "使用目前的目錄資料庫連線，若是如此的話，您將不需要提供驅動程式、URL、User ID 或密碼。" },
 
-      { "javax.portlet.preference.name。jdbcconnect",
+      { "javax.portlet.preference.name.jdbcconnect",
         "資料庫 URL" },      
-      { "javax.portlet.preference.description。jdbcconnect",
+      { "javax.portlet.preference.description.jdbcconnect",
         "URL" },
       
-      { "javax.portlet.preference.name。username",
+      { "javax.portlet.preference.name.username",
         "資料庫使用者 ID" },
-      { "javax.portlet.preference.description。username",
+      { "javax.portlet.preference.description.username",
         "連線資料庫的 User ID" },
 
-      { "javax.portlet.preference.name。pwd",
+      { "javax.portlet.preference.name.pwd",
         "資料庫使用者密碼" },
-      { "javax.portlet.preference.description。pwd",
+      { "javax.portlet.preference.description.pwd",
         "連至 db 的密碼" },
 
       // Survey definition preferences
-      { "javax.portlet.preference.name。survey-name",
+      { "javax.portlet.preference.name.survey-name",
         "調查名稱" },
-      { "javax.portlet.preference.description。survey-name",
+      { "javax.portlet.preference.description.survey-name",
         "調查名稱" },
 
-      { "javax.portlet.preference.name。survey-comment",
+      { "javax.portlet.preference.name.survey-comment",
         "調查註解" },
-      { "javax.portlet.preference.description。survey-comment",
+      { "javax.portlet.preference.description.survey-comment",
         "您想要儲存的附加資訊以識別調查" },      
               
-      { "javax.portlet.preference.name。survey-data",
+      { "javax.portlet.preference.name.survey-data",
         "調查詳細資料" },
-      { "javax.portlet.preference.description。survey-data",
+      { "javax.portlet.preference.description.survey-data",
         "按一下連結可存取此複雜優先設定的優先設定編輯器。" },
 
       // Question; Answer definitions
-      { "javax.portlet.preference.description。question",
+      { "javax.portlet.preference.description.question",
         "問題" },
-      { "javax.portlet.preference.name。question",
+      { "javax.portlet.preference.name.question",
         "問題文字" },    
-      { "javax.portlet.preference.name。answer",
+      { "javax.portlet.preference.name.answer",
         "回答" },
-      { "javax.portlet.preference.description。answer",
+      { "javax.portlet.preference.description.answer",
         "答覆文字" },
       
-      { "javax.portlet.preference.name。multivote",
+      { "javax.portlet.preference.name.multivote",
         "多次投票？" },
-      { "javax.portlet.preference.description。multivote",
+      { "javax.portlet.preference.description.multivote",
           "決定是否允許使用者在進行調查時投票多次" },
         
         
@@ -178,9 +175,9 @@ public class SurveyPortletRsrc_zh_TW extends ListResourceBundle {
         "隱藏描述" },
         { "novell.portlet.survey.show-descriptions",
         "顯示描述" },   
-        {"javax.portlet.preference.name。go",
+        {"javax.portlet.preference.name.go",
         "到" },
-        {"javax.portlet.preference.name。change-locale",
+        {"javax.portlet.preference.name.change-locale",
             "變更位置" },    
         {"novell.portlet.survey.checkbox",
         "核取方塊" }, 

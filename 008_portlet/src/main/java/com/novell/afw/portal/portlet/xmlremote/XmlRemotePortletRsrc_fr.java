@@ -54,8 +54,8 @@ public class XmlRemotePortletRsrc_fr extends ListResourceBundle
                "http//localhost/MyDb/myxsl.xsl"},
         {"preference.validator.error." + "2", "<br>La hauteur de contrôle HTML doit être supérieure à la hauteur" +
                " de la marge"},
-        {"preference.validator.error." + "3", "<br>Le paramètre de l'URL ({0}) est vide. Une valeur est requise"},
-        {"preference.validator.error." + "4", "<br>Le paramètre de l'URL ({0}) n'est pas formaté correctement." +
+        {"preference.validator.error." + "3", "<br>Le paramètre de l''URL ({0}) est vide. Une valeur est requise"},
+        {"preference.validator.error." + "4", "<br>Le paramètre de l''URL ({0}) n''est pas formaté correctement." +
                 " Il doit comprendre un caractère égal"},
         {"preference.validator.error." + "5", "<br>La fréquence de rafraîchissement doit être un entier"}
     };
@@ -71,9 +71,8 @@ public class XmlRemotePortletRsrc_fr extends ListResourceBundle
         // name such as "url", giving for example "javax.portlet.preference.name.url"; a preference
         // renamed elsewhere needs both of its entries renamed here too. The validator error
         // strings begin with "<br>" so several messages can be joined into one HTML block, and
-        // "{0}" in codes 3 and 4 is filled by MessageFormat with the parameter text. Apostrophes
-        // in these strings, as in "L'URL", are special to MessageFormat and can vanish when the
-        // text goes through it.
+        // "{0}" in codes 3 and 4 is filled by MessageFormat with the parameter text, so their
+        // apostrophes are doubled, as in "L''URL".
         return contents;
     }
 }

@@ -168,7 +168,7 @@ public class ShortcutRsrc extends ListResourceBundle
 					"<br>A description ({0}) is required." },
 			{
 					"preference.validator.error.3",
-					"<br>Width ({0}) and height ({0}) must either both be integers or both be empty to use the browser's default pop-up window settings." },
+					"<br>Width ({0}) and height ({0}) must either both be integers or both be empty to use the browser''s default pop-up window settings." },
 			{ "preference.validator.error.4",
 					"<br>Width ({0}) and height ({0}) must be integers or empty." },
 			{

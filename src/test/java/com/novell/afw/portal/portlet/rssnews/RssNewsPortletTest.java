@@ -8,7 +8,7 @@ import com.syrorio.portal.test.PortalLogin;
 
 import org.junit.Test;
 
-/** RSS news on a portal page: the user's feeds (an RSS 2.0 and an RDF feed of a local server, and one not there), help. */
+/** RSS news on a portal page: the user's feeds (an RSS 2.0 and an RDF feed of a local server, and one not there), help; a feed without an XML declaration. */
 public class RssNewsPortletTest {
     @Test
     public void showsFeeds() throws Exception {
@@ -30,6 +30,22 @@ public class RssNewsPortletTest {
             r = get(link(r, "wsrp-mode=view"), null);
             assertTrue(r, r.contains(">Local news</a>") && r.contains(">First item</a>") && r.contains("One") && !r.contains("Second item"));
             assertTrue(r, r.contains(">RDF news</a>") && r.contains(">RDF item</a>") && r.contains("Feed not read: http://127.0.0.1:1/none.xml"));
+        } finally {
+            http.stop(0);
+        }
+        PortalLogin.newSession();
+    }
+
+    @Test
+    public void showsFeedWithoutXmlDeclaration() throws Exception {
+        String user = "rssplain" + System.currentTimeMillis(), inst = user;
+        PortalLogin.login(user);
+        HttpServer http = http("/", x -> reply(x, "text/xml", "<rss version=\"2.0\"><channel><title>Plain news</title><link>http://p/</link>"
+            + "<item><title>Plain item</title><link>http://p/1</link></item></channel></rss>"));
+        try {
+            prefs("RssNews", inst, "user-urls=http://127.0.0.1:" + http.getAddress().getPort() + "/plain.xml");
+            String r = render("RssNews", inst, null);
+            assertTrue(r, r.contains(">Plain news</a>") && r.contains(">Plain item</a>"));
         } finally {
             http.stop(0);
         }

@@ -44,11 +44,12 @@ public class SecurityTest {
         Group g = dir.getGroup(admin, "g" + ts);
         g.addMember(a);
 
-        EbiContext anon = EboFactory.createEbiContext(); // the locksmith as caller passes every check
+        EbiContext anon = EboFactory.createEbiContext(); // a caller with no user
         assertTrue(sec.userHasAccessRight(anon, b, "READ", doc, type)); // nobody holds READ yet: open
         assertTrue(acls.addPrincipalsToAcl(admin, doc, type, "READ", new Principal[] {g}));
         assertTrue(sec.userHasAccessRight(anon, a, "READ", doc, type)); // through the group
         assertFalse(sec.userHasAccessRight(anon, b, "READ", doc, type));
+        assertFalse(sec.userHasAccessRight(admin, b, "READ", doc, type)); // b's right, not the locksmith caller's
         EbiContext actx = EboFactory.createEbiContext();
         dir.authUserPassword(actx, "a" + ts, "pa");
         acls.addPrincipalsToAcl(admin, doc, type, "PROTECT", new Principal[] {b});

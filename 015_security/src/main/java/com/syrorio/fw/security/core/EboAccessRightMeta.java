@@ -495,8 +495,7 @@ public class EboAccessRightMeta extends EboFrameworkElement
       Set keyset = m_aclMeta.keySet();
       Object[] keys = keyset.toArray();
       for( int i=0; i<keys.length; i++ ){
-        // Names are appended unescaped, so a name containing markup characters makes the stored
-        // XML unparsable.
+        // Names are escaped in constructPermissionEntry, so markup characters keep the XML parsable.
         String permName = (String)keys[i];
         Integer permID = (Integer)m_aclMeta.get(permName);
         eb.append( "  " );
@@ -662,7 +661,7 @@ public class EboAccessRightMeta extends EboFrameworkElement
     eb.append( LBRACKET );  
     eb.append( PROP_PERM_NAME );  
     eb.append( RBRACKET );  
-    eb.append( permName );  
+    eb.append( EboPermissionMeta.escapeXmlText( permName ) );  
     eb.append( LBRACKET_SLASH );  
     eb.append( PROP_PERM_NAME );  
     eb.append( RBRACKET );  

@@ -843,7 +843,7 @@ public class EboPermissionMeta extends EboFrameworkElement
 		return m_log;
 	}
 
-	private static String escapeXmlText(String s)
+	static String escapeXmlText(String s)
 	{
 		StringBuffer sb = new StringBuffer(s.length() + 16);
 		for (int i = 0; i < s.length(); i++)

@@ -1,6 +1,6 @@
 <%@ page contentType="text/plain; charset=UTF-8" %><%@ taglib uri="/WEB-INF/tlds/framework.tld" prefix="fw" %><%--
   The framework's JSP tags, one group per request: tags.jsp?do=login&userid=..&password=..,
-  do=users&user=..&group=.., do=misc&key=..&resource=.., do=logoff. Prints name=value lines.
+  do=users&user=..&group=.., do=misc&key=..&resource=.., do=mypassword&password=.. (the logged-in user's), do=logoff. Prints name=value lines.
 --%><% String step = request.getParameter("do"); %><%
 if ("login".equals(step)) { %><fw:login id="login" userid="${param.userid}" password="${param.password}"/><fw:userLoggedIn id="loggedin"/><fw:getUserID id="me"/>login=${login}
 loggedin=${loggedin}
@@ -19,6 +19,7 @@ groupgone=${groupgone}
 <% } else if ("misc".equals(step)) { %><fw:getUserPreference elementType="page" elementID="home"/><fw:getConfig key="${param.key}"/><fw:getResource id="res" returnType="string" resourcePath="${param.resource}"/>preference=${userPreference}
 config=${value}
 resource=${res}
+<% } else if ("mypassword".equals(step)) { %><fw:setUserPassword id="mine" password="${param.password}"/>mine=${mine}
 <% } else if ("logoff".equals(step)) { %><fw:logoff id="off"/><fw:userLoggedIn id="loggedin"/>logoff=${off}
 loggedin=${loggedin}
 <% } %>

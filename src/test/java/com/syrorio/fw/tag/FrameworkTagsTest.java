@@ -44,4 +44,29 @@ public class FrameworkTagsTest {
         dir.removeUser(admin, u);
         dir.removeUser(admin, u + "b");
     }
+
+    /** fw:setUserPassword without userid, its pooled handler used by one user and then another: each changes his own. */
+    @Test
+    public void setUserPasswordWithoutUseridChangesTheLoggedInUsersOwn() throws Exception {
+        PortalServer.start();
+        EbiContext admin = EboFactory.createEbiContext();
+        EbiDirectoryDelegate dir = com.syrorio.fw.directory.client.EboFactory.getDirectoryDelegate();
+        dir.authUserPassword(admin, "admin", "admin");
+        String a = "p" + System.currentTimeMillis(), b = a + "b";
+        dir.addUser(admin, a, "pw");
+        dir.addUser(admin, b, "pw");
+        try {
+            for (String u : new String[] {a, b}) {
+                java.net.CookieHandler.setDefault(new java.net.CookieManager());
+                assertTrue(page("do=login&userid=" + u + "&password=pw").contains("login=true\n"));
+                assertTrue(page("do=mypassword&password=new" + u).contains("mine=true\n"));
+            }
+            assertNotNull(dir.authUserPassword(EboFactory.createEbiContext(), b, "new" + b));
+            assertNotNull(dir.authUserPassword(EboFactory.createEbiContext(), a, "new" + a));
+        } finally {
+            java.net.CookieHandler.setDefault(new java.net.CookieManager());
+            dir.removeUser(admin, a);
+            dir.removeUser(admin, b);
+        }
+    }
 }

@@ -134,6 +134,18 @@ public class DirectoryTest {
         assertTrue(r, r.contains("\ncontainer=ou=people,dc=example,dc=org\nread=true\nuser=admin\n"));
     }
 
+    /** A request with Basic credentials that name a wrong password is served unauthenticated, with the login form. */
+    @Test
+    public void wrongBasicAuthPasswordLeavesTheRequestUnauthenticated() throws Exception {
+        PortalLogin.newSession();
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+            PortalServer.url("/main/portlet/LoginComponent")).openConnection();
+        c.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder().encodeToString("admin:wrong".getBytes("UTF-8")));
+        assertEquals(200, c.getResponseCode());
+        String r = new String(c.getInputStream().readAllBytes(), "UTF-8");
+        assertTrue(r, r.contains("name=\"uid\""));
+    }
+
     @Test
     public void usersGroupsMembershipAndLogin() throws Exception {
         PortalServer.start();

@@ -603,6 +603,7 @@ public class EboJndiLdapRealm implements EbiJndiLdapRealm, EbiWriteableRealm, Eb
 			if( groupID == null ) {
 
 				jconn = getJndiAdminConnection();
+				try {
 
 				pp = getPersistenceProvider();
 				query = getJndiQuery(m_userContainer, m_userScope);
@@ -634,7 +635,9 @@ public class EboJndiLdapRealm implements EbiJndiLdapRealm, EbiWriteableRealm, Eb
 					}
 				}
 
+				} finally {
 				releaseJndiAdminConnection(jconn);
+				}
 			}
 			else {
 
@@ -693,10 +696,13 @@ public class EboJndiLdapRealm implements EbiJndiLdapRealm, EbiWriteableRealm, Eb
 			if( isValidUser(context, name) ) {
 
 				EbiDirectoryConnection adminConn = getJndiAdminConnection();
+				try {
 				EboJndiLdapUser jndiUser = new EboJndiLdapUser(name);
 				String uuid = EboJndiLdapUtility.readStringAttribute(adminConn, name, m_uuidAttrib);
 				ebUser = EboFactory.getRealmUser(jndiUser.getName(), uuid, jndiUser, getRealmName());
+				} finally {
 				releaseJndiAdminConnection(adminConn);
+				}
 			}
 
 			return ebUser;
@@ -751,6 +757,7 @@ public class EboJndiLdapRealm implements EbiJndiLdapRealm, EbiWriteableRealm, Eb
 			}
 
 			adminConn = getJndiAdminConnection();
+			try {
 
 			pp = getPersistenceProvider();
 			query = getJndiQuery(m_groupContainer, m_groupScope);
@@ -773,7 +780,9 @@ public class EboJndiLdapRealm implements EbiJndiLdapRealm, EbiWriteableRealm, Eb
 
 			groups = loadGroups(context, queryResults);
 
+			} finally {
 			releaseJndiAdminConnection(adminConn);
+			}
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -932,6 +941,7 @@ public class EboJndiLdapRealm implements EbiJndiLdapRealm, EbiWriteableRealm, Eb
 			if( userType.equals("U") ) {
 
 				EbiDirectoryConnection adminConn = getJndiAdminConnection();
+				try {
 				EbiJndiPersistenceProvider pp = getPersistenceProvider();
 				EbiJndiQuery query = getJndiQuery(m_userContainer, m_userScope);
 				query.setDirContext(adminConn.getDirectoryContext());
@@ -954,7 +964,9 @@ public class EboJndiLdapRealm implements EbiJndiLdapRealm, EbiWriteableRealm, Eb
 					}
 				}
 
+				} finally {
 				releaseJndiAdminConnection(adminConn);
+				}
 			}
 
 			else if( userType.equals("G") ) {

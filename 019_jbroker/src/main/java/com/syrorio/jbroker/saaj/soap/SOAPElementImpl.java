@@ -314,16 +314,15 @@ public class SOAPElementImpl extends NodeImpl implements SOAPElement {
 			ByteArrayOutputStream os = new ByteArrayOutputStream();
 			writeTo(os);
 			os.flush();
-			xml = os.toString();
+			xml = os.toString("UTF-8");
 			os.close();
 		} catch (IOException e) {}
 		return xml;
 	}		
 	
 	public void writeTo(OutputStream os) throws IOException {
-		// Uses the platform default charset for the bytes, whatever encoding the XML declaration
-		// names.
-		Writer writer = new BufferedWriter(new OutputStreamWriter(os));
+		// Encodes as UTF-8, whatever encoding the XML declaration names.
+		Writer writer = new BufferedWriter(new OutputStreamWriter(os, "UTF-8"));
 		writeTo(writer);
 		writer.flush();
 	}

@@ -107,8 +107,7 @@ public class SOAPEnvelopeImpl extends SOAPElementImpl implements SOAPEnvelope {
 	}	
 	
 	/**
-	 * Bytes are produced with the platform default charset, and writeTo(Writer) adds a utf-8
-	 * declaration ahead of them.
+	 * Bytes are produced as UTF-8, and writeTo(Writer) adds a utf-8 declaration ahead of them.
 	 */
 	protected byte[] getBytes() throws IOException {
 		ByteArrayOutputStream os = new ByteArrayOutputStream();

@@ -69,6 +69,20 @@ public class Xsd2JavaTest {
     }
 
     @Test
+    public void schemasThatIncludeEachOtherAreReadOnce() throws Exception {
+        String head = "<xsd:schema xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" targetNamespace=\"urn:people\">";
+        Files.write(new File(tmp.getRoot(), "main.xsd").toPath(), (head + "<xsd:include schemaLocation=\"a.xsd\"/></xsd:schema>").getBytes("UTF-8"));
+        Files.write(new File(tmp.getRoot(), "a.xsd").toPath(), (head + "<xsd:include schemaLocation=\"b.xsd\"/>"
+            + "<xsd:complexType name=\"A\"><xsd:sequence><xsd:element name=\"x\" type=\"xsd:string\"/></xsd:sequence></xsd:complexType></xsd:schema>").getBytes("UTF-8"));
+        Files.write(new File(tmp.getRoot(), "b.xsd").toPath(), (head + "<xsd:include schemaLocation=\"a.xsd\"/>"
+            + "<xsd:complexType name=\"B\"><xsd:sequence><xsd:element name=\"y\" type=\"xsd:int\"/></xsd:sequence></xsd:complexType></xsd:schema>").getBytes("UTF-8"));
+        MainRunner r = MainRunner.run(tmp.getRoot(), Main.class.getName(), "-nocompile", "-package", "people", "-d", "out", "main.xsd");
+        assertEquals(r.toString(), 0, r.exit);
+        assertTrue(new File(tmp.getRoot(), "out/people/A.java").isFile());
+        assertTrue(new File(tmp.getRoot(), "out/people/B.java").isFile());
+    }
+
+    @Test
     public void missingSchemaFails() throws Exception {
         MainRunner r = MainRunner.run(tmp.getRoot(), Main.class.getName(), "-d", "out", "absent.xsd");
         assertEquals(r.toString(), 1, r.exit);

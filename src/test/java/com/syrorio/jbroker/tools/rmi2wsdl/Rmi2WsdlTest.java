@@ -55,6 +55,28 @@ public class Rmi2WsdlTest {
         }
     }
 
+    /** A remote interface with a two-dimensional array. */
+    public interface Grid extends java.rmi.Remote {
+        int[][] turn(int[][] cells) throws java.rmi.RemoteException;
+    }
+
+    @Test
+    public void theOuterArrayOfATwoDimensionalArrayHoldsTheInnerArrayType() throws Exception {
+        MainRunner r = MainRunner.run(tmp.getRoot(), Main.class.getName(), "-encoded", "-d", "out", Grid.class.getName());
+        assertEquals(r.toString(), 0, r.exit);
+        DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+        f.setNamespaceAware(true);
+        Document doc = f.newDocumentBuilder().parse(new File(tmp.getRoot(), "out/Rmi2WsdlTest$Grid.wsdl"));
+        NodeList types = doc.getElementsByTagName("complexType");
+        String outer = null;
+        for (int i = 0; i < types.getLength(); i++) {
+            Element type = (Element) types.item(i);
+            if (type.getAttribute("name").equals("IntArrayArray"))
+                outer = ((Element) type.getElementsByTagName("attribute").item(0)).getAttributeNS(WSDL, "arrayType");
+        }
+        assertEquals("tns:IntArray[]", outer);
+    }
+
     @Test
     public void conflictingStylesFail() throws Exception {
         MainRunner r = MainRunner.run(tmp.getRoot(), Main.class.getName(), "-encoded", "-literal", "-d", "out", Calc.class.getName());

@@ -44,6 +44,7 @@ import javax.xml.soap.SOAPElement;
 import javax.xml.soap.SOAPEnvelope;
 import javax.xml.soap.SOAPException;
 import javax.xml.soap.SOAPFault;
+import javax.xml.soap.SOAPHeader;
 import javax.xml.soap.SOAPHeaderElement;
 import javax.xml.soap.SOAPMessage;
 
@@ -544,11 +545,13 @@ public class SAAJSkeletonDelegateImpl implements SAAJSkeleton.SAAJSkeletonDelega
 
     Set result = new HashSet();
     // Header QNames are built from namespace and local name only; the actor/role is not
-    // considered. A message without a Header element may make getHeader return null.
-    Iterator headers = message.getSOAPPart()
+    // considered. A message without a Header element yields an empty set.
+    SOAPHeader soapHeader = message.getSOAPPart()
         .getEnvelope()
-        .getHeader()
-        .getChildElements();
+        .getHeader();
+    if (soapHeader == null)
+      return result;
+    Iterator headers = soapHeader.getChildElements();
 
     SOAPHeaderElement header;
 

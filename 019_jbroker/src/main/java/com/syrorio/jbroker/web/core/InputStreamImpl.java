@@ -494,12 +494,12 @@ public class InputStreamImpl implements InputStream
       
       if (clazz == (imageClass == null ? imageClass = loadClass("java.awt.Image") : imageClass))
       {
-      if (type.equals("image/jpeg"))
+      if ("image/jpeg".equals(type))
         done = true;
       }
       else if (clazz == (sourceClass == null ? sourceClass = loadClass("javax.xml.transform.Source") : sourceClass))
         {
-        if (type.equals("text/xml"))
+        if ("text/xml".equals(type))
           done = true;
         }
     }

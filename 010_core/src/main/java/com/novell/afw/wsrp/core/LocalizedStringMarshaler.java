@@ -95,9 +95,9 @@ public class LocalizedStringMarshaler
 
         LocalizedString obj = (LocalizedString)object;
 
-        // lang
+        // lang, written in the XML namespace
         if (obj.getLang() != null) {
-        qname = new QName("", "lang");
+        qname = _LANG;
         attVal = obj.getLang();
         if (attVal == null) {
             throw new IllegalArgumentException("{http://www.w3.org/XML/1998/namespace}lang attribute is required");
@@ -145,8 +145,9 @@ public class LocalizedStringMarshaler
 
     private Map readAttributes(Attributes attributes) {
         Map attrs = new HashMap();
-        // Attributes are looked up by local name only, so the prefix on lang is not checked.
-        attrs.put(_LANG, attributes.getValue("lang"));
+        // lang is looked up in the XML namespace, then by the plain name "lang".
+        String lang = attributes.getValue(_LANG.getNamespaceURI(), _LANG.getLocalPart());
+        attrs.put(_LANG, lang != null ? lang : attributes.getValue("lang"));
         attrs.put(_RESOURCENAME, attributes.getValue("resourceName"));
         return attrs;
     }

@@ -116,6 +116,15 @@ public class XFormsServletTest {
     }
 
     @Test
+    public void clientsAnswerWithIndentedInstance() throws Exception {
+        String formId = render(new java.io.File("src/test/resources/xforms/submit.xhtml").toURI().toString());
+        String submit = find("<xforms:submit submission=\"s\" xid=\"(\\d+)\"", page);
+        post(formId, "<event id='" + submit + "' ri='' eventtype='DOMActivate'/>");
+        String res = post(formId, "<data><instance>\n  <data><name>Zed</name></data>\n</instance></data>");
+        assertTrue(res, res.contains("<package action=\"update\"><inode ctype=\"Output\" id=\"1\" ri=\"\" value=\"Zed\">"));
+    }
+
+    @Test
     public void demoServletWithoutFormOrWithOtherDocuments() throws Exception {
         assertTrue(PortalServer.fetch("/XFormsDemo", null).contains("/samples/name.xhtml'>name.xhtml</a>"));
         assertNull(render(PortalServer.url("/javascripts/fw.js"))); // no XML: the browser is sent there

@@ -93,6 +93,23 @@ public class XFormsServletTest {
     }
 
     @Test
+    public void uploadForNoFormGetsAnErrorReply() throws Exception {
+        String b = "XyZ";
+        String body = "--" + b + "\r\nContent-Disposition: form-data; name=\"formid\"\r\n\r\nNVLnone"
+            + "\r\n--" + b + "\r\nContent-Disposition: form-data; name=\"xid\"\r\n\r\n1"
+            + "\r\n--" + b + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"a.txt\"\r\n\r\nhi!\r\n--" + b + "--\r\n";
+        HttpURLConnection c = (HttpURLConnection) new URL(PortalServer.url("/xformsServlet")).openConnection();
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + b);
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes("ISO-8859-1"));
+        }
+        ByteArrayOutputStream res = new ByteArrayOutputStream();
+        c.getInputStream().transferTo(res);
+        assertTrue(res.toString(), res.toString().startsWith("<packages><package action='error'"));
+    }
+
+    @Test
     public void errorPackages() throws Exception {
         String formId = render();
         assertTrue(post("NVLnone", "").startsWith("200\n<packages><package action='error' error='-2'>"));

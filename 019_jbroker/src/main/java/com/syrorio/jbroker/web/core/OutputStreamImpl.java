@@ -981,6 +981,8 @@ public class OutputStreamImpl implements OutputStream {
 		 * chain declares nsURI.
 		 */
 		public String getPrefix(String nsURI) {
+			if ("http://www.w3.org/XML/1998/namespace".equals(nsURI))
+				return "xml"; // always bound, and to no other prefix
 			String pfx = null;
 			if (this._uri2Prefix != null) {
 				pfx = (String) this._uri2Prefix.get(nsURI);

@@ -11,12 +11,12 @@ public class ChooseLocaleResource_zh_TW extends ListResourceBundle {
   /**
    * Constant for the portlet preference key name - used to get the name
    */
-  static final public String PREF_NAME_KEY = "javax.portlet.preference.name。";
+  static final public String PREF_NAME_KEY = "javax.portlet.preference.name.";
 
   /**
    * Constant for the portlet preference key desc - used to get the description
    */
-  static final public String PREF_DESC_KEY = "javax.portlet.preference.description。";
+  static final public String PREF_DESC_KEY = "javax.portlet.preference.description.";
 
   /**
    * Constant for the portlet preference - to specify which locales to display

@@ -11,6 +11,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.io.UnsupportedEncodingException;
 import java.io.Writer;
+import java.net.URLEncoder;
 import java.text.MessageFormat;
 import java.util.HashMap;
 import java.util.Locale;
@@ -375,7 +376,7 @@ public class NIMSPortlet extends GenericPortlet implements NIMSConstants
 			String urlSplit1 = url.substring(0,index);
 			String urlSplit2 = url.substring(index);
 			sbUrl.append(urlSplit1);
-			sbUrl.append(authUser).append(":").append(authPwd).append("@");
+			sbUrl.append(URLEncoder.encode(authUser, "UTF-8").replaceAll("\\+", "%20")).append(":").append(URLEncoder.encode(String.valueOf(authPwd), "UTF-8").replaceAll("\\+", "%20")).append("@");
 			sbUrl.append(urlSplit2);
 		}	
 		return(sbUrl);

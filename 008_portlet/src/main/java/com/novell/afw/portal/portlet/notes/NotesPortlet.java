@@ -7,6 +7,7 @@ import com.syrorio.fw.util.EboStringMisc;
 
 import java.io.IOException;
 import java.io.Writer;
+import java.net.URLEncoder;
 import java.text.MessageFormat;
 import java.util.HashMap;
 import java.util.Locale;
@@ -157,8 +158,8 @@ public class NotesPortlet extends GenericPortlet implements NotesConstants
             {
                 if (firstTime)
                 {
-		    sb.append("<src>" + escapeXml(protocol + "://" + user + ":"
-		    + password + "@" + prefIP + ":" + prefPort + maildb) + "</src>");
+		    sb.append("<src>" + escapeXml(protocol + "://" + URLEncoder.encode(String.valueOf(user), "UTF-8").replaceAll("\\+", "%20") + ":"
+		    + URLEncoder.encode(String.valueOf(password), "UTF-8").replaceAll("\\+", "%20") + "@" + prefIP + ":" + prefPort + maildb) + "</src>");
 		    sb.append("<firsttime>true</firsttime>");
                 }
                 else

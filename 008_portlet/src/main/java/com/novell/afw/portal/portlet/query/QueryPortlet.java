@@ -26,8 +26,6 @@ public class QueryPortlet
 
    /** Debug output flag */
    private boolean m_debug = false;
-   String m_connectError = null;
-   String m_zerorowsMsg = null;
 
          
    /**

@@ -9,7 +9,6 @@ import com.novell.afw.portlet.api.EbiPortletPreferencesUserType;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -99,8 +98,8 @@ public class ExchangePortletServlet extends PortletServlet
                 throw new PortletServletException("Unable to build authenticated redirect.  // character is not present in URL");
             }
             String encoding = getEncoding(response, prefs);
-            sbUrl.insert(index + 2, encodeUserInfo(username, encoding) + ":"
-                                    + encodeUserInfo(password, encoding) + "@");
+            sbUrl.insert(index + 2, PortalUrlUtility.encodeUserInfo(username, encoding) + ":"
+                                    + PortalUrlUtility.encodeUserInfo(password, encoding) + "@");
         }
 
         writeRedirect(response, sbUrl.toString());
@@ -274,14 +273,6 @@ public class ExchangePortletServlet extends PortletServlet
             }
         }
         return sb.toString();
-    }
-
-    /**
-     * Escapes a user name or password for the user info part of a URL.
-     */
-    private static String encodeUserInfo(String value, String encoding) throws UnsupportedEncodingException
-    {
-        return URLEncoder.encode(String.valueOf(value), encoding).replaceAll("\\+", "%20");
     }
 
     private void writeRedirect(HttpServletResponse response, String url) throws IOException

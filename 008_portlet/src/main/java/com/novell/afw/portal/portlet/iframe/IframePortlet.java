@@ -9,7 +9,6 @@ import com.novell.afw.util.EboXmlUtil;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.io.Writer;
-import java.net.URLEncoder;
 import java.text.MessageFormat;
 import java.util.HashMap;
 import java.util.Locale;
@@ -412,23 +411,11 @@ public class IframePortlet extends GenericPortlet
 				String urlSplit1 = url.substring(0,index);
 				String urlSplit2 = url.substring(index);
 				sbUrl.append(urlSplit1);
-				sbUrl.append(escapeUserInfo(authUser)).append(":").append(escapeUserInfo(authPwd)).append("@");
+				sbUrl.append(PortalUrlUtility.encodeUserInfo(authUser, "UTF-8")).append(":").append(PortalUrlUtility.encodeUserInfo(authPwd, "UTF-8")).append("@");
 				sbUrl.append(urlSplit2);			
 			}
 		}		
 		return sbUrl;
-	}
-
-	/**
-	 * Percent-encode a user name or password for the user-info part of an URL.
-	 * 
-	 * @param s the value to encode
-	 * @return the encoded value, or <code>null</code> when <code>s</code> is <code>null</code>
-	 */
-	private static String escapeUserInfo(String s) throws UnsupportedEncodingException
-	{
-		if (s == null) return s;
-		return URLEncoder.encode(s, "UTF-8").replaceAll("\\+", "%20");
 	}
 
 	/**

@@ -11,7 +11,6 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.io.UnsupportedEncodingException;
 import java.io.Writer;
-import java.net.URLEncoder;
 import java.text.MessageFormat;
 import java.util.HashMap;
 import java.util.Locale;
@@ -376,7 +375,7 @@ public class NIMSPortlet extends GenericPortlet implements NIMSConstants
 			String urlSplit1 = url.substring(0,index);
 			String urlSplit2 = url.substring(index);
 			sbUrl.append(urlSplit1);
-			sbUrl.append(URLEncoder.encode(authUser, "UTF-8").replaceAll("\\+", "%20")).append(":").append(URLEncoder.encode(String.valueOf(authPwd), "UTF-8").replaceAll("\\+", "%20")).append("@");
+			sbUrl.append(PortalUrlUtility.encodeUserInfo(authUser, "UTF-8")).append(":").append(PortalUrlUtility.encodeUserInfo(authPwd, "UTF-8")).append("@");
 			sbUrl.append(urlSplit2);
 		}	
 		return(sbUrl);

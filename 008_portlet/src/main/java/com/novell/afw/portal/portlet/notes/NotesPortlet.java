@@ -2,12 +2,12 @@ package com.novell.afw.portal.portlet.notes;
 
 import com.novell.afw.portal.portlet.util.CredentialUtility;
 import com.novell.afw.portal.portlet.util.HelpUtility;
+import com.novell.afw.portal.portlet.util.PortalUrlUtility;
 import com.novell.afw.portal.portlet.util.ValidationUtility;
 import com.syrorio.fw.util.EboStringMisc;
 
 import java.io.IOException;
 import java.io.Writer;
-import java.net.URLEncoder;
 import java.text.MessageFormat;
 import java.util.HashMap;
 import java.util.Locale;
@@ -158,8 +158,8 @@ public class NotesPortlet extends GenericPortlet implements NotesConstants
             {
                 if (firstTime)
                 {
-		    sb.append("<src>" + escapeXml(protocol + "://" + URLEncoder.encode(String.valueOf(user), "UTF-8").replaceAll("\\+", "%20") + ":"
-		    + URLEncoder.encode(String.valueOf(password), "UTF-8").replaceAll("\\+", "%20") + "@" + prefIP + ":" + prefPort + maildb) + "</src>");
+		    sb.append("<src>" + escapeXml(protocol + "://" + PortalUrlUtility.encodeUserInfo(user, "UTF-8") + ":"
+		    + PortalUrlUtility.encodeUserInfo(password, "UTF-8") + "@" + prefIP + ":" + prefPort + maildb) + "</src>");
 		    sb.append("<firsttime>true</firsttime>");
                 }
                 else

@@ -9,7 +9,6 @@ import com.syrorio.portal.api.EbiPortalContext;
 import java.io.StringReader;
 import java.io.UnsupportedEncodingException;
 import java.io.Writer;
-import java.net.URLEncoder;
 import java.text.MessageFormat;
 import java.util.Locale;
 import java.util.ResourceBundle;
@@ -513,7 +512,7 @@ public class ShortcutPortlet extends GenericPortlet
 	      String urlSplit1 = url.substring(0, index);
 	      String urlSplit2 = url.substring(index);
 	      sbUrl.append(urlSplit1);
-	      sbUrl.append(URLEncoder.encode(authUser, "UTF-8").replaceAll("\\+", "%20")).append(":").append(URLEncoder.encode(String.valueOf(authPwd), "UTF-8").replaceAll("\\+", "%20")).append("@");
+	      sbUrl.append(PortalUrlUtility.encodeUserInfo(authUser, "UTF-8")).append(":").append(PortalUrlUtility.encodeUserInfo(authPwd, "UTF-8")).append("@");
 	      sbUrl.append(urlSplit2);
 	      // log the url without the credentials
 	      if (m_debug) System.out.println("sbUrltoString = " + urlSplit1 + urlSplit2);

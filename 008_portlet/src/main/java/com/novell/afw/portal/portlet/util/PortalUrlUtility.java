@@ -8,6 +8,7 @@ import com.syrorio.fw.util.EboEncodeHelper;
 import com.syrorio.portal.api.EbiPortalContext;
 
 import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 
 import javax.portlet.RenderRequest;
 import javax.xml.transform.TransformerException;
@@ -207,6 +208,14 @@ public class PortalUrlUtility {
   */
   public static String encodeHelperEscape(String inString, String encoding) throws UnsupportedEncodingException {
 	return EboEncodeHelper.escape(inString, encoding);
+  }
+
+  /**
+  * Escapes a user name or password for the user-info part of a URL ("user:password@host");
+  * null is written as "null".
+  */
+  public static String encodeUserInfo(String value, String encoding) throws UnsupportedEncodingException {
+	return URLEncoder.encode(String.valueOf(value), encoding).replaceAll("\\+", "%20");
   }
   
 }

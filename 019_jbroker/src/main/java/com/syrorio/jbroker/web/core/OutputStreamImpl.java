@@ -436,7 +436,8 @@ public class OutputStreamImpl implements OutputStream {
 			wr.flush();
 			_bytesOS.writeTo(baos);
 			baos.flush();
-			_bytesOS = baos;
+			_bytesOS.reset();
+			baos.writeTo(_bytesOS);
 		}
 		return _bytesOS.size();
 	}
@@ -455,9 +456,8 @@ public class OutputStreamImpl implements OutputStream {
 	public byte[] toByteArray() throws IOException {
 		this.size();
 		_bytesOS.flush();
-		// The array can be longer than size() and is shared with the stream, so later writes or
-		// reset() change what the caller holds.
-		byte bts[] = _bytesOS.getProtectedBuf();
+		// The array is a copy of exactly size() bytes.
+		byte bts[] = _bytesOS.toByteArray();
 		if (_debug) {
 			System.out.println(new String(bts));
 		}
@@ -600,8 +600,7 @@ public class OutputStreamImpl implements OutputStream {
 		if (ns == null) {
 			create = false;
 		} else {
-			// An existing prefix is used only for lookup: create stays false, so the element is
-			// written unprefixed and redeclares an empty default namespace.
+			// An existing prefix is reused and redeclared on the element.
 			pfx = _context.getPrefix(ns);
 			if (pfx == null) {
 				create = true;
@@ -610,7 +609,7 @@ public class OutputStreamImpl implements OutputStream {
 		}
 
 		_writer.write('<');
-		if (create) {
+		if (pfx != null) {
 
 			_writer.write(pfx);
 			_writer.write(':');
@@ -624,12 +623,12 @@ public class OutputStreamImpl implements OutputStream {
 
 		_writer.write(' ');
 		_writer.write("xmlns");
-		if (create) {
+		if (pfx != null) {
 			_writer.write(":" + pfx);
 		}
 		_writer.write('=');
 		_writer.write('\"');
-		if (create) {
+		if (pfx != null) {
 			_writer.write(ns);
 		}
 
@@ -802,10 +801,10 @@ public class OutputStreamImpl implements OutputStream {
 		if (_debug) {
 			System.out.println(new String(bts));
 		}
-		// Decodes with the platform default charset, which may differ from the encoding the writer
-		// used.
+		// Decodes with the same encoding the writer used.
 		return new InputStreamReader(
-			new ByteArrayInputStream(bts));
+			new ByteArrayInputStream(bts),
+			((OutputStreamWriter) _writer).getEncoding());
 	}
 
 	protected Map getMimeParts() {
@@ -815,9 +814,10 @@ public class OutputStreamImpl implements OutputStream {
 		}
 		final Map map = new HashMap();
 		for (int i = 0; i < sz; i++) {
-			// A null entry from a null attachment throws NullPointerException here.
+			// A null entry from a null attachment is skipped.
 			MIMEPart mp = (MIMEPart) this._attachments.get(i);
-			map.put(mp.getContentID(), mp);
+			if (mp != null)
+				map.put(mp.getContentID(), mp);
 
 		}
 		return map;
@@ -844,12 +844,12 @@ public class OutputStreamImpl implements OutputStream {
 	}
 
 	/**
-	 * Copies the bytes before flushing the writer, so text still buffered in the writer is not
-	 * included; call size() first to get everything.
+	 * Flushes the writer before copying the bytes, so text written through the writer is
+	 * included.
 	 */
 	public void write(java.io.OutputStream os) throws IOException {
-		this._bytesOS.writeTo(os);
 		_writer.flush();
+		this._bytesOS.writeTo(os);
 	}
 
 	public void setEncodingStyle(EncodingStyle encStl) {

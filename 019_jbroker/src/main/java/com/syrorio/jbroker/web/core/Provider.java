@@ -254,8 +254,11 @@ public class Provider extends Properties {
           throw ndfe;
         }
 
-        // If both lookups failed, clazz is still null at this point and this call throws
-        // NullPointerException, which aborts this provider's initialize.
+        // If both lookups failed, clazz is still null at this point and this entry is skipped
+        // so that the remaining components are still registered.
+        if (clazz == null) {
+          return;
+        }
         Constructor	constructor = clazz.getConstructor(CONSTRUCTOR_SIGNATURE);
 
         Object	instance = constructor.newInstance(CONSTRUCTOR_PARMS);

@@ -203,23 +203,33 @@ public class ServletDelegateImpl
     public ServerResponse invoke(Properties props, InputStream in)
         throws IOException
     {
-        Boolean sign = null;
+        /*
+         * add ServerSignatureHandler to handler chain 
+         * if property "wssdk.signature.sign.outgoing"
+         * or "wssdk.signature.validate.incoming" is true.
+         */
+        Boolean sign = (Boolean)getProperties().get("wssdk.signature.sign.outgoing");
+        Boolean validate = (Boolean)getProperties().get("wssdk.signature.validate.incoming");
+        // Both flags are read as Boolean objects. Either one being true adds the signature
+        // handler to the shared chain for this call only, so such calls run one at a time.
+        if ((sign != null && sign) || (validate != null && validate)) {
+            synchronized (this) {
+                return invoke(props, in, true);
+            }
+        }
+        return invoke(props, in, false);
+    }
+
+    private ServerResponse invoke(Properties props, InputStream in, boolean signed)
+        throws IOException
+    {
 	boolean handlerAdded = false;
         try {
             // Resolves the provider on first use if init was never called.
             if (_provider == null) 
                 initProvider();
 
-            /*
-             * add ServerSignatureHandler to handler chain 
-             * if property "wssdk.signature.sign.outgoing"
-             * or "wssdk.signature.validate.incoming" is true.
-             */
-            sign = (Boolean)getProperties().get("wssdk.signature.sign.outgoing");
-            Boolean validate = (Boolean)getProperties().get("wssdk.signature.validate.incoming");
-            // Both flags are read as Boolean objects. Either one being true adds the signature
-            // handler for this call only.
-            if ((sign != null && sign) || (validate != null && validate)) {
+            if (signed) {
                 addServerSignatureHandler();
 		handlerAdded = true;
             }

@@ -222,10 +222,11 @@ implements XMLReader
 			{
 			if (_mainBuf == null) _mainBuf = new XMLBuffer(this);
 			XMLBuffer top;
-			// Walks to the oldest buffer in the chain so that events read ahead are appended where
-			// the live stream would resume.
+			// Walks to the oldest buffer in the chain so that events read ahead are chained in a new
+			// buffer behind it, where the live stream would resume.
 			for ( top = _mainBuf; top._previous != null; top = top._previous) ;
-			buffer (top, id);
+			top._previous = new XMLBuffer(this);
+			buffer (top._previous, id);
 			idBuf = (XMLBuffer) this._idBuffers.get(id);
 			} // end of if ()
 			

@@ -9,6 +9,7 @@ import com.syrorio.jbroker.web.portable.OutputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 
 /**
  * Marshals an object through its public fields, including inherited ones, since getFields returns
@@ -76,7 +77,8 @@ public class PublicFieldsMarshaler implements Marshaler {
 					//end of input, return the object as filled so far
 					return newBean;
 				}
-				field.set(newBean,arg);
+				if (!Modifier.isStatic(field.getModifiers()))
+					field.set(newBean,arg);
 			}
 			return newBean;
 		} catch (Exception e) {

@@ -16,6 +16,7 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 
 /**
  * Writes a bean's readable-and-writable properties, then its public fields, each under its own
@@ -93,6 +94,11 @@ public class ValueTypeMarshaler implements Marshaler {
 			for (int i = 0; i < fields.length; i++) {
 				Field field = fields[i];
 				String fieldName = field.getName();
+				int mods = field.getModifiers();
+
+				if (Modifier.isStatic(mods) && Modifier.isFinal(mods)) {
+					continue;
+				}
 
 				ostream.writeObject(field.get(object), fieldName);
 			}

@@ -27,7 +27,7 @@ public class ApplicationException extends java.lang.Exception {
     private final String _faultString;
     private InputStream _is;
     private QName _qname;
-    private Element _detail;
+    private volatile Element _detail;
     private static final Messages _messages = new Messages(Version.class);
 
     /**
@@ -145,16 +145,17 @@ public class ApplicationException extends java.lang.Exception {
                 throw new ServiceException(_messages.get("unable.create.xml.doc", pce));
             }
 
-            _detail = doc.createElement("detail");
-            doc.appendChild(_detail);
+            Element detail = doc.createElement("detail");
+            doc.appendChild(detail);
             QName qname = null;
             Element element = null;
             while ((qname = _is.peek()) != null) {
                 // The element from readObject can belong to another document, so it is imported
                 // (deep) before it is appended.
                 element = (Element) doc.importNode((Element) _is.readObject(Element.class, qname.getNamespaceURI(), qname.getLocalPart()), true);
-                _detail.appendChild(element);
+                detail.appendChild(element);
             }
+            _detail = detail;
         }
         catch (Throwable t) {
             // Any failure, including a parser or stream error, reaches the caller as a

@@ -273,6 +273,13 @@ public abstract class MDBSkeleton
       return _connection;
     }
     //The class is not compatible, make a new one.
+    if (_connection != null) {
+      // Closing the connection also closes its session and producer, so drop them as well.
+      _connection.close();
+      _connection = null;
+      _session = null;
+      _producer = null;
+    }
     _factory = getConnectionFactory(domain); //Will get correct _factory
     if (domain == QUEUE) {
       _connection = ((QueueConnectionFactory)_factory).createQueueConnection();
@@ -283,8 +290,8 @@ public abstract class MDBSkeleton
   }
 
   /**
-   * Sessions are non-transacted with automatic acknowledgement. The replaced session and
-   * connection are not closed here.
+   * Sessions are non-transacted with automatic acknowledgement. A replaced connection is closed
+   * by getConnection, which also closes its session.
    */
   public synchronized Session getSession(int domain)
     throws JMSException

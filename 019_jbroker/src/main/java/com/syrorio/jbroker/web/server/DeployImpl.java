@@ -122,7 +122,7 @@ public class DeployImpl extends Deploy_ServiceSkeleton {
     public void undeploy(String name) throws RemoteException {
         Service service = (Service)_services.remove(name.toLowerCase());
         // Delete all components of this service and delete file
-        if (service != null) {
+        if (service != null && service.getFileLocation() != null && !isLocationInUse(service.getFileLocation())) {
             File loc = service.getFileLocation();
             delete(loc.listFiles());
             loc.delete(); // Delete the service directory as well
@@ -139,6 +139,14 @@ public class DeployImpl extends Deploy_ServiceSkeleton {
             throw new IOException("path outside of " + base + ": " + name);
         }
         return target;
+    }
+
+    // Helper method: true if a registered service still uses the given location
+    private boolean isLocationInUse(File loc) {
+        for (Iterator iter = _services.values().iterator(); iter.hasNext();) {
+            if (loc.equals(((Service)iter.next()).getFileLocation())) return true;
+        }
+        return false;
     }
 
     // Helper method
@@ -218,6 +226,7 @@ public class DeployImpl extends Deploy_ServiceSkeleton {
                 byte[] buf = new byte[1024];
                 int len;
                 while ((len = in.read(buf)) != -1) out.write(buf, 0, len);
+                in.close();
                 out.flush();
                 out.close();
                 fileName = entry.getName();
@@ -251,6 +260,8 @@ public class DeployImpl extends Deploy_ServiceSkeleton {
             throw new IOException(_messages.get("war.no.web.desc", _webinf));
         } catch (SAXException saxe) {
             throw new IOException(_messages.get("web.desc.parse.fail", saxe.toString()));
+        } finally {
+            warFile.close();
         }
         Element root = doc.getDocumentElement();
         String displayName = "none";

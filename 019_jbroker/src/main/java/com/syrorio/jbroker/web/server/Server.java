@@ -20,7 +20,7 @@ public class Server
 
 	private ServerSocket _socket;
 
-	private boolean _running;
+	private volatile boolean _running;
 
 	private static int _conNo;
 	
@@ -181,6 +181,17 @@ public class Server
 	public void stopServer()
 	{
 		_running = false;
+		if ( _socket != null )
+		{
+			try
+			{
+				_socket.close();
+			}
+			catch ( IOException ignore )
+			{
+				// ignore
+			}
+		}
 	}
 
 	public void run()
@@ -269,8 +280,9 @@ public class Server
 			return true;
 		}
 
-		public synchronized void run()
+		public void run()
 		{
+			synchronized ( this ) {
 			for (;;)
 			{
 				if ( _socket == null )
@@ -286,8 +298,7 @@ public class Server
 					if ( _socket == null )
 					{
 						_dead = true;
-						_pool.removeWorker(this);
-						return;
+						break;
 					}
 				} else {
 					try
@@ -322,6 +333,8 @@ public class Server
 					_pool.returnWorker(this);
 				}
 			}
+			}
+			_pool.removeWorker(this);
 		}
 	}
 
@@ -350,7 +363,8 @@ public class Server
 			if ( _idle.size() > 0 )
 			{
 				WorkerThread thread = (WorkerThread)_idle.remove(0);
-				thread.assign(socket);
+				if ( thread.assign(socket) == false )
+					performWork(socket);
 				return;
 			}
 
@@ -376,7 +390,7 @@ public class Server
 			}
 
 			WorkerThread thread = (WorkerThread)_idle.remove(0);
-			while ( thread.assign(socket) == false )
+			if ( thread.assign(socket) == false )
 			{
 				performWork(socket);
 			}

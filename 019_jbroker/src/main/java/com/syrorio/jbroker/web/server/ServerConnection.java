@@ -86,14 +86,17 @@ public class ServerConnection implements Runnable {
             respond(out, 411, "Length Required", "text/plain", "content length not specified".getBytes("US-ASCII"));
             return;
         }
-        byte[] body = new byte[length];
+        ByteArrayOutputStream bodyOut = new ByteArrayOutputStream();
+        byte[] chunk = new byte[8192];
         int read = 0;
         while (read < length) {
-            int n = in.read(body, read, length - read);
+            int n = in.read(chunk, 0, Math.min(chunk.length, length - read));
             if (n == -1)
                 break;
+            bodyOut.write(chunk, 0, n);
             read += n;
         }
+        byte[] body = bodyOut.toByteArray();
         InvokeHandler handler = service.getInvokeHandler();
         ServerResponse response = handler._invoke(headers, new java.io.ByteArrayInputStream(body, 0, read));
         if (response._getProperties().get("oneWayOperation") != null && response._getProperties().get("hasFault") == null) {

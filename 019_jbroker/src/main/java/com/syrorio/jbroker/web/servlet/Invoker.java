@@ -18,6 +18,7 @@ import java.io.PrintWriter;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLClassLoader;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Iterator;
@@ -54,7 +55,7 @@ public class Invoker
 
 	private InitialContext _ctx;
 
-	private final Map _docs = new HashMap();
+	private final Map _docs = Collections.synchronizedMap(new HashMap());
 
 	private static final boolean _debug = false;
 
@@ -194,6 +195,8 @@ public class Invoker
 	{
 		long expired = System.currentTimeMillis() - (10 * 60 * 1000);
 
+		synchronized ( _docs ) {
+
 		for ( Iterator it = _docs.values().iterator(); it.hasNext(); ) 
 		{
 			DocHolder dh = (DocHolder)it.next();
@@ -217,6 +220,7 @@ public class Invoker
 
 				it.remove();
 			}
+		}
 		}
 	}
 
@@ -441,7 +445,7 @@ public class Invoker
 						
 					} else {
 						
-						out.println("<p>Didn't find service for port type " + portTypeLocalName + "<p>");
+						out.println("<p>Didn't find service for port type " + escape(portTypeLocalName) + "<p>");
 					}
 					
 				} else {

@@ -1014,7 +1014,7 @@ implements EncodingStyle, Constants {
 		for (int i = 0; i < len; i++) {
 			if (scrap.getLocalName(i).equals(XSI_NIL)) {
 				String uri = scrap.getURI(i);
-				if (uri.startsWith("http://www.w3.org/") && uri.endsWith("-instance")) {
+				if (uri != null && uri.startsWith("http://www.w3.org/") && uri.endsWith("-instance")) {
 					if (scrap.getValue(i).equals("true")) {
 						ret = true;
 						break;

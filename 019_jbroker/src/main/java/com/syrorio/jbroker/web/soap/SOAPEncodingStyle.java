@@ -889,7 +889,11 @@ public class SOAPEncodingStyle implements EncodingStyle, Constants
       t = getElementType(type);
     }
     TypeMap compMap = getTypeMapping(t, compQName0, trns);
-    compMap.getJavaType();
+    if(t == null) {
+      if(compMap == null)
+        throw new ServiceException("unable to read array "+s);
+      t = compMap.getJavaType();
+    }
 
     // read array
     ArrayList list = readArray(t, arrayDim, r, ctx);

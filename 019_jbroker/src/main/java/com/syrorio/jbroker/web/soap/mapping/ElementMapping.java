@@ -132,10 +132,9 @@ public class ElementMapping
 
                 int count = scrap.getLength();
                 for (int i = 0; i < count; i++) {
-                    // Values are escaped before they are stored, so they are escaped text inside
-                    // the DOM.
+                    // Values are stored as read; the serializer escapes them on output.
                     String value =
-                        DOMSerializer.escapeString(scrap.getValue(i));
+                        scrap.getValue(i);
                     String qName = scrap.getQName(i);
                     elem.setAttribute(qName, value);
 

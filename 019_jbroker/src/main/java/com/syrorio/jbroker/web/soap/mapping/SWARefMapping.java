@@ -48,7 +48,7 @@ public class SWARefMapping extends TypeMappingBase
         // 3 = element end
         if (getXMLReader(is).peek().type() == 3)
         {
-            return "";
+            return null;
         }
 
         // 4 = content

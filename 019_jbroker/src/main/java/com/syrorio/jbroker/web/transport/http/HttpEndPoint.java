@@ -19,6 +19,7 @@ import java.net.MalformedURLException;
 import java.rmi.AccessException;
 import java.rmi.NoSuchObjectException;
 import java.rmi.RemoteException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -209,6 +210,7 @@ public class HttpEndPoint
     {
         OutputStream  out          = null;
         InputStream   c_in         = null;
+        PostMethod    request      = null;
 
         try {
             //
@@ -319,7 +321,7 @@ public class HttpEndPoint
             }
 
             // create connection and send data
-            PostMethod request = new PostMethod(_urlStr);
+            request = new PostMethod(_urlStr);
 
             //
             // THE send
@@ -406,6 +408,8 @@ public class HttpEndPoint
                 if (out != null)        // stream may be unwritable
                     out.close();
             } catch (Throwable t) {}
+            if (c_in == null && request != null)
+                request.releaseConnection();
         }
     }
 
@@ -424,7 +428,7 @@ public class HttpEndPoint
     /**
      * Maps each returned response stream to its PostMethod until postInvoke removes it.
      */
-    private final Map _connections = new HashMap();
+    private final Map _connections = Collections.synchronizedMap(new HashMap());
     /**
      * This is a daemon timer, so pending release tasks never keep the JVM alive.
      */
@@ -526,9 +530,14 @@ public class HttpEndPoint
         responseHeaders.remove("Content-Type");
         responseHeaders.remove("Content-Type");
         responseHeaders.remove("content-type");
+        responseHeaders.remove("Content-Length");
 
         if ((hdr = request.getResponseHeader("Content-Type")) != null) {
             responseHeaders.setProperty("Content-Type", hdr.getValue());
+        }
+
+        if ((hdr = request.getResponseHeader("Content-Length")) != null) {
+            responseHeaders.setProperty("Content-Length", hdr.getValue());
         }
 
         if ((hdr = request.getResponseHeader("Content-Location")) != null) {

@@ -3,6 +3,7 @@ package com.syrorio.jbroker.web.xml.rpc.handler;
 import java.util.Map;
 
 import javax.xml.rpc.handler.GenericHandler;
+import javax.xml.rpc.handler.HandlerInfo;
 import javax.xml.rpc.handler.MessageContext;
 import javax.xml.rpc.handler.soap.SOAPMessageContext;
 
@@ -24,6 +25,10 @@ public class ServerSignatureHandler extends GenericHandler {
         _sign = SignatureSupport.isOn(properties, "wssdk.signature.sign.outgoing");
         _validate = SignatureSupport.isOn(properties, "wssdk.signature.validate.incoming");
         _support.init(properties);
+    }
+
+    public void init(HandlerInfo config) {
+        init(config.getHandlerConfig());
     }
 
     public javax.xml.namespace.QName[] getHeaders() {

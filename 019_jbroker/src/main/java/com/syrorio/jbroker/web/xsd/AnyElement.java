@@ -94,7 +94,7 @@ public class AnyElement
 
     /**
      * Two instances are equal when name, type name and value each match, with null matching only
-     * null. hashCode is not overridden, so equal instances may hash differently.
+     * null. hashCode combines the same three fields, so equal instances hash alike.
      */
     public boolean equals( Object o )
     {
@@ -149,6 +149,14 @@ public class AnyElement
         }
 
         return true;
+    }
+
+    public int hashCode()
+    {
+        int h = (_element_qname == null) ? 0 : _element_qname.hashCode();
+        h = 31 * h + ((_type_qname == null) ? 0 : _type_qname.hashCode());
+        h = 31 * h + ((_object == null) ? 0 : _object.hashCode());
+        return h;
     }
 
     /**

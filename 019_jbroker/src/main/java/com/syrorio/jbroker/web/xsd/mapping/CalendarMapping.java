@@ -56,7 +56,9 @@ public class CalendarMapping extends AnySimpleTypeMarshaler {
   public static String serializeCalendar(Calendar o) {
     // The first pattern has no zone, so the time is written in the default zone and the Calendar's
     // own zone is lost.
-    return _formats[0].format(o.getTime());
+    synchronized (_formats) {
+      return _formats[0].format(o.getTime());
+    }
   }
 
   public void serialize(OutputStream out, Object o) throws IOException {
@@ -77,16 +79,18 @@ public class CalendarMapping extends AnySimpleTypeMarshaler {
     String s = whitespace(rawData);
     validate( s );
     ParseException pe = null;
-    for (int i = 0; i < _formats.length; i++) {
-      try {
-        Date date = _formats[i].parse(s);
-        Calendar cal = Calendar.getInstance();
-        cal.setTime(date);
-        result = cal;
-        validate(result);
-        break;
-      } catch (ParseException e) {
-        pe = e;
+    synchronized (_formats) {
+      for (int i = 0; i < _formats.length; i++) {
+        try {
+          Date date = _formats[i].parse(s);
+          Calendar cal = Calendar.getInstance();
+          cal.setTime(date);
+          result = cal;
+          validate(result);
+          break;
+        } catch (ParseException e) {
+          pe = e;
+        }
       }
     }
     // Every format failed, so pe holds the exception from the last pattern tried.

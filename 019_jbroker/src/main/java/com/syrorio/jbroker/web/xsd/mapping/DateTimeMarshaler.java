@@ -12,15 +12,14 @@ import java.util.Date;
 public class DateTimeMarshaler extends AnySimpleTypeMarshaler {
 
     /**
-     * The pattern uses DD (day of year) and hh (1-12 hour), and the unquoted T is not a valid
-     * SimpleDateFormat letter, so the constructor throws IllegalArgumentException when this class
-     * is first loaded.
+     * The pattern uses dd (day of month) and HH (0-23 hour), with the T separator quoted as a
+     * literal.
      */
     private static final SimpleDateFormat _sdf1 =
-        new SimpleDateFormat( "yyyy-MM-DDThh:mm:ssZ" );
+        new SimpleDateFormat( "yyyy-MM-dd'T'HH:mm:ssZ" );
 
     private static final SimpleDateFormat _sdf2 =
-        new SimpleDateFormat( "yyyy-MM-DDThh:mm:ss" );
+        new SimpleDateFormat( "yyyy-MM-dd'T'HH:mm:ss" );
 
 
     public static Calendar deserialize( String rawData )

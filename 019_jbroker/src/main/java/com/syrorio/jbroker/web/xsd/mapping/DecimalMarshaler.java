@@ -37,8 +37,8 @@ public class DecimalMarshaler extends AnySimpleTypeMarshaler {
   }
 
   public static String serializeBigDecimal(BigDecimal o) {
-    // Uses BigDecimal.toString, which can produce exponent notation such as 1E+3.
-    return ((BigDecimal)o).toString();
+    // Uses BigDecimal.toPlainString, which never produces exponent notation.
+    return ((BigDecimal)o).toPlainString();
   }
 
   public void serialize(OutputStream out, Object o) throws IOException {

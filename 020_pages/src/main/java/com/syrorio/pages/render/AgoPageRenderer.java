@@ -119,9 +119,11 @@ public class AgoPageRenderer {
                 return renderPage(instanceData, pageSourceStream,
                     renderedPage);
             }
+        } catch (AgoPageRendererException ex) {
+            throw ex;
         } catch (java.lang.Exception ex) {
             ex.printStackTrace();
-            throw new RuntimeException(ex.getMessage());
+            throw new RuntimeException(ex.getMessage(), ex);
         }
     }
 

@@ -269,12 +269,12 @@ public class LoginComponent implements EbiPortalComponent, EbiConstants
       // -- If Logoff was selected, log em off!
       // --------------------------------------------
       if ((action != null && action.equals("logoff"))
-          || (!(EboDirectoryHelper.isAnonymous(context)) && !(EboDirectoryHelper
+          || (uid.length() > 0 && !(EboDirectoryHelper.isAnonymous(context)) && !(EboDirectoryHelper
               .getUserID(context).equals(uid))))
       {
         // The session is logged off on an explicit "logoff" action, and also when someone is
-        // already logged in but the submitted uid differs from their user id. A blank uid never
-        // matches a real id, so any request without uid from a logged-in user ends that session.
+        // already logged in but a non-blank submitted uid differs from their user id. A request
+        // without uid from a logged-in user leaves that session in place.
         com.syrorio.fw.directory.client.EboFactory.getDirectoryDelegate().logoff(
             context);
       }

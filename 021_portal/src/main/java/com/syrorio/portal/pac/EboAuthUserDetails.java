@@ -831,7 +831,7 @@ public class EboAuthUserDetails implements EbiPacConstants, EbiPortalComponent {
         }
         else 
         {
-        	if ((newpwd != null && confirmpwd != null) && newpwd.equals(confirmpwd) ) 
+        	if ((newpwd != null && confirmpwd != null) && newpwd.length() != 0 && newpwd.equals(confirmpwd) ) 
         	{
           	    // Modify the password
           		d_delegate.modifyUserPassword(context, userId, newpwd);

@@ -886,6 +886,11 @@ public class EboAuthUserList extends EboListBase{
 							//use previous start
 							if (getLog().isInfo())getLog().info("beginIndex>total_users-1, set it to old begin index.");
 							beginIndex=old_beginIdx;
+							if(beginIndex>endIndex){
+								//previous start is also past the last user, go back to the first batch
+								beginIndex=0;
+								endIndex=iBatchSize-1;
+							}
 						}
 						startIdx=Integer.toString(beginIndex);
 						endIdx=Integer.toString(endIndex);

@@ -39,6 +39,22 @@ public class EboCategoryDetails implements EbiPacConstants, EbiPortalComponent {
         m_log = EboLogFactory.getLog("EboPacLog");
     }
 
+    private static String escapeHtml(String s) {
+        StringBuffer out = new StringBuffer(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            switch (c) {
+                case '&':  out.append("&amp;"); break;
+                case '<':  out.append("&lt;"); break;
+                case '>':  out.append("&gt;"); break;
+                case '"':  out.append("&quot;"); break;
+                case '\'': out.append("&#39;"); break;
+                default:   out.append(c);
+            }
+        }
+        return out.toString();
+    }
+
     private EbiLog getLog() {
         if (m_log == null) {
             m_log = EboLogFactory.getLog("EboPacLog");
@@ -214,12 +230,12 @@ public class EboCategoryDetails implements EbiPacConstants, EbiPortalComponent {
             html.append("  ").append( validHtml );
             html.append("        <tr>\n");
             html.append("          <td width=\"80\" valign=\"top\"><font face=\"Verdana\" size=\"2\"><strong>").append(m_rsrcMgr.buildMessage(m_bdlid, "0.2")).append("</strong></font></td>\n");
-            // The name and description are appended as they are, with no HTML escaping.
-            html.append("          <td width=\"400\" valign=\"top\"><font size=\"2\" face=\"Verdana\">").append(name).append("</font></td>\n");
+            // The name and description are HTML escaped before they are appended.
+            html.append("          <td width=\"400\" valign=\"top\"><font size=\"2\" face=\"Verdana\">").append(escapeHtml(name)).append("</font></td>\n");
             html.append("        </tr>\n");
             html.append("        <tr>\n");
             html.append("          <td width=\"80\" valign=\"top\"><font face=\"Verdana\" size=\"2\"><strong>").append(m_rsrcMgr.buildMessage(m_bdlid, "3.09")).append("</strong></font></td>\n");
-            html.append("          <td width=\"400\" valign=\"top\"><font size=\"2\" face=\"Verdana\">").append(description).append("</font></td>\n");
+            html.append("          <td width=\"400\" valign=\"top\"><font size=\"2\" face=\"Verdana\">").append(escapeHtml(description)).append("</font></td>\n");
             html.append("        </tr>\n");
             html.append("        <tr>\n");
             html.append("          <td width=\"100%\" colspan=\"2\">&nbsp;</td>\n");

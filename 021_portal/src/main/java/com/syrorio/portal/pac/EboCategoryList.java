@@ -75,9 +75,9 @@ public class EboCategoryList extends EboPortalListBase
         }
 
         if (pageId == null) {
-            // Without a page id in the session the action is only the query fragment "C=...", with
-            // no page name in front of it.
-            m_actionPath = "C=" + getComponentClassName(context);
+            // Without a page id in the session the action is only the query string "?C=...", so
+            // the forms post to the current page.
+            m_actionPath = "?C=" + getComponentClassName(context);
         } else {
             // Once the details component or processRequest has set page_id, the forms post to
             // PacCategories.html.

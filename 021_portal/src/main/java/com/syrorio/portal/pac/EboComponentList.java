@@ -62,7 +62,7 @@ public class EboComponentList extends EboPortalListBase {
 				 System.out.println("Page ID = " + pageId);
 			 
 			 if (pageId == null)
-			 	m_actionPath = new StringBuffer().append("C=").append(getComponentClassName(ctxt)).toString();
+			 	m_actionPath = new StringBuffer().append("?C=").append(getComponentClassName(ctxt)).toString();
 			 else
 			 	m_actionPath = new StringBuffer()
 			 	.append("PacComponentsMain.html")

@@ -364,7 +364,7 @@ public class EboComponentProperties implements EbiPacConstants, EbiPortalCompone
 
 			// A missing container, or one of the placeholder values for "all" or "none", falls
 			// back to the portal's own container name.
-			if( (curContext == "$PACALL$") || (curContext == null) || (curContext == "") || (curContext == "$PACNONE$")) {
+			if( ("$PACALL$".equals(curContext)) || (curContext == null) || ("".equals(curContext)) || ("$PACNONE$".equals(curContext))) {
 				curContext = context.getContextName();
 			}
 			
@@ -575,7 +575,7 @@ public class EboComponentProperties implements EbiPacConstants, EbiPortalCompone
 		try {
 			String	curDefault = (String)m_portalSession.getValue("default_name");
 					
-			if( (curContext == "$PACALL$") || (curContext == null) || (curContext == "") || (curContext == "$PACNONE$")) {
+			if( ("$PACALL$".equals(curContext)) || (curContext == null) || ("".equals(curContext)) || ("$PACNONE$".equals(curContext))) {
 				curContext = context.getContextName();
 			}
 			
@@ -956,7 +956,7 @@ public class EboComponentProperties implements EbiPacConstants, EbiPortalCompone
 		try {
 			curOption = (String)m_portalSession.getValue("option_name");
 
-			if( (curContext == "$PACALL$") || (curContext == null) || (curContext == "") || (curContext == "$PACNONE$")) {
+			if( ("$PACALL$".equals(curContext)) || (curContext == null) || ("".equals(curContext)) || ("$PACNONE$".equals(curContext))) {
 				curContext = context.getContextName();
 			}
 

@@ -800,10 +800,10 @@ public class EboDirectoryList extends EboListBase{
 					for(int i=beginIndex; i <= endIndex; i++){		
 						EbiRealmGroup group = (EbiRealmGroup)groups.toArray()[i];
 						if (selGroup.equals(group.getName())){
-							html.append( "          <option selected value=\"" + group.getName() + "\">" + group.getName()  + "</option>\n");
+							html.append( "          <option selected value=\"" + escapeHtml(group.getName()) + "\">" + escapeHtml(group.getName())  + "</option>\n");
 						}	
 						else{
-							html.append( "          <option value=\"" + group.getName() + "\">" + group.getName()  + "</option>\n");
+							html.append( "          <option value=\"" + escapeHtml(group.getName()) + "\">" + escapeHtml(group.getName())  + "</option>\n");
 						}	
 					}
 				}
@@ -824,10 +824,10 @@ public class EboDirectoryList extends EboListBase{
 					for(int i=0; i < groups.size(); i++){		
 						EbiRealmGroup group = (EbiRealmGroup)groups.toArray()[i];
 						if (selGroup.equals(group.getName())){
-							html.append( "          <option selected value=\"" + group.getName() + "\">" + group.getName()  + "</option>\n");
+							html.append( "          <option selected value=\"" + escapeHtml(group.getName()) + "\">" + escapeHtml(group.getName())  + "</option>\n");
 						}	
 						else{
-							html.append( "          <option value=\"" + group.getName() + "\">" + group.getName()  + "</option>\n");
+							html.append( "          <option value=\"" + escapeHtml(group.getName()) + "\">" + escapeHtml(group.getName())  + "</option>\n");
 						}	
 					}
 				}
@@ -899,10 +899,10 @@ public class EboDirectoryList extends EboListBase{
 					EbiRealmGroup group = (EbiRealmGroup) it.next();
 					
 					if (selGroup.equals(group.getName())){
-						html.append( "          <option selected value=\"" + group.getName() + "\">" + group.getName()  + "</option>\n");
+						html.append( "          <option selected value=\"" + escapeHtml(group.getName()) + "\">" + escapeHtml(group.getName())  + "</option>\n");
 					}	
 					else{
-						html.append( "          <option value=\"" + group.getName() + "\">" + group.getName()  + "</option>\n");
+						html.append( "          <option value=\"" + escapeHtml(group.getName()) + "\">" + escapeHtml(group.getName())  + "</option>\n");
 					}	
 
 				}

@@ -657,8 +657,10 @@ public class EboGroupDetails implements EbiPacConstants, EbiPortalComponent {
         try{
           // Save actual context name and switch to the selected context
           contextName = context.getContextName();
-          // Runs in the selected context. Unlike the render path, sentinel values are not mapped
-          // here, so selContext is passed on as-is.
+          // Runs in the selected context. As in the render path, sentinel values, null and "" fall
+          // back to the current context name.
+          if ("$PACALL$".equals(selContext) || selContext == null ||
+              "".equals(selContext) || "$PACNONE$".equals(selContext)) selContext = contextName;
           context.setContextName(selContext);
     
           String saveIE = request.getParameter("save_acl");

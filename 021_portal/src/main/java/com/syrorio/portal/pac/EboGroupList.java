@@ -69,7 +69,7 @@ public class EboGroupList extends EboPortalListBase
         // Otherwise it targets PacGroups.html.
         if(pageId == null)
         {
-        	m_actionPath = "C=" + getComponentClassName( context );
+        	m_actionPath = "?C=" + getComponentClassName( context );
         }
         else
         {

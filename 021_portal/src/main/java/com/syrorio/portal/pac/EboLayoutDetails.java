@@ -272,7 +272,7 @@ public class EboLayoutDetails implements EbiPacConstants, EbiPortalComponent {
 			html.append("          <td width=\"135\"><font face=\"Verdana\" size=\"2\"><strong>" + m_rsrcMgr.buildMessage(m_bdlid, "10.26") + ":</strong></font></td>\n");
             html.append("        </tr>\n");          
             String layoutDef = null;
-            if (defFormat.equalsIgnoreCase("text/xhtml") || defFormat.equalsIgnoreCase("text/xml")) {
+            if ("text/xhtml".equalsIgnoreCase(defFormat) || "text/xml".equalsIgnoreCase(defFormat)) {
                 Document layoutDefDoc = layoutMgr.getLayoutDefinition(context, layoutId);
                 Properties transProps = new Properties();
                 transProps.put(OutputKeys.INDENT, "yes");

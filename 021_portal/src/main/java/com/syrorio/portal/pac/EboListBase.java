@@ -78,7 +78,7 @@ public abstract class EboListBase
     // back relative to the current page.
     if (pageId == null)
     {
-      m_actionPath = "C=" + getComponentClassName(context);
+      m_actionPath = "?C=" + getComponentClassName(context);
     }
     else
     {

@@ -85,7 +85,7 @@ public void getComponentData(EbiPortalContext context, Map params) {
   // Without a page id the action is just the query string; once the details page has set it, the
   // full page path is used.
   if (pageId == null)
-    m_actionPath = "C=" + getComponentClassName(context);
+    m_actionPath = "?C=" + getComponentClassName(context);
   else
     m_actionPath = "PacOption.html?C=" + getComponentClassName(context);
   m_actionPath = context.getEbiResponse().getHttpServletResponse().encodeURL(m_actionPath);

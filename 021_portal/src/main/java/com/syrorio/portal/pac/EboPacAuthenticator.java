@@ -48,6 +48,11 @@ public class EboPacAuthenticator implements EbiPortalAuthenticator {
 					+ EboI18NHelper.convertRawPathInfo(req.getPathInfo());
 
 			String loginPageURL = portalMgr.getLoginPageURL(portalContext);
+			String loginPagePath = pathOf(loginPageURL);
+			if (loginPagePath.length() > 0 && loginPagePath.charAt(0) != '/') {
+				// resolve a relative login page against the servlet path rather than the request path info
+				loginPageURL = EboRequestHelper.getFullContextPath(req) + req.getServletPath() + "/" + loginPageURL;
+			}
 
 			// We are on a login page, so we pass Authentication
 			boolean isLoginPage = isSamePath(currentPath, loginPageURL);

@@ -87,7 +87,7 @@ public class EboPacStyleList extends EboPortalListBase
     // With no page_id in the session the action is a bare query string; otherwise it targets the
     // details page, for example "PacStyleDetails.html?C=<class name>".
     if(pageId == null)
-      m_actionPath = "C="+getComponentClassName(context);
+      m_actionPath = "?C="+getComponentClassName(context);
     else
       m_actionPath = "PacStyleDetails.html?C="+getComponentClassName(context);
     // URL encoding through the servlet response may append a session id when cookies are not in

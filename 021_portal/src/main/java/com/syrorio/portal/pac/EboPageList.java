@@ -69,7 +69,7 @@ public class EboPageList extends EboPortalListBase{
         // page_id is set only once the details page has rendered. Until then the action carries
         // only the component parameter; after that, the forms post to the details page.
         if(pageID == null){
-          m_actionPath = "C=" + getComponentClassName(ctx);
+          m_actionPath = "?C=" + getComponentClassName(ctx);
         }else{
           m_actionPath = "PacPageDetails.html?C=" + getComponentClassName(ctx);
         }

@@ -75,12 +75,12 @@ public abstract class EboPortalListBase implements EbiPortalComponent, EbiPacCon
 		String pageId = (String) session.getValue("page_id");
         if (m_debug)
             System.out.println("Page ID = " + pageId);
-        // When no page has been recorded yet, the action holds only "C=<component>", with no page
-        // name and no "?".
+        // When no page has been recorded yet, the action holds only "?C=<component>", with no page
+        // name, so it posts to the current page.
         if (pageId == null)
         {
             m_actionPath =
-                new StringBuffer().append("C=").
+                new StringBuffer().append("?C=").
                     append(getComponentClassName(context)).toString();
         }
         else

@@ -175,6 +175,7 @@ public abstract class EboPrincipalMapBase
     {  
 
 		String validMsg = null;
+		boolean saveFailed = false;
 	    
 		EbiRequest request = ctx.getEbiRequest();
  
@@ -253,6 +254,7 @@ public abstract class EboPrincipalMapBase
        			String principals = addUser.substring(("||").length());
        			if (!addPrincipals(ctx,principals, "U",permission))
 				{
+					saveFailed = true;
 	     	 	}  
 			}
 			if (addGroup!=null && addGroup.length()!=0)
@@ -260,6 +262,7 @@ public abstract class EboPrincipalMapBase
 				String principals = addGroup.substring(("||").length());
 				if (!addPrincipals(ctx,principals, "G",permission))
 				{
+					saveFailed = true;
 				} 
 			}
 			if (removeUser!=null && removeUser.length()!=0)
@@ -278,6 +281,7 @@ public abstract class EboPrincipalMapBase
 					}
 					if (!removePrincipals(ctx,principals, "U",permission))
 					{
+						saveFailed = true;
 					}
 			}
 			if (removeGroup!=null && removeGroup.length()!=0)
@@ -286,10 +290,13 @@ public abstract class EboPrincipalMapBase
 				String principals = removeGroup.substring(("||").length());
 				if (!removePrincipals(ctx,principals, "G",permission))
 				{
+					saveFailed = true;
 				} 
 			}
 			
-	        if (!deleteMe)
+	        if (saveFailed)
+			   deleteMe = false;
+	        else if (!deleteMe)
 			   validMsg  = m_rsrcMgr.buildMessage(m_bdlid,"0.4");
 			else
 			{
@@ -297,7 +304,8 @@ public abstract class EboPrincipalMapBase
 			   validMsg  = m_rsrcMgr.buildMessage(m_bdlid,"9.28", user.getFullQualifiedName(), admin);
 			   deleteMe = false;
 			}
-			session.setValue(getValidKey(),validMsg);
+			if (validMsg != null)
+				session.setValue(getValidKey(),validMsg);
 		}
 		if (m_debug) System.out.println(" process Valid key = " + getValidKey());
 		if (m_debug) System.out.println("Process valid message = " + validMsg);

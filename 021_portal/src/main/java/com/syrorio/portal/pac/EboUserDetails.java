@@ -466,7 +466,7 @@ public class EboUserDetails implements EbiPacConstants, EbiPortalComponent {
 				boolean showRequired = false;
 				String realmName = (String) m_portalSession
 						.getValue("usercat");
-				if (realmName.equalsIgnoreCase("LDAPRealm")) {
+				if ("LDAPRealm".equalsIgnoreCase(realmName)) {
 					showRequired = true;
 				}
 

@@ -305,8 +305,8 @@ public class EboUserList extends EboListBase {
                 sesBoard.setValue("user_showall_users", "true");
             }
             else { //state is getting NULL
-               String showalluser = s_context.getInitParameter(
-                            "UserServiceShowAllUsers");
+               String showalluser = (String) sesBoard.getValue(
+                            "user_showall_users");
               if(showalluser!=null && showalluser.equalsIgnoreCase("true")){
                sesBoard.setValue("user_showall_users", "false");
               } else {

@@ -67,6 +67,30 @@ EbiPortalComponent
 		return sb.toString();
 	}
 
+	private static String escapeJs(String s)
+	{
+		if ( s == null ) return null;
+
+		StringBuffer sb = new StringBuffer(s.length());
+
+		for ( int i = 0; i < s.length(); i++ )
+		{
+			char c = s.charAt(i);
+
+			switch ( c )
+			{
+				case '\\': sb.append("\\\\"); break;
+				case '\'': sb.append("\\'"); break;
+				case '"': sb.append("\\\""); break;
+				case '\n': sb.append("\\n"); break;
+				case '\r': sb.append("\\r"); break;
+				default: sb.append(c);
+			}
+		}
+
+		return sb.toString();
+	}
+
 	private EbiLog getLog()
 	{
 		if ( m_log == null )
@@ -752,7 +776,7 @@ EbiPortalComponent
 						displayable = "no";
 					}
 
-					String desc = usrmgr.getUserMeta(context).getUserAttributeDescription(names[i]);
+					String desc = escapeHtml(usrmgr.getUserMeta(context).getUserAttributeDescription(names[i]));
 
 					if ( desc == null ) desc = "&nbsp;";
 
@@ -760,7 +784,7 @@ EbiPortalComponent
 					html.append("  <tr>\n");
 
 					html.append("    <td width=\"200\"><font size=\"2\" face=\"Verdana\">"+
-					names[i]+
+					escapeHtml(names[i])+
 					"</font></td>\n");
 
 					html.append("    <td width=\"200\"><font face=\"Verdana\" size=\"2\">"+
@@ -781,14 +805,14 @@ EbiPortalComponent
 						html.append("    <td width=\"1\"><a "+
 						"href=\""+rmvattrlink+"\" "+
 						"onclick=\"javascript:removeAttr('"+
-						names[i]+"','"+type+"');return false\"><font "+
+						escapeHtml(escapeJs(names[i]))+"','"+type+"');return false\"><font "+
 						"size=\"2\" face=\"Verdana\">"+
 						m_rsrcMgr.buildMessage(m_bdlid,"0.6")+"</font></a></td>\n");
 
 						html.append("    <td width=\"1\"><a "+
 						"href=\""+edtattrlink+"\" "+
 						"onclick=\"javascript:editAttr('"+
-						names[i]+"','"+type+"');return false\"><font size=\"2\" "+
+						escapeHtml(escapeJs(names[i]))+"','"+type+"');return false\"><font size=\"2\" "+
 						"face=\"Verdana\">"+
 						m_rsrcMgr.buildMessage(m_bdlid,"0.7")+"</font></a></td>\n");
 					}
@@ -804,7 +828,7 @@ EbiPortalComponent
 			{
 				for ( int i = 0; i < blobnames.length; i++ )
 				{
-					String desc = usrmgr.getUserMeta(context).getUserBlobAttributeDescription(blobnames[i]);
+					String desc = escapeHtml(usrmgr.getUserMeta(context).getUserBlobAttributeDescription(blobnames[i]));
 
 					String type = "blob";
 
@@ -813,7 +837,7 @@ EbiPortalComponent
 					html.append("  <tr>\n");
 
 					html.append("    <td width=\"212\"><font size=\"2\" face=\"Verdana\">"+
-					blobnames[i]+
+					escapeHtml(blobnames[i])+
 					"</font></td>\n");
 
 					html.append("    <td width=\"70\"><font face=\"Verdana\" size=\"2\">&nbsp;"+
@@ -833,7 +857,7 @@ EbiPortalComponent
 						html.append("    <td width=\"1\"><a "+
 						"href=\""+rmvattrlink+"\" "+
 						"onclick=\"javascript:removeAttr('"+
-						blobnames[i]+"','"+type+"');return false\"><font "+
+						escapeHtml(escapeJs(blobnames[i]))+"','"+type+"');return false\"><font "+
 						"size=\"2\" face=\"Verdana\">"+
 						m_rsrcMgr.buildMessage(m_bdlid,"0.6")+
 						"</font></a></td>\n");
@@ -841,7 +865,7 @@ EbiPortalComponent
 						html.append("    <td width=\"1\"><a "+
 						"href=\""+edtattrlink+"\" "+
 						"onclick=\"javascript:editAttr('"+
-						blobnames[i]+"','"+type+"');return false\"><font "+
+						escapeHtml(escapeJs(blobnames[i]))+"','"+type+"');return false\"><font "+
 						"size=\"2\" face=\"Verdana\">"+
 						m_rsrcMgr.buildMessage(m_bdlid,"0.7")+
 						"</font></a></td>\n");

@@ -228,6 +228,7 @@ public class EboDeviceProfilingTag extends BodyTagSupport implements EbiSource {
            EbiEngine engine = EboPortalAggregationTranscodingHelper.getProfilingEngine(transContext);
            
            ((EboEngine)engine).init(transContext, new EboCutter(), new Render(m_name,m_style));
+           m_read = false;
            engine.process(context.getCurrentDevice(),this);
            s_destination = engine.getDestination();
            

@@ -70,6 +70,7 @@ public class EboDisplayComponentTag extends BodyTagSupport {
    }
     
    public int doStartTag() throws JspTagException {
+      params = null;
       return EVAL_BODY_BUFFERED;
    }
     

@@ -55,6 +55,7 @@ public class EboFireComponentProcessRequestTag extends BodyTagSupport{
 
         // The body is buffered and never written out by this tag, so its only visible effect is
         // whatever it does while evaluated.
+        this.params = null;
         return EVAL_BODY_BUFFERED;
     }
 

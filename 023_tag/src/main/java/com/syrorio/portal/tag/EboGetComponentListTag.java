@@ -103,9 +103,11 @@ public class EboGetComponentListTag extends BodyTagSupport{
 
         if(this.compList!=null){
             boolean loop = new Boolean(this.iterate).booleanValue();
-            // Iterating reads element 0 at once, so an empty list fails with an index error
-            // instead of skipping the body.
+            // Iterating reads element 0 at once, so an empty list skips the body.
             if(loop==true){
+                if(this.compList.isEmpty()){
+                    return SKIP_BODY;
+                }
                 setLoopVariables();
                 return EVAL_BODY_BUFFERED;
             }

@@ -78,9 +78,11 @@ public class EboGetPIDListTag extends BodyTagSupport{
 
         if(this.PIDList!=null){
             boolean loop = new Boolean(this.iterate).booleanValue();
-            // With iterate on, element 0 is read at once, so an empty page list throws instead of
-            // skipping the body.
+            // With iterate on, element 0 is read at once, so an empty page list skips the body.
             if(loop==true){
+                if(this.PIDList.isEmpty()){
+                    return SKIP_BODY;
+                }
                 setLoopVariables();
                 return EVAL_BODY_BUFFERED;
             }

@@ -99,7 +99,10 @@ public class EboGetUserPageListTag extends BodyTagSupport {
 
           if(loop){
             // The first page's variables must be set before the first body pass; an empty list
-            // makes get(0) throw here.
+            // has no first page, so the body is skipped.
+            if(userPageList.isEmpty()){
+              return SKIP_BODY;
+            }
             setLoopVariables();
             return EVAL_BODY_TAG;
           }else{

@@ -108,6 +108,7 @@ public class EboAdapter extends HttpServlet implements EbiAdapter
       StringTokenizer st2 = new StringTokenizer(st1.nextToken(),"=");
       while (st2.hasMoreTokens()) {      
         String key = st2.nextToken();
+        if (!st2.hasMoreTokens()) break;
         String value = st2.nextToken();
         context.setValue(key,value);
       }
@@ -122,6 +123,7 @@ public class EboAdapter extends HttpServlet implements EbiAdapter
       StringTokenizer st2 = new StringTokenizer(st1.nextToken(),"=");
       while (st2.hasMoreTokens()) {      
         String key = st2.nextToken();
+        if (!st2.hasMoreTokens()) break;
         String value = st2.nextToken();
         context.setValue(key,value);
       }
@@ -146,6 +148,7 @@ public class EboAdapter extends HttpServlet implements EbiAdapter
 
 
   public String Fire(EbiContext context, EboRule rule, Object obj) {
+    if (rule == null) return null;
     boolean ok = false;
     context.setEbiResponse(new EboResponse(res,false));
     try {
@@ -167,6 +170,7 @@ public class EboAdapter extends HttpServlet implements EbiAdapter
     if (s != null) {
       try {
         getWriter().write(s);  
+        getWriter().flush();
       } catch (Exception e) {EboEnv.log().println(e);}
     }
   }

@@ -818,6 +818,7 @@ public class EboCache implements EbiObject
 		{
 			iid = ((EbiProtectedObject) kvi).getIID();
 		}
+		lastKey = null;
 		this.hashtable().remove(kvi.getKey());
 		if (this.isUUIDStored())
 		{
@@ -894,6 +895,7 @@ public class EboCache implements EbiObject
 		 */
 	private synchronized void removePrim(EbiObject ci)
 	{
+		lastKey = null;
 		this.hashtable().remove(ci.getKey());
 		this.vector().removeElement(ci);
 		if (this.isUUIDStored())

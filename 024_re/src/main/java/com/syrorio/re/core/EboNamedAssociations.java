@@ -34,13 +34,13 @@ import java.util.Hashtable;
 public class EboNamedAssociations implements EbiObject, Serializable {
 
     /** The set of attributes or properties associated with this object.*/
-    private transient java.util.Hashtable associations;
+    private java.util.Hashtable associations;
 
     /** The specified type of this object */
-    private transient String type;
+    private String type;
 
     /** The specified name of this object */
-    private transient String name;
+    private String name;
 
     /**
      * Type, name and associations all start null; getType and getName turn a null into
@@ -105,8 +105,8 @@ public class EboNamedAssociations implements EbiObject, Serializable {
     }
 
     /**
-     * Equality uses only type and name, never the associations, and hashCode is not overridden, so
-     * two equal objects can land in different hash buckets.
+     * Equality uses only type and name, never the associations, and hashCode is built from the
+     * same two fields.
      */
     public boolean equals(Object o) {
         if (o instanceof EboNamedAssociations) {
@@ -114,6 +114,10 @@ public class EboNamedAssociations implements EbiObject, Serializable {
             return (na.getType().equals(this.getType()) && na.getName().equals(this.getName()));
         }
         return false;
+    }
+
+    public int hashCode() {
+        return 31 * this.getType().hashCode() + this.getName().hashCode();
     }
 
     /**

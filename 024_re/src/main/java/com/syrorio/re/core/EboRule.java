@@ -76,8 +76,8 @@ public class EboRule extends EboProtectedObject implements EbiValidate, Cloneabl
 		String ci = null;
 		String ownerID = getOwnerID(ruleID);
 		if (ownerID != null) {
-			int idx = ruleID.lastIndexOf(ownerID);
-			ci = ruleID.substring((idx == -1 ? 0 : (idx + ownerID.length() + 1)));
+			int idx = ruleID.indexOf(ownerID);
+			ci = ruleID.substring(Math.min(ruleID.length(), (idx == -1 ? 0 : (idx + ownerID.length() + 1))));
 			return ci;
 		}
 		return ruleID;

@@ -261,6 +261,7 @@ public abstract class EboTagReplacer {
                     if ( tag.toString().toUpperCase().equals(fields[i].getName().toUpperCase())) {
                         // When no field matches, o stays null and the remaining segments resolve
                         // to null.
+                        fields[i].setAccessible(true);
                         o = fields[i].get(obj);
                         }
                     }

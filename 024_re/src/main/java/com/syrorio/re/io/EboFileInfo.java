@@ -11,7 +11,7 @@ import java.util.Vector;
  */
 public class EboFileInfo {
     /**
-     * Prefixed only by exists(String); the other lookups in this class take the path exactly as
+     * Not prefixed by any lookup; every method in this class takes the path exactly as
      * given.
      */
     private static String base = File.separator;
@@ -33,9 +33,9 @@ public static boolean directoryExists(String directory){
  * @param aString The name of the file.
  */
 public static boolean exists(String aString){
-	// The name is appended to the separator, so a relative name is resolved from the file system
-	// root.
-	File f = new File(base+aString);
+	// The name is used as given, so a relative name is resolved from the working
+	// directory.
+	File f = new File(aString);
 	return f.exists();
 }
 /**
@@ -107,9 +107,9 @@ public static Vector files(File dir, EboFilenameFilter filter) {
 					fileName = fileName.replace(File.separatorChar, '/');
 					files.addElement(fileName);
 				} else {
-					// Subdirectories are searched through files(String), which passes no filter,
-					// so the filter applies only at the top level.
-					Vector v = files(fileName);
+					// Subdirectories are searched with the same filter, so it applies at every
+					// level.
+					Vector v = files(file, filter);
 					for(Enumeration e=v.elements(); e.hasMoreElements(); ) {
 						files.addElement(e.nextElement());
 					}

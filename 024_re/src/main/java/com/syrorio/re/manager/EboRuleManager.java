@@ -244,7 +244,7 @@ public class EboRuleManager implements EbiRuleManager
   public String toXMLString(String ruleID, boolean indent) throws EboRuleManagerException
   {
     try {
-      return EboXMLExporter.produceRule(ruleID, indent);
+      return EboXMLExporter.produceRule(getCompositeID(ruleID), indent);
     }
     catch(EboExportException e){
       throw new EboRuleManagerException(e);

@@ -100,7 +100,7 @@ public class EboRuleManagerRsrc_de extends ListResourceBundle
     /**
      * deletePipeline message
      */
-    public static final String DELETE_PIPELINE_MSG            = "0.18";
+    public static final String DELETE_PIPELINE_MSG            = "0.19";
     /**
      * createBinding message
      */

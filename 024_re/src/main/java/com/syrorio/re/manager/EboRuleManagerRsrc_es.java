@@ -99,7 +99,7 @@ public class EboRuleManagerRsrc_es extends ListResourceBundle
     /**
      * deletePipeline message
      */
-    public static final String DELETE_PIPELINE_MSG            = "0.18";
+    public static final String DELETE_PIPELINE_MSG            = "0.19";
     /**
      * createBinding message
      */

@@ -39,7 +39,7 @@ public class EboRuleManagerRsrc_ja extends ListResourceBundle {
     public final static String RETRIEVE_PIPELINE_MSG 	= "0.16"; 					// 0.16 !1-!	retrieving pipeline=!1!
     public final static String RETRIEVE_ALL_PIPELINES_MSG 	= "0.17"; 				// 0.17 !1-!	retrieving all pipelines
     public final static String UPDATE_PIPELINE_MSG 		= "0.18"; 					// 0.18 !1-!	updating pipeline=!1!
-    public final static String DELETE_PIPELINE_MSG 		= "0.18"; 					// 0.18 !1-!	deleting pipeline=!1!
+    public final static String DELETE_PIPELINE_MSG 		= "0.19"; 					// 0.19 !1-!	deleting pipeline=!1!
     public final static String CREATE_BINDING_MSG 		= "0.20"; 					// 0.20 !1-!	creating validationBinding=!1!
     public final static String RETRIEVE_BINDING_MSG 	= "0.21"; 					// 0.21 !1-!	retrieving validationBinding=!1!
     public final static String UPDATE_BINDING_MSG 		= "0.22"; 					// 0.22 !1-!	updating validationBinding=!1!
@@ -169,7 +169,7 @@ public class EboRuleManagerRsrc_ja extends ListResourceBundle {
 	    { RETRIEVE_PIPELINE_MSG, 		"\u30d1\u30a4\u30d7\u30e9\u30a4\u30f3\u306e\u53d6\u5f97: %1" },					// 0.16 !1-!	retrieving pipeline=!1!
 	    { RETRIEVE_ALL_PIPELINES_MSG, 	"\u3059\u3079\u3066\u306e\u30d1\u30a4\u30d7\u30e9\u30a4\u30f3\u306e\u53d6\u5f97" },					// 0.17 !1-!	retrieving all pipelines
 	    { UPDATE_PIPELINE_MSG, 			"\u30d1\u30a4\u30d7\u30e9\u30a4\u30f3\u306e\u66f4\u65b0: %1" },					// 0.18 !1-!	updating pipeline=!1!
-	    { DELETE_PIPELINE_MSG, 			"\u30d1\u30a4\u30d7\u30e9\u30a4\u30f3\u306e\u524a\u9664: %1" },					// 0.18 !1-!	deleting pipeline=!1!
+	    { DELETE_PIPELINE_MSG, 			"\u30d1\u30a4\u30d7\u30e9\u30a4\u30f3\u306e\u524a\u9664: %1" },					// 0.19 !1-!	deleting pipeline=!1!
 	    { CREATE_BINDING_MSG, 			"\u691c\u8a3c\u30d0\u30a4\u30f3\u30c9\u306e\u4f5c\u6210: %1" },					// 0.20 !1-!	creating validationBinding=!1!
 	    { RETRIEVE_BINDING_MSG, 		"\u691c\u8a3c\u30d0\u30a4\u30f3\u30c9\u306e\u53d6\u5f97: %1" },					// 0.21 !1-!	retrieving validationBinding=!1!
 	    { UPDATE_BINDING_MSG, 			"\u691c\u8a3c\u30d0\u30a4\u30f3\u30c9\u306e\u66f4\u65b0: %1" },					// 0.22 !1-!	updating validationBinding=!1!

@@ -42,7 +42,7 @@ public class EboRuleManagerRsrc_ru extends ListResourceBundle {
   public static final String RETRIEVE_PIPELINE_MSG = "0.16";
   public static final String RETRIEVE_ALL_PIPELINES_MSG = "0.17";
   public static final String UPDATE_PIPELINE_MSG = "0.18";
-  public static final String DELETE_PIPELINE_MSG = "0.18";
+  public static final String DELETE_PIPELINE_MSG = "0.19";
   //----------------------------------------------------
   public static final String CREATE_BINDING_MSG   = "0.20";
   public static final String RETRIEVE_BINDING_MSG = "0.21";

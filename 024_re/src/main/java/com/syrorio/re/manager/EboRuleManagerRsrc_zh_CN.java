@@ -133,9 +133,9 @@ public class EboRuleManagerRsrc_zh_CN  extends java.util.ListResourceBundle
 
    /** 删除管道 
      * Deleting pipeline  
-     * @msgCode_0_18
+     * @msgCode_0_19
      */
-   public static final String DELETE_PIPELINE_MSG = "0.18";
+   public static final String DELETE_PIPELINE_MSG = "0.19";
 
    /** 创建验证联结 
      * Creating validate binding  

@@ -51,7 +51,7 @@ public class EboRuleManagerRsrc_zh_TW extends ListResourceBundle
     * of contents is looked up.
     */
    public static final String UPDATE_PIPELINE_MSG        = "0.18";  // Update pipeline; parms: 1=pipeline name
-   public static final String DELETE_PIPELINE_MSG        = "0.18";  // Delete pipeline; parms: 1=pipeline name
+   public static final String DELETE_PIPELINE_MSG        = "0.19";  // Delete pipeline; parms: 1=pipeline name
    public static final String CREATE_BINDING_MSG         = "0.20";  // create binding; parms: 1=binding name
    public static final String RETRIEVE_BINDING_MSG       = "0.21";  // retrieve binding; parms: 1=binding name
    public static final String UPDATE_BINDING_MSG         = "0.22";  // update binding; parms: 1=binding name
@@ -184,7 +184,7 @@ public class EboRuleManagerRsrc_zh_TW extends ListResourceBundle
                                               {RETRIEVE_PIPELINE_MSG, "取回管線：%1"},         //0,16
                                               {RETRIEVE_ALL_PIPELINES_MSG, "取回所有管線"},    //0,17
                                               {UPDATE_PIPELINE_MSG, "更新管線：%1"},            //0,18
-                                              {DELETE_PIPELINE_MSG, "刪除管線：%1"},            //0,18
+                                              {DELETE_PIPELINE_MSG, "刪除管線：%1"},            //0,19
                                               {CREATE_BINDING_MSG, "建立驗證繫結：%1"},        //0,20
                                               {RETRIEVE_BINDING_MSG, "取回驗證繫結：%1"},      //0,21
                                               {UPDATE_BINDING_MSG, "更新驗證繫結：%1"},        //0,22

@@ -69,7 +69,7 @@ public class EboUserPersistenceManager extends EboUserGroupPersistenceManager
 	 *
 	 * @param userName user name
 	 *
-	* @return the name of the group found for the given name, or null
+	* @return the name of the user found for the given name, or null
 	 */
 	private String retrieve(String userName) 
 	{
@@ -94,8 +94,8 @@ public class EboUserPersistenceManager extends EboUserGroupPersistenceManager
 			    EbiDirectoryDelegate dir = 
 			        EboFactory.getDirectoryDelegate();
 			        
-			    // return the name of the group
-			    object = dir.getGroup(getEbiContext(), userName).getName();
+			    // return the name of the user
+			    object = dir.getUser(getEbiContext(), userName).getName();
 			} 
 			catch (Exception e) 
 			{

@@ -108,12 +108,12 @@ public class EboWhiteboard {
 		catch (SAXException sx)
 		{
 			System.err.println("Exception: " + sx.toString());
-			sx.printStackTrace();
+			throw new IOException(sx.toString(), sx);
 		}
 		catch (Exception ex) 
 		{
 			System.err.println("Exception: " + ex.getClass().getName());
-			ex.printStackTrace();
+			throw new IOException(ex.toString(), ex);
 		}
 	
 		Element root = doc.getDocumentElement();

@@ -278,6 +278,9 @@ public class EboXMLImporter {
                         }
                         String sName = subElement.getTagName();
                         Node node = subElement.getFirstChild();
+                        if (node == null) {
+                            continue;
+                        }
                         if (sName.equals(EboXMLTag.CLASS)) {
                             sClass = node.getNodeValue();
                         }
@@ -606,15 +609,17 @@ private static void buildRuleActions(EboRule rule, Vector v, Element e, String t
                     aRule = EboRule.createWithoutDefaults(sRuleID, ruleElement.getAttribute(EboXMLTag.DESCRIPTION));
                 }
             }
-            else {
+            Vector vDecisions = bNew ? aRule.getDecisionNodes() : new Vector();
+            Vector vActions = bNew ? aRule.getActions() : new Vector();
+
+
+            processDecisionNodes(vDecisions, ruleElement);
+            processActions(vActions, ruleElement);
+            if (!bNew) {
                 aRule.setDescription(ruleElement.getAttribute(EboXMLTag.DESCRIPTION));
-                aRule.setDecisionNodes(new Vector());
-                aRule.setActions(new Vector());
+                aRule.setDecisionNodes(vDecisions);
+                aRule.setActions(vActions);
             }
-
-
-            processDecisionNodes(aRule.getDecisionNodes(), ruleElement);
-            processActions(aRule.getActions(), ruleElement);
             // Creating registers nothing: the new rule, once built, joins the rules of the rule persistence manager's
             // cache, where EboRule.isValid finds it (as it finds a known rule updated in place above); a refused
             // import leaves it unknown.
@@ -1080,7 +1085,10 @@ private static void buildRuleActions(EboRule rule, Vector v, Element e, String t
                         aRule.setDefaults();
                     }
                     else {
-                        processRuleNode(aRule, nl);
+                        if (element.getTagName().equals(EboXMLTag.RULE)) {
+                            processDecisionNodes(aRule.getDecisionNodes(), element);
+                            processActions(aRule.getActions(), element);
+                        }
                     }
                     v.addElement(aRule);
                 }
@@ -1740,6 +1748,9 @@ private static void buildRuleActions(EboRule rule, Vector v, Element e, String t
             return null;
         }
 
+        if (oValue == null) {
+            return null;
+        }
         Method domSetter = getDOMSetter(oValue, null);
         if (domSetter != null) {
             try {
@@ -1993,7 +2004,7 @@ private static void buildRuleActions(EboRule rule, Vector v, Element e, String t
 
     /**
      * Given xml data from any Reader, parse the xml and create a DOM
-     * Document object. Returns null if parsing fails.
+     * Document object. Throws EboImportException if parsing fails.
      *
      * @param reader    Reader
      * @return Document
@@ -2011,10 +2022,12 @@ private static void buildRuleActions(EboRule rule, Vector v, Element e, String t
         catch (SAXException sx) {
             System.err.println(sx.toString());
             sx.printStackTrace();
+            throw new EboImportException(sx);
         }
         catch (Exception ex) {
             System.err.println(ex.getClass().getName());
             ex.printStackTrace();
+            throw new EboImportException(ex);
         }
 
         return document;

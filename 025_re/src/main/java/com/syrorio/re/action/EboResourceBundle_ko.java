@@ -39,7 +39,7 @@ public class EboResourceBundle_ko extends ListResourceBundle
   
 	{ "Clear the cookie <b>" , "요청 브라우저의 <b>"},
 																   
-	{ "</b> from the requests browser" ,  "</b> 쿠키를 저장합니다." },
+	{ "</b> from the requests browser" ,  "</b> 쿠키를 지웁니다." },
 	
 	{ "Clear all values associated with the whiteboard key<b> ",
 	 "화이트보드에서 화이트보드와 연결된 모든 값을 <b>" },
@@ -115,10 +115,10 @@ public class EboResourceBundle_ko extends ListResourceBundle
 
 	{ "</b>" ,  "</b>" },
 
-	{ "Flush the caches" ,  "<b>용으로 포맷된 날짜대로" },
+	{ "Flush the caches" ,  "캐시를 비웁니다." },
 
 	{ "</b> to whiteboard as formatted date for <b>" , 
-	  "</b> 화이트보드에 대한 캐시를 비웁니다. <b>" },
+	  "</b> 화이트보드에 다음용으로 포맷된 날짜대로 저장합니다 <b>" },
 				      
 	{ "The lists of field names and field values are mismatched." , 
 	  "필드 이름과 필드 값 목록이 일치하지 않습니다." },
@@ -247,7 +247,7 @@ public class EboResourceBundle_ko extends ListResourceBundle
 
 	{ ") </b>in the browser for a maximum of <b>" , ") </b>최대일 동안 브라우저에 <b>" },
 	  
-	{ "</b>days" , "</b> 제거합니다" },
+	{ "</b>days" , "</b> 설정합니다" },
 	
 	{ "Set the content to expired in the users browser" ,  "컨텐트가 사용자 브라우저에서 만기되도록 설정합니다." },
 		 

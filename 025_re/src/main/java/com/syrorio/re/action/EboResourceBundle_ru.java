@@ -1100,7 +1100,7 @@ public class EboResourceBundle_ru extends ListResourceBundle
 		},
 		{
 			"Table", 
-			"маршрутизации."
+			"Таблица"
 		},
 		{
 			"Threshold", 

@@ -267,6 +267,7 @@ public class ReturnAsHtmlOptionList extends SQL implements EbiAction {
 			// Any failure, including one from the query, sets status 412 before the exception is
 			// wrapped and rethrown.
 			context.setResponseStatus(412);
+			closeConnection();
 			throw new EboActionException(ex);
 		}
 		return;

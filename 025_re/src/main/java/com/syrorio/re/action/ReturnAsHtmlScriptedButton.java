@@ -41,9 +41,8 @@ public class ReturnAsHtmlScriptedButton extends ReturnAsHtmlButton {
 		StringBuffer sb = new StringBuffer("<INPUT TYPE=\"" + getType() + "\"");
 		
 		sb.append(" VALUE=\"" + escapeHtml(getValue().getValue(context)) + "\"");
-		// onclick is written from the template object's toString() without context substitution
-		// and without escaping, while VALUE is escaped.
-		sb.append(" onclick=\"" + getOnClick() + "\"");
+		// onclick is written from the template value substituted with the context.
+		sb.append(" onclick=\"" + getOnClick().getValue(context) + "\"");
 		
 		if (getDisabled())
 			sb.append(" DISABLED ");

@@ -280,8 +280,8 @@ public class ReturnAsXML extends SQL implements EbiAction {
 
 		// Create the tuples element for holding tuples.
 		Element tuples = getDocument().createElement("tuples");
-		// Exceptions while reading rows are swallowed silently, leaving the count attribute unset
-		// if iteration fails.
+		// Exceptions while reading rows are logged and rethrown, so a partial document is not
+		// returned as a success.
 		getRoot().appendChild(tuples);
 
 		//for each row of data
@@ -296,7 +296,10 @@ public class ReturnAsXML extends SQL implements EbiAction {
 			tuples.setAttribute("count", Integer.toString(i));
 
 		}
-		catch (Exception e) {}
+		catch (Exception e) {
+			EboEnv.log().println(e);
+			throw new RuntimeException(e);
+		}
 		return true;
 	}
 

@@ -17,6 +17,7 @@ import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.text.MessageFormat;
+import java.util.Enumeration;
 
 import javax.servlet.http.HttpServletResponse;
 
@@ -204,7 +205,8 @@ public abstract class SQL extends Action implements EbiAction
             driver = (Driver)
                 Class.forName(getJDBCDriver().getValue(context)).newInstance();
 
-            DriverManager.registerDriver(driver);
+            if (!isRegistered(driver))
+                DriverManager.registerDriver(driver);
             
             connection =
                 DriverManager.getConnection
@@ -229,6 +231,14 @@ public abstract class SQL extends Action implements EbiAction
             System.out.println(e);
         }
 
+        return false;
+    }
+
+    private static boolean isRegistered(Driver d) 
+    {
+        for (Enumeration e = DriverManager.getDrivers(); e.hasMoreElements();)
+            if (e.nextElement().getClass() == d.getClass())
+                return true;
         return false;
     }
 

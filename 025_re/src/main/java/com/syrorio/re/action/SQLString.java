@@ -25,8 +25,14 @@ public class SQLString
     public void doAction(EbiContext context) 
         throws EboActionException 
     {
-        super.doAction(context);
-        closeConnection();
+        try
+        {
+            super.doAction(context);
+        }
+        finally
+        {
+            closeConnection();
+        }
     }
     
     public EboStringTemplateMulti getSQLString()

@@ -95,7 +95,7 @@ public class SaveRequestDataToWhiteBoard extends Action
                     }
                 }
                 
-                if(storedKeys != null)
+                if(isAutoClear() && storedKeys != null)
                 {
                     Enumeration e1 = storedKeys.elements();
                     while (e1.hasMoreElements()) 

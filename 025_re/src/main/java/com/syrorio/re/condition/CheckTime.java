@@ -84,14 +84,14 @@ public class CheckTime extends Condition implements EbiCondition, java.awt.event
 		int hour = new java.util.GregorianCalendar().get(java.util.Calendar.HOUR_OF_DAY);
 		// For from < to, both ends are inclusive. For example, 8 to 17 is true from 8:00 through
 		// 17:59.
-		if ( from < to ) {
+		if ( from <= to ) {
 			if ( hour >= from && hour <= to )
 				return true;
 			else
 				return false;
 		} else {
 			// the range wraps past midnight
-			if ( hour >= to && hour <= from )
+			if ( hour > to && hour < from )
 				return false;
 			else
 				return true;

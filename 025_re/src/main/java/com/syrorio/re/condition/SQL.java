@@ -17,6 +17,7 @@ import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.text.MessageFormat;
+import java.util.Enumeration;
 
 /**
  * SQL is an abstract class that needs to be extended to send
@@ -222,8 +223,12 @@ public abstract class SQL extends Condition implements EbiCondition {
 
 	public boolean initialize(EbiContext context) {
 		try {
-			driver = (Driver) Class.forName(getJDBCDriver().getValue(context)).newInstance();
-			DriverManager.registerDriver(driver);
+			Class<?> driverClass = Class.forName(getJDBCDriver().getValue(context));
+			driver = findRegisteredDriver(driverClass);
+			if (driver == null) {
+				driver = (Driver) driverClass.newInstance();
+				DriverManager.registerDriver(driver);
+			}
 
 			connection = DriverManager.getConnection(getDBName().getValue(context), getUserID().getValue(context), getPassword().getValue(context));
 
@@ -241,6 +246,14 @@ public abstract class SQL extends Condition implements EbiCondition {
 			System.out.println(e);
 		}
 		return false;
+	}
+	private static Driver findRegisteredDriver(Class<?> driverClass) {
+		for (Enumeration<Driver> e = DriverManager.getDrivers(); e.hasMoreElements();) {
+			Driver d = e.nextElement();
+			if (d.getClass() == driverClass)
+				return d;
+		}
+		return null;
 	}
 	/**
 	 * Report error when data handling fails

@@ -88,9 +88,10 @@ public class EboSynchronizeMerge extends EboProcessNode {
 			info.setActivity(getId());
 			info.setProcessRun(runId);
 			info.setFinalCount(m_syncCount);
-			// The first arrival starts the running count from the in-memory value. Example: split
+			// The first arrival starts the running count at one. Example: split
 			// into 3, the first arrival stores final 3, running 1.
-			info.setRunningCount(++m_workCount);
+			m_workCount = 1;
+			info.setRunningCount(m_workCount);
 			syncMergeMgr.create(info);
 		} else {
 			// Later arrivals count from the stored record, not the field, so the tally holds

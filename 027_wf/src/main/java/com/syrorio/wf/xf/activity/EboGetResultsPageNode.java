@@ -414,8 +414,8 @@ public class EboGetResultsPageNode extends EboRPLNodeBase
             else
             {
                 Element domRecord = retDoc.createElement("record");
-                // The record is appended to the document node, not to the "data" root element.
-                retDoc.appendChild(domRecord);
+                // The record is appended to the "data" root element.
+                retDoc.getDocumentElement().appendChild(domRecord);
                 setOutputDocument(context, retDoc);
             }
 

@@ -24,8 +24,8 @@ import org.w3c.dom.Element;
 public class EboModeNode extends EboProcessNode implements EbiStartActivity
 {
     /**
-     * Set only by start and never cleared, so once this node has started the flow it never changes
-     * the mode on later arrivals.
+     * Set by start only while the flow is starting at this node, so the mode is left alone then
+     * and changed on later arrivals.
      */
     private boolean flowStarting = false;
 
@@ -54,8 +54,15 @@ public class EboModeNode extends EboProcessNode implements EbiStartActivity
         // The flag must be set before notifyArrive runs so the mode switch is skipped when the
         // flow starts here.
         setFlowStarting(true);
-        ((com.syrorio.wf.xf.core.EbiProcess)getProcess()).setCurrentActivity( getId() );
-        notifyArrive( context );
+        try
+        {
+            ((com.syrorio.wf.xf.core.EbiProcess)getProcess()).setCurrentActivity( getId() );
+            notifyArrive( context );
+        }
+        finally
+        {
+            setFlowStarting(false);
+        }
     }
 
     /**

@@ -407,12 +407,13 @@ public abstract class EboRPLNodeBase extends EboProcessNode
 			EboUtil.trace(CLASS + ".getDataManager.******creating new datamanager for :" + getDataAccessName());
 			createdNew = true;
 			ddmgr = new EboDatabaseDataManager(getDataAccessName(), getDataSource(), getTransactionProperty(), getUserSqlHandlerProperty());
-			// The new manager is stored before setup, so setup exceptions leave an unconfigured
-			// manager in the data center.
-			dataCenter.setDataManager(getDataAccessName(), ddmgr);
 		}
 
 		setupDataManager(ddmgr, createdNew, context);
+		// The new manager is stored only after setup succeeds, so setup exceptions leave no
+		// unconfigured manager in the data center.
+		if (createdNew)
+			dataCenter.setDataManager(getDataAccessName(), ddmgr);
 		return ddmgr;
 	}
 

@@ -137,11 +137,13 @@ public class EboDiagram extends BeanContextSupport
   // Implements AgiDiagram
   public void removeComponent(EbiComponentUI componentUI) {
            
-      // Anything that is not a process node is assumed to be a link UI; a destination UI passed
-      // here fails the cast.
+      // A destination UI removes its destination; anything else that is not a process node is
+      // assumed to be a link UI.
       if ( componentUI instanceof EbiProcessNodeUI ) { 
           m_process.removeActivity( componentUI.getId() );
           m_componentUIs.remove( componentUI.getId() ); 
+      } else if ( componentUI instanceof EbiDestinationUI ) {
+          trimEdge( (EbiDestinationDefinition) ( (EbiDestinationUI) componentUI ).getComponent() );
       } else {
            EbiLinkUI          linkUI = ( EbiLinkUI ) componentUI;
            EbiLinkDefinition link   = ( EbiLinkDefinition ) linkUI.getComponent();
@@ -465,6 +467,9 @@ public class EboDiagram extends BeanContextSupport
 
       } catch ( Exception ex ) {
           ex.printStackTrace();
+          IOException ioe = new IOException( ex.toString() );
+          ioe.initCause( ex );
+          throw ioe;
       } finally {         
          if ( lis != null ) lis.close();
          m_fromFile = false;
@@ -614,6 +619,9 @@ public class EboDiagram extends BeanContextSupport
          doc.removeChild(layout);
       } catch ( Exception e ) {
          e.printStackTrace();
+         IOException ioe = new IOException( e.toString() );
+         ioe.initCause( e );
+         throw ioe;
       } finally {
          if ( los != null ) los.close(); 
       }

@@ -182,9 +182,9 @@ public class EboWsdlHelper
             Element bindingElem = getBindingElement(binding);
             if (bindingElem != null)
             {
-                // This matches elements whose qualified name is exactly "operation", which
-                // includes prefix-free operations nested anywhere below the binding.
-                NodeList nl = bindingElem.getElementsByTagName("operation");
+                // This matches the binding's direct child elements whose local name is
+                // "operation", whatever prefix the WSDL namespace is bound to.
+                NodeList nl = XPathAPI.selectNodeList(bindingElem, "./*[local-name()='operation']");
                 if (nl != null)
                 {
                     operations = getArrayFromElementList(nl, "name");

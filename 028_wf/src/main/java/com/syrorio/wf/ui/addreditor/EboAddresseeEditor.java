@@ -461,6 +461,7 @@ public static void initDefaults()
 	}
 	catch(Exception e)
 	{
+	   doc = null;
 	   e.printStackTrace();
 	}
 

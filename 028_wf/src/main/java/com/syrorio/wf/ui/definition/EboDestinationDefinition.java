@@ -276,10 +276,9 @@ public class EboDestinationDefinition extends EboComponentDefinition implements 
 				start = QPath.indexOf(".", start);
 				expr.put("propertyname", QPath.substring(start + 1, end));
 			} else {
-				// Takes everything after the first "/" in the path; this assumes the raw path
-				// starts with "/".
-				start = QPath.indexOf("/");
-				expr.put("path", QPath.substring(start + 1));
+				// Takes everything after the last scope or document marker, which is the raw path
+				// exactly as it was stored.
+				expr.put("path", QPath.substring(end + 1));
 			}
 
 			expr.put("operator", childExp.getAttribute("operator"));

@@ -44,8 +44,7 @@ public interface EbiLinkDefinition extends EbiComponentDefinition {
 	public boolean isDefault();
 
 	/**
-	 * Passes each destination entry to removeDestination as a process node while iterating over
-	 * the same list.
+	 * Removes every destination entry and its element from this link.
 	 */
 	public void remove();
 

@@ -176,8 +176,7 @@ public abstract class EboLinkDefinition extends EboComponentDefinition implement
 	}
 
 	/**
-	 * Passes each destination entry to removeDestination as a process node while iterating over
-	 * the same list.
+	 * Removes every destination entry and its element from this link.
 	 */
 	public void remove()
 	{
@@ -185,8 +184,9 @@ public abstract class EboLinkDefinition extends EboComponentDefinition implement
 
 		while (destIt.hasNext())
 		{
-			EbiProcessNodeDefinition node = (EbiProcessNodeDefinition)destIt.next();
-			removeDestination(node);
+			EbiDestinationDefinition dest = (EbiDestinationDefinition)destIt.next();
+			destinationsElement.removeChild(dest.getElement());
+			destIt.remove();
 		}
 	}
 

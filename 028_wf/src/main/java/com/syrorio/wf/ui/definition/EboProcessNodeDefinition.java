@@ -143,11 +143,11 @@ public class EboProcessNodeDefinition extends EboComponentDefinition implements 
   }
 
 
-  //**** return the id of the first <route> element
+  //**** return the id of the first out-type <route> element
   public String getOutLinkId() {
     String result = null;
     try {
-      Element el = (Element)XPathAPI.selectSingleNode( component, routePath);
+      Element el = (Element)XPathAPI.selectSingleNode( component, routePath + "[@" + "type" + "='" + OUT_ROUTE_TYPE + "']");
       if( el != null ) {
          result = el.getAttribute("id");
       }
@@ -161,7 +161,7 @@ public class EboProcessNodeDefinition extends EboComponentDefinition implements 
   public Boolean isAutomatic() {
     // An absent attribute reads as "", which gives Boolean false.
     String custom = component.getAttribute("automatic");
-    return new Boolean(custom);
+    return new Boolean("T".equals(custom) || "true".equalsIgnoreCase(custom));
   }
 
   //**** set whether this activity is automatic
@@ -396,8 +396,9 @@ public class EboProcessNodeDefinition extends EboComponentDefinition implements 
 
     NodeList outLink = null;
     try {
-      // This counts routes of any type, so an in-route alone is enough to pass the check.
-      outLink = XPathAPI.selectNodeList( component, routePath);
+      // This counts only out-routes, so an in-route alone does not pass the check; a finish
+      // activity has none and is not checked.
+      outLink = XPathAPI.selectNodeList( component, routePath + "[@" + "type" + "='" + OUT_ROUTE_TYPE + "']");
     } catch (TransformerException te) {
         EboOutputPaneUtil.outputTheMessage(extResource.getString("exception-cannot-find-outlink"));
     }
@@ -405,7 +406,7 @@ public class EboProcessNodeDefinition extends EboComponentDefinition implements 
     String errBase = getErrBase();
 
     // When isXflow is true, a node with no routes is allowed.
-    if( (!isXflow) && outLink.getLength() == 0) {
+    if( (!isXflow) && outLink.getLength() == 0 && !(this instanceof EboFinishActivityDefinition)) {
       errMsgs.add( errBase + extResource.getString("warning-must-have-an-outlink"));
     }
     return errMsgs;

@@ -37,8 +37,8 @@ public class EboWSDLContainer {
      * Class constructor
      */
     public EboWSDLContainer(String wsdlLocation) {
-        // Parsing happens once here; if the WSDL cannot be parsed the document is null and every
-        // later call that reads it throws NullPointerException.
+        // Parsing happens once here; if the WSDL cannot be parsed this throws with the parser's
+        // error message.
         this.getWsdl(wsdlLocation);
     }
 
@@ -266,6 +266,9 @@ public class EboWSDLContainer {
         HashSet  m_typeNamespaces = new HashSet();
         StringBuffer wsdl2javaError = new StringBuffer();
         this.astdoc = parseWsdl(wsdlLocation, wsdl2javaError);
+        if (astdoc == null) {
+            throw new IllegalArgumentException(wsdl2javaError.toString());
+        }
 
         // Build a set of the namespaces (fourth token) of the type mappings.
         if (astdoc.hasTypeMappings()) {

@@ -13,7 +13,7 @@ import java.util.ResourceBundle;
 public class EboResourceUtil
 {
   private static final String PATH_NAME =
-    "com/syrorio/wf/xf/ui/resources/";
+    "com.syrorio.wf.xf.ui.resources.";
   private static final String BUNDLE_NAME = "EboXEditorStrings";
   /**
    * Loads this class by name once and caches it in resourceUtilClass, so bundles resolve through
@@ -26,7 +26,7 @@ public class EboResourceUtil
      (EboResourceUtil.resourceUtilClass = loadClass("com.syrorio.wf.xf.ui.resources.EboResourceUtil"))
     : EboResourceUtil.resourceUtilClass).getClassLoader();
   /**
-   * Bundle base name in slash form, "com/syrorio/wf/xf/ui/resources/EboXEditorStrings", which
+   * Bundle base name in dotted form, "com.syrorio.wf.xf.ui.resources.EboXEditorStrings", which
    * getBundle resolves against the class loader.
    */
   private static final String BUNDLE = PATH_NAME + BUNDLE_NAME;

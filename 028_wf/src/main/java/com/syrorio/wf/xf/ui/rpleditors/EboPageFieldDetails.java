@@ -427,9 +427,10 @@ public class EboPageFieldDetails implements TreeSelectionListener {
         if (!hasKey) {
             // The dialog names the primary table of the record that lacks a key, so a nested
             // record is reported by its own table.
+            EboTableName primaryTable = record.getPrimaryTable();
             JOptionPane.showMessageDialog(m_fieldPickLbl,
                 RPLWizardRsrc.getString(
-                    "page-fdetails-must-have-key", record.getPrimaryTable().getTableName()),
+                    "page-fdetails-must-have-key", primaryTable == null ? "" : primaryTable.getTableName()),
                 RPLWizardRsrc.getString("wizard-title"),
                 JOptionPane.ERROR_MESSAGE);
             return false;
@@ -670,12 +671,13 @@ public class EboPageFieldDetails implements TreeSelectionListener {
             (EboRecordInfoTreeNode)m_fieldPick.getSelectionPath().getLastPathComponent();
         // 102: column level node
         if (node.getType() == 102) {
-            EboRecordInfoTreeNode root = (EboRecordInfoTreeNode)m_fieldPick.getModel().getRoot();
+            TreePath parentPath = m_fieldPick.getSelectionPath().getParentPath();
+            EboRecordInfoTreeNode root = (EboRecordInfoTreeNode)parentPath.getLastPathComponent();
             EboSqlRecordInfo record = root.getRecordInfo();
-            // The node's position under the root is used as the index into the record's column
-            // list, so both must keep the same order.
+            // The node's position under its parent is used for the tree update; the column is
+            // removed from the parent's record by its own path info.
             int index = root.getIndex(node);
-            record.removeColumnPathInfo(record.getColumnPathInfo(index));
+            record.removeColumnPathInfo(node.getColumnPathInfo());
             root.remove(node);
 
             DefaultTreeModel model = (DefaultTreeModel) m_fieldPick.getModel();
@@ -691,10 +693,7 @@ public class EboPageFieldDetails implements TreeSelectionListener {
                 // index 3 is selected.
                 int newSelection = childCount > index ? index : childCount - 1;
 
-                Object[] pathElements = new Object[2];
-                pathElements[0] = root;
-                pathElements[1] = root.getChildAt(newSelection);
-                m_fieldPick.setSelectionPath(new TreePath(pathElements));
+                m_fieldPick.setSelectionPath(parentPath.pathByAddingChild(root.getChildAt(newSelection)));
             }
         }
     }

@@ -65,10 +65,9 @@ public class EboPageOrderBy implements ActionListener {
       // A clause with more than four terms loads only its first four; the rest are dropped on
       // accept.
       int size = Math.min(clause.size(), m_orderBy.length);
-      for (int i=0; i<size; i++) {
-    	  // Slots past the clause size keep whatever they held before, so a term from an earlier
-    	  // visit may still show.
-    	  m_orderBy[i] = new OrderByTerm(clause.getXmlElementName(i), clause.isAscending(i));
+      for (int i=0; i<m_orderBy.length; i++) {
+    	  // Slots past the clause size are emptied, so no term from an earlier visit shows.
+    	  m_orderBy[i] = (i < size) ? new OrderByTerm(clause.getXmlElementName(i), clause.isAscending(i)) : null;
       }
       // Lists must be filled in order from box 0 down, since each list leaves out the names
       // already selected in the boxes above.

@@ -161,6 +161,8 @@ public class EboPageSelectDBTable implements ListSelectionListener, ActionListen
 	//
 	public void actionPerformed(ActionEvent e)
 	{
+		if (m_dbinfo == null)
+			return;
 		if (e.getSource() == m_catalogs)
 		{
 			populateSchemasList();

@@ -68,9 +68,10 @@ public class SqlRecordInfoPanelCreator
 				//
 				if(colpath.getDontRetrieve())
 				{
-					// Removing while looping by index shifts later entries down, so the entry
-					// after a removed one is not checked in this pass.
+					// Removing while looping by index shifts later entries down, so the index
+					// steps back to check the entry moved into this slot.
 					m_record.removeColumnPathInfo(colpath);
+					i--;
 				}
 			}
 		}

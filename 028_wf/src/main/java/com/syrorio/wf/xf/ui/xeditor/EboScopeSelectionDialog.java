@@ -381,8 +381,8 @@ public class EboScopeSelectionDialog
 						
 						boolean canWrite = false;
 						
-						// Files inside a jar are extracted to a read-only temporary copy
-						if( element.isFromJar() )
+						// Files inside a jar, and all Java sources, are copied to a read-only temporary copy
+						if( element.isFromJar() || fileName.endsWith(".java") )
 						{
 							// An existing copy that is no longer writable (set read-only on a
 							// prior open) is reused rather than rewritten.

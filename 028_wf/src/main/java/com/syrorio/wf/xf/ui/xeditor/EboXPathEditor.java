@@ -248,6 +248,7 @@ public class EboXPathEditor extends PropertyEditorSupport
         	// Any failure is logged and not rethrown. The navigator step still runs afterwards,
         	// but with a null or partly built doc it is skipped by the null check.
         	log.logStackTrace(e);
+        	cancel = true;
         }
         // The navigator opens only for a non-manual selection. A cancel press still reaches this
         // point, but its result is then discarded by the check at the end.

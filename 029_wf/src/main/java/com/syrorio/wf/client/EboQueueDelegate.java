@@ -183,13 +183,14 @@ public class EboQueueDelegate extends EboDelegate implements
 	 * Forwards the workitem with a newly created context
 	 */
 	public void forward(EbiWorkitemDelegate delegate)  
+		throws EboQueueException
 	{
 		// A new context is created for every call, and any failure, including one from creating
-		// the context, is only printed, so the caller never learns the forward did not happen.
+		// the context, is rethrown, so the caller learns the forward did not happen.
 		try {
 			forward(delegate, EboFactory.createEbiContext());
 		} catch (Exception qe) {
-			qe.printStackTrace();
+			throw new EboQueueException(qe,null,null);
 		}
 	}
 

@@ -8,8 +8,12 @@ import com.syrorio.wf.manager.EboActivityStatePersistenceManager;
 import com.syrorio.wf.manager.EboProcessStatePersistenceManager;
 import com.syrorio.wf.manager.EboWorkInProgressPersistenceManager;
 
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
+import java.util.Set;
 import java.util.TimerTask;
 
 /**
@@ -19,10 +23,12 @@ import java.util.TimerTask;
 
 public class EboActivityStateTimerTask extends TimerTask {
 
+	private static final Set m_restarting = Collections.synchronizedSet(new HashSet());
+
 	/**
 	 * Searches the activity state persistence manager repository for all entries with status 'pending'.
-	 * For each pending entry whose process run belongs to this engine, an ActivityRestartThread
-	 * is started which resumes the activity.
+	 * For each pending entry whose process run belongs to this engine and which is not already
+	 * being restarted, an ActivityRestartThread is started which resumes the activity.
 	 */	
     public void run () {
     	
@@ -43,7 +49,8 @@ public class EboActivityStateTimerTask extends TimerTask {
     			// logged by the catch below. The loop then goes on to the next entry.
     			EbiProcessStateInfo pi = pm.retrieve(runId);
     			try {
-    				if(EboFactory.getEngineId().equals(pi.getEngine())) {
+    				if(EboFactory.getEngineId().equals(pi.getEngine())
+    						&& m_restarting.add(Arrays.asList(runId, activityId))) {
     					// Each restart runs on its own thread, so one slow or failing activity
     					// does not hold up the timer or the others.
     					new ActivityRestartThread(activityId, runId, activityName).start();
@@ -100,6 +107,9 @@ public class EboActivityStateTimerTask extends TimerTask {
         		// Errors are only logged, so a failed activity stays pending and is tried again on
         		// a later timer run.
         		EboFactory.getWorkflowLog().error(e);
+        	}
+        	finally {
+        		m_restarting.remove(Arrays.asList(m_runId, m_activityId));
         	}
         } 
     }

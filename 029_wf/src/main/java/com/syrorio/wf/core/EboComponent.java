@@ -125,10 +125,9 @@ public abstract class EboComponent implements EbiComponent {
      */
     public final void setDescription(String d) {
 
-        // This matches description elements at any depth and takes the first in document order. A
+        // This takes the first direct description child in document order. A
         // new one is appended as a direct child only when none exists.
-        NodeList nl = this.definition.getElementsByTagName(EboConstants.EMT_DESCRIPTION);
-         Element desc = (Element)nl.item(0);
+         Element desc = findChild(this.definition, EboConstants.EMT_DESCRIPTION);
 				 if (desc == null) {
 
              desc = this.definition.getOwnerDocument().createElement(EboConstants.EMT_DESCRIPTION);
@@ -238,6 +237,9 @@ public abstract class EboComponent implements EbiComponent {
         // This expects a direct properties child. The first property whose name equals
         // propertyName wins, and later duplicates are never returned.
         Element propertiesNode = findChild(this.definition, EboConstants.EMT_PROPERTIES);
+        if (propertiesNode == null) {
+            return null;
+        }
         Element propNode = findChild(propertiesNode, EboConstants.EMT_PROPERTY,
                 EboConstants.ATT_NAME, propertyName);
         EbiProperty property = null;
@@ -256,11 +258,14 @@ public abstract class EboComponent implements EbiComponent {
     public final Iterator getPropertyNames() {
         // Scan through each child to find "Properties"
         Element propertiesNode = findChild(this.definition, EboConstants.EMT_PROPERTIES);
-        // Every child of properties is cast to Element, so that element must hold only element
-        // children, with no whitespace, text or comment nodes.
+        // Only element children of properties are read; whitespace, text and comment nodes are
+        // skipped.
         NodeList propNodes = propertiesNode.getChildNodes();
         Vector nameList = new Vector();
         for (int nodeInt=0; nodeInt < propNodes.getLength(); nodeInt++) {
+            if (propNodes.item(nodeInt).getNodeType() != Node.ELEMENT_NODE) {
+                continue;
+            }
             Element prop = (Element)propNodes.item(nodeInt);
             // A property without a name attribute adds "" to the list.
             nameList.add(prop.getAttribute(EboConstants.ATT_NAME));
@@ -280,6 +285,9 @@ public abstract class EboComponent implements EbiComponent {
         NodeList propNodes = propertiesNode.getChildNodes();
         Vector propList = new Vector();
         for (int nodeInt = 0; nodeInt < propNodes.getLength(); nodeInt++) {
+          if (propNodes.item(nodeInt).getNodeType() != Node.ELEMENT_NODE) {
+              continue;
+          }
           Element propNode = (Element)propNodes.item(nodeInt);
           EbiProperty property = new EboProperty(propNode);
           propList.add(property);

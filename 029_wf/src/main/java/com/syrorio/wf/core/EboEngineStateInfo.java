@@ -181,9 +181,12 @@ public class EboEngineStateInfo extends EboFrameworkElement implements EbiEngine
 		// Use public API, which honors read-only borders
 		if (!isReadOnly())
 		{
-			// A serialization failure yields null, which is then stored as STATE and replaces the
-			// previous state.
+			// A serialization failure yields null; it is rejected so the previous state is kept.
 			String xStr = xml2String(xml);
+			if (null == xStr && null != xml)
+			{
+				throw new IllegalStateException("Engine state document could not be serialized");
+			}
 			EbiElementMemento memento = getMemento();
 			memento.setProperty("WFENGINESTATE.STATE", xStr);
 		}

@@ -114,7 +114,7 @@ public class EboExpressionEvaluator {
       String scope = expression.getAttribute("scope"); //$NON-NLS-1$
       EbiScopedPath scopedPath = null;
       EbiScopedPath valueScopedPath = null;
-      if (operator.length() == 0) {
+      if (operator.length() == 0 || !operators.containsKey(operator)) {
          flag = -1;
       }
       if (type.length() == 0) {
@@ -133,9 +133,9 @@ public class EboExpressionEvaluator {
          }
       }
       
-      // An operator name not in the operators map makes getOperatorFlag throw
-      // NumberFormatException, because the map lookup yields null.
-      int op = getOperatorFlag(operator);
+      // An operator name not in the operators map would make getOperatorFlag throw
+      // NumberFormatException, because the map lookup yields null, so it is marked ill formed.
+      int op = operators.containsKey(operator) ? getOperatorFlag(operator) : -1;
       
       String pathValue = getPathValue(scopedPath, context);
       
@@ -385,6 +385,14 @@ public class EboExpressionEvaluator {
       }
       else{
           switch (flag) {
+             case 12:
+                if(exprV != v){
+                    mask = true;
+                }
+                else{
+                    mask = false;
+                }
+                break;
              case 0 : // equals
                 if (exprV == v) {
                    mask = true;
@@ -485,6 +493,14 @@ public class EboExpressionEvaluator {
       }
       else{
           switch (flag) {
+             case 12:
+                if(exprV != v){
+                    mask = true;
+                }
+                else{
+                    mask = false;
+                }
+                break;
              case 0 : // equals
                 if (exprV == v) {
                    mask = true;
@@ -584,6 +600,14 @@ public class EboExpressionEvaluator {
       }
       else{
           switch (flag) {
+             case 12:
+                if(exprV != v){
+                    mask = true;
+                }
+                else{
+                    mask = false;
+                }
+                break;
              case 0 : // equals
                 if (exprV == v) {
                    mask = true;
@@ -822,28 +846,35 @@ public class EboExpressionEvaluator {
             }
             break;
          case 1 : // less than
-            if (vTs.before(exprTs)) {
+            if (exprTs.before(vTs)) {
                mask = true;
             } else {
                mask = false;
             }
             break;
          case 2 : // greater than
-            if (vTs.after(exprTs)) {
+            if (exprTs.after(vTs)) {
                mask = true;
             } else {
                mask = false;
             }
             break;
          case 3 : // greater than eq
-            if ((vTs.after(exprTs)) || (exprTs.equals(vTs))) {
+            if ((exprTs.after(vTs)) || (exprTs.equals(vTs))) {
                mask = true;
             } else {
                mask = false;
             }
             break;
          case 4 : // less than eq
-            if ((vTs.before(exprTs)) || (exprTs.equals(vTs))) {
+            if ((exprTs.before(vTs)) || (exprTs.equals(vTs))) {
+               mask = true;
+            } else {
+               mask = false;
+            }
+            break;
+         case 12 : // not equals
+            if (!exprTs.equals(vTs)) {
                mask = true;
             } else {
                mask = false;

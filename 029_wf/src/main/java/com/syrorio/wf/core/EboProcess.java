@@ -145,11 +145,13 @@ public final class EboProcess extends com.syrorio.wf.base.EboProcess implements 
     }
     // The start and finish nodes are added again here after the loop, so they also get an idle
     // entry in the activity state map; initializeFinishNode may leave m_finishNode null when the
-    // definition has no finish activity, and these lines then dereference it.
+    // definition has no finish activity, and the finish entries are then skipped.
     m_activeNodes.put(m_startNode.getId(),m_startNode);
-    m_activeNodes.put(m_finishNode.getId(),m_finishNode);
     m_activityState.put(m_startNode.getId(),"idle");
-    m_activityState.put(m_finishNode.getId(),"idle");
+    if( null != m_finishNode)
+    { m_activeNodes.put(m_finishNode.getId(),m_finishNode);
+      m_activityState.put(m_finishNode.getId(),"idle");
+    }
 
     // initialize links
     Iterator iter = m_activeNodes.values().iterator();

@@ -264,11 +264,14 @@ public class EboScopedPathFlow extends EboScopedPathGetSet implements EbiScopedP
           	    }
           	    if (getLog().isTrace())
           	    getLog().trace("Flow.property, locking (" + userid + ")");
-          	    // Lock, write, unlock must stay in this order. If setProperty throws, unlock is
-          	    // skipped and the lock stays held.
+          	    // Lock, write, unlock must stay in this order. The unlock runs even if
+          	    // setProperty throws.
           	    wim.lock(userid);
-          	    wim.setProperty(property, userid);
-          	    wim.unlock(userid);
+          	    try {
+          	      wim.setProperty(property, userid);
+          	    } finally {
+          	      wim.unlock(userid);
+          	    }
           	    if (getLog().isTrace())
           	    getLog().trace("Flow.property, unlocking (" + userid + ")");
           	}
@@ -309,10 +312,13 @@ public class EboScopedPathFlow extends EboScopedPathGetSet implements EbiScopedP
           	  if (getLog().isTrace())
           	    getLog().trace("Flow.documentproperty, locking (" + userid + ")");
           	  wim.lock(userid);
-          	  // Lock, write, unlock must stay in this order. If the write throws, the unlock is
-          	  // skipped.
-          	  wim.setDocumentProperty(property, userid);
-          	  wim.unlock(userid);
+          	  // Lock, write, unlock must stay in this order. The unlock runs even if the write
+          	  // throws.
+          	  try {
+          	    wim.setDocumentProperty(property, userid);
+          	  } finally {
+          	    wim.unlock(userid);
+          	  }
           	  if (getLog().isTrace())
           	    getLog().trace("Flow.documentproperty, unlocking (" + userid + ")");
           	}
@@ -501,7 +507,7 @@ public class EboScopedPathFlow extends EboScopedPathGetSet implements EbiScopedP
 
     if(isPROCESS(context)){}
     
-    if(isDOCUMENT(context)){
+    if(isDOCUMENT(context) || isExceptionFault(context)){
       try{
         String documentName = getVarName(context);
         if(documentName != null){
@@ -520,8 +526,11 @@ public class EboScopedPathFlow extends EboScopedPathGetSet implements EbiScopedP
             wim.lock(userid);
             // isLockRequired is always true at this point, because this branch is only reached
             // when it is.
-            wim.removeDocument(documentName, isLockRequired(context), userid);
-            wim.unlock(userid);
+            try {
+              wim.removeDocument(documentName, isLockRequired(context), userid);
+            } finally {
+              wim.unlock(userid);
+            }
             if (getLog().isTrace())
               getLog().trace("Flow.document, unlocking (" + userid + ")");
           }
@@ -537,9 +546,9 @@ public class EboScopedPathFlow extends EboScopedPathGetSet implements EbiScopedP
       }
 	}
 
-    // Unlike get and set, this branch also covers the FAULT exception name. FAULT is removed as a
-    // property, not as a document.
-    if(isPROPERTY(context) || isEXCEPTION(context)){
+    // As in get and set, the FAULT exception name is removed as a document above, and every other
+    // exception name as a property here.
+    if(isPROPERTY(context) || (isEXCEPTION(context) && !isExceptionFault(context))){
       try{
         String propertyName = getVarName(context);
         if(propertyName != null){
@@ -558,8 +567,11 @@ public class EboScopedPathFlow extends EboScopedPathGetSet implements EbiScopedP
 			if (getLog().isTrace())
 			  getLog().trace("Flow.property, locking (" + userid + ")");
 			wim.getWorkitem().lock(userid);
-			wim.getWorkitem().removeProperty(propertyName);
-			wim.getWorkitem().unlock(userid);
+			try {
+			  wim.getWorkitem().removeProperty(propertyName);
+			} finally {
+			  wim.getWorkitem().unlock(userid);
+			}
 			if (getLog().isTrace())
 			  getLog().trace("Flow.property, unlocking (" + userid + ")");
 		  }
@@ -738,14 +750,17 @@ public class EboScopedPathFlow extends EboScopedPathGetSet implements EbiScopedP
       	{
       	  throw new RuntimeException(EboResourceUtil.getString("SPF_003", "Flow.prim", userid));
       	}
-       	// Lock, update, unlock must stay in this order. If the update throws, the document stays
-       	// locked.
+       	// Lock, update, unlock must stay in this order. The document is unlocked even if the
+       	// update throws.
        	wim.lockDocument(docName, userid);
+       	try {
        	if (getLog().isTrace()) getLog().trace("Flow.prim, locking (" + userid + ")");
        	wim.updateDocument(docName, doc, userid);
         if (getLog().isTrace())
           getLog().trace("Flow.prim, updateDocument (" + docName + ")");
+       	} finally {
        	wim.unlockDocument(docName, userid);
+       	}
        	if (getLog().isTrace()) getLog().trace("Flow.prim, unlocking (" + userid + ")");
 	  }
       else {

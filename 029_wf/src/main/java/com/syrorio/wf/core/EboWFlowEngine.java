@@ -624,7 +624,7 @@ public final class EboWFlowEngine implements EbiWFlowEngine
 				// One bad entry is logged and skipped so the others still load.
 				EboFactory.getWorkflowLog().error(
 					EboResourceUtil.getString("WFE_002",
-							definition.getDocumentElement().getAttribute("id"),
+							null == definition ? null : definition.getDocumentElement().getAttribute("id"),
 							runNumber ));
 				EboFactory.getWorkflowLog().error(e);
 			}

@@ -94,8 +94,7 @@ public Timestamp getUpdateTime() {
  */
 public void setXML(Document xml) throws com.syrorio.wf.exception.EboWorkitemException {
 	if(!isReadOnly()) {
-		// xml2String returns null when serialization fails, so a bad document stores null here
-		// instead of raising an error.
+		// xml2String raises an error when serialization fails, so the stored XML is left as it was.
 		String xStr = xml2String(xml);
 		EbiElementMemento memento = getMemento();
 		memento.setProperty("WFWORK.XML", xStr);
@@ -247,7 +246,7 @@ public void setCreation(Timestamp creation) {
 	return;
 }
 /**
- * Converts an xml document to a String, or returns null on failure.
+ * Converts an xml document to a String, or throws EboWorkitemException on failure.
  * @param d org.w3c.dom.Document
  * @return java.lang.String
  */
@@ -257,10 +256,9 @@ private String xml2String(Document d) throws EboWorkitemException {
 		return s;
 	}
 	catch(Exception e) {
-		// Failures are printed and swallowed, so the declared EboWorkitemException is never
-		// actually thrown from here.
+		// Failures are printed and rethrown as the declared EboWorkitemException.
 		e.printStackTrace();
-		return null;
+		throw new EboWorkitemException(e, "Unable to serialize the work XML");
 	}
 }
 }

@@ -145,9 +145,8 @@ public class EboFactory implements Serializable  {
 		m_classMap.put("com.syrorio.wf.core.EbiEngineStateInfo", "com.syrorio.wf.core.EboEngineStateInfo");
 		m_classMap.put("com.syrorio.wf.persist.jdbc.api.EbiEngineStateInfoMeta", "com.syrorio.wf.persist.jdbc.impl.EboEngineStateInfoMeta");
 		m_classMap.put("com.syrorio.wf.core.EbiSuspendedActivitiesInfo", "com.syrorio.wf.core.EboSuspendedActivitiesInfo");
-		// This entry maps the key to the same api class name, so the fallback instantiates that
-		// named class directly.
-		m_classMap.put("com.syrorio.wf.persist.jdbc.api.EbiSuspendedActivitiesInfoMeta", "com.syrorio.wf.persist.jdbc.api.EbiSuspendedActivitiesInfoMeta");
+		// This entry maps the key to its jdbc implementation class, like the other meta entries.
+		m_classMap.put("com.syrorio.wf.persist.jdbc.api.EbiSuspendedActivitiesInfoMeta", "com.syrorio.wf.persist.jdbc.impl.EboSuspendedActivitiesInfoMeta");
 		m_classMap.put("com.syrorio.wf.persist.resourceset.api.EbiActivityPolicyInfo", "com.syrorio.wf.persist.resourceset.impl.EboActivityPolicyInfo");
 		m_classMap.put("com.syrorio.wf.persist.resourceset.api.EbiActivityPolicyInfoMeta", "com.syrorio.wf.persist.resourceset.impl.EboActivityPolicyInfoMeta");
 		m_classMap.put("com.syrorio.wf.api.EbiAuditInfo", "com.syrorio.wf.core.EboAuditInfo");

@@ -12,8 +12,8 @@ import java.util.Vector;
 
 /**
  * Persists activity state records through the provider registered for the activity state type.
- * Every public method catches all exceptions and only logs them, so callers see failure only as a
- * null, false or empty result.
+ * Every public method catches all exceptions and logs them; create and update then rethrow them
+ * unchecked, while the others show failure only as a null, false or empty result.
  */
 public class EboActivityStatePersistenceManager extends EboPersistenceManager {
 
@@ -23,7 +23,7 @@ public class EboActivityStatePersistenceManager extends EboPersistenceManager {
      * @param pState    activity state to add.
      */
     public void create(EbiActivityStateInfo pState) {
- 	    // A failed create is logged and swallowed; the caller gets no signal that the state was
+ 	    // A failed create is logged and rethrown unchecked, so the caller learns that the state was
  	    // not stored.
  	    try {
  	        EbiPersistenceProvider provider = getPersistenceProvider();
@@ -36,6 +36,7 @@ public class EboActivityStatePersistenceManager extends EboPersistenceManager {
  	            getLog().error(getRsrcBundleMgr().buildMessage(g_bldid, "1.25", pState.getActivity()));
  	            getLog().logStackTrace(ex);
  	        }
+ 	        throw new RuntimeException(ex);
  	    }
     }
 
@@ -240,7 +241,7 @@ public class EboActivityStatePersistenceManager extends EboPersistenceManager {
      */
     public void update(EbiActivityStateInfo pStateInfo) {
         try {
-            // store is expected to overwrite the existing record; errors are logged and swallowed
+            // store is expected to overwrite the existing record; errors are logged and rethrown
             // like create.
             EbiPersistenceProvider provider = getPersistenceProvider();
             provider.store(pStateInfo);
@@ -250,6 +251,7 @@ public class EboActivityStatePersistenceManager extends EboPersistenceManager {
                 getLog().error(getRsrcBundleMgr().buildMessage(g_bldid, "1.19", pStateInfo.getActivity()));
                 getLog().logStackTrace(ex);
             }
+            throw new RuntimeException(ex);
         }
     }    
     

@@ -117,9 +117,11 @@ public class EboAuditPersistenceManager extends EboPersistenceManager
 	    
 		        EbiElementMeta elemMeta = this.getElementMeta("com.syrorio.wf.api.EbiAuditInfo");
 				EbiAuditInfo auditInfo = (EbiAuditInfo)getPersistenceProvider().load("com.syrorio.wf.api.EbiAuditInfo",elemMeta, key);
-				// Added even when load returns null, so on a miss the result can hold one null
-				// element instead of being empty.
-				objects.addElement(auditInfo);
+				// Added only when load returns a record, so on a miss the result stays empty.
+				if (auditInfo != null)
+				{
+					objects.addElement(auditInfo);
+				}
 		    }
 		    catch (Exception ex)
 		    {

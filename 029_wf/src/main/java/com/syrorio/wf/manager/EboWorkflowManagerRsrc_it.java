@@ -147,7 +147,7 @@ public class EboWorkflowManagerRsrc_it extends ListResourceBundle
         {ERR_RETRIEVE_DISPATCH             , "Impossibile richiamare il dispatch: %1" },
         {ERR_UPDATE_DISPATCH               , "Impossibile aggiornare il dispatch: %1" },
         {ERR_DELETE_DISPATCH               , "Impossibile cancellare il dispatch: %1" },
-        {ERR_RETRIEVE_DISPATCH             , "Impossibile richiamare i dispatch" },
+        {ERR_RETRIEVE_DISPATCHES           , "Impossibile richiamare i dispatch" },
         {ERR_DELETE_DISPATCHES             , "Impossibile cancellare i dispatch" },
         {ERR_BUILDING_DISPATCHINFO        , "Impossibile generare DispatchInfo" },
         {CREATE_AUDIT_MSG                , "Crea revisione: %1" },

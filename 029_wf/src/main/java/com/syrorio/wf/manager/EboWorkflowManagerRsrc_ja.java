@@ -149,7 +149,7 @@ public class EboWorkflowManagerRsrc_ja extends ListResourceBundle
     {ERR_RETRIEVE_DISPATCH, "ディスパッチ: %1 を取得できません"},
     {ERR_UPDATE_DISPATCH, "ディスパッチ: %1 を更新できません"},
     {ERR_DELETE_DISPATCH, "ディスパッチ: %1 を削除できません"},
-    {ERR_RETRIEVE_DISPATCH, "ディスパッチを取得できません"},
+    {ERR_RETRIEVE_DISPATCHES, "ディスパッチを取得できません"},
     {ERR_DELETE_DISPATCHES, "ディスパッチを削除できません"},
     {ERR_BUILDING_DISPATCHINFO, "DispatchInfoを作成できません"}, 
     

@@ -195,7 +195,7 @@ public class EboWorkflowManagerRsrc_ko extends ListResourceBundle
         {ERR_RETRIEVE_DISPATCH, "디스패치를 불러올 수 없음: %1"},
         {ERR_UPDATE_DISPATCH, "디스패치를 업데이트할 수 없음: %1"},
         {ERR_DELETE_DISPATCH, "대기열을 삭제할 수 없음: %1"},
-        {ERR_RETRIEVE_DISPATCH, "디스패치를 불러올 수 없습니다"},
+        {ERR_RETRIEVE_DISPATCHES, "디스패치를 불러올 수 없습니다"},
         {ERR_DELETE_DISPATCHES, "디스패치를 삭제할 수 없습니다"},
 		{ERR_BUILDING_DISPATCHINFO, "DispatchInfo을 만들 수 없습니다."},
 		

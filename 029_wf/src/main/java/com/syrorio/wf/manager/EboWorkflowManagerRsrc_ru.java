@@ -198,7 +198,7 @@ public class EboWorkflowManagerRsrc_ru extends ListResourceBundle {
       {ERR_RETRIEVE_DISPATCH, "Не удается загрузить элемент отправки: %1"},
       {ERR_UPDATE_DISPATCH, "Не удается обновить элемент отправки: %1"},
       {ERR_DELETE_DISPATCH, "Не удается удалить элемент отправки: %1"},
-      {ERR_RETRIEVE_DISPATCH, "Не удается загрузить элементы отправки"},
+      {ERR_RETRIEVE_DISPATCHES, "Не удается загрузить элементы отправки"},
       {ERR_DELETE_DISPATCHES, "Не удается удалить элементы отправки"},
       {ERR_BUILDING_DISPATCHINFO, "Не удается построить DispatchInfo"},
       

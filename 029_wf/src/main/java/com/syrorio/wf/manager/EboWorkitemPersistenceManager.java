@@ -21,7 +21,7 @@ public class EboWorkitemPersistenceManager extends EboPersistenceManager {
      */
     public EboWorkitemPersistenceManager() {
         // Workitem records are stored through the provider registered for the EbiWorkitemInfo type
-        // name. Every method here logs failures and swallows them; none of them throws.
+        // name. Every method here logs failures; create and update then rethrow them unchecked.
         super();
 
     }
@@ -35,12 +35,13 @@ public class EboWorkitemPersistenceManager extends EboPersistenceManager {
 
         try {
 
-            // A failure to create is only logged, so the caller cannot tell whether the record was
+            // A failure to create is logged and rethrown, so the caller knows the record was not
             // written.
             getPersistenceProvider().create(info);
             
         } catch (Exception ee) {
             getLog().logStackTrace(ee);
+            throw new RuntimeException(ee);
         }
     }
 
@@ -115,11 +116,12 @@ public class EboWorkitemPersistenceManager extends EboPersistenceManager {
 
         try {
 
-            // store() updates the existing record, and a failure is only logged.
+            // store() updates the existing record, and a failure is logged and rethrown.
             getPersistenceProvider().store(info);
 
         } catch (Exception e) {
             getLog().logStackTrace(e);
+            throw new RuntimeException(e);
         }
     }
 

@@ -64,6 +64,7 @@ public class EboProcessNodeResources extends ListResourceBundle {
                                                    {PN_CANNOT_DISPATCH, "The process node {%1} cannot dispatch message to queue."},
                                                    {PN_UNABLE_TO_RESUME, "The process node {%1} is unable to resume."},
                                                    {PN_UNABLE_TO_SUSPEND, "The process node {%1} is unable to suspend."},
+                                                   {PN_UNABLE_TO_REQUEST_WORK, "The process node {%1} is unable to request work."},
                                                    {PN_UNABLE_TO_FIND_RULE, "The process node {%1} is unable to find rule {%2}."},
                                                    {PN_UNABLE_TO_EXECUTE_RULE, "The process node {%1} is unable to execute rule {%2}."},
                                                    {PN_UNABLE_TO_SET_CURRENT, "Unable to set {%1} as current activity."},

@@ -485,7 +485,7 @@ public static final String WSAD_UNABLE_GET_BYTES = "WSAD_003";
           {DIA_CANNOT_ADD_START_ACTIVITY,"unable to add start activity" },
           {DIA_CANNOT_ADD_MODE_ACTIVITY,"unable to add mode activity" },
           {DIA_CANNOT_READ_LAYOUT_INFO,"unable to read layout info" },
-          {DIA_METHOD_NOT_VALID_FOR_NODE_LINK_DEF ,"{} only works on node and link definitions.", },
+          {DIA_METHOD_NOT_VALID_FOR_NODE_LINK_DEF ,"{0} only works on node and link definitions.", },
           {DIA_CANNOT_WRITE_LAYOUT_INFO,"unable to write layout info" },
           {ALD_AND_LINK ,"AND link: {0}"},
           {AAD_AUTOMATIC_ACTIVITY ,"Automatic activity: {0}"},
@@ -510,9 +510,9 @@ public static final String WSAD_UNABLE_GET_BYTES = "WSAD_003";
           {SLD_HAS_MULTIPLE_DESTINATIONS,"{0} has multiple destinations"},    
           {SAD_START_ACTIVITY ,"Start activity:"},
           {SAD_CANNOT_HAVE_INGOING_LINKS, "{0} is not allowed to have ingoing links"},
-{WSAD_SCOPED_PATH_INVALID, "ScopedXPath '{0}' for activity '{1}' is not valid."},
-{WSAD_UNABLE_GET_VALUE, "Failed to get value for ScopedXPath '{0}' for activity '{1}'."},
-{WSAD_UNABLE_GET_BYTES, "Unable to get the bytes from ScopedXPath '{0}' for activity '{1}'."},
+{WSAD_SCOPED_PATH_INVALID, "ScopedXPath ''{0}'' for activity ''{1}'' is not valid."},
+{WSAD_UNABLE_GET_VALUE, "Failed to get value for ScopedXPath ''{0}'' for activity ''{1}''."},
+{WSAD_UNABLE_GET_BYTES, "Unable to get the bytes from ScopedXPath ''{0}'' for activity ''{1}''."},
           
       };
       

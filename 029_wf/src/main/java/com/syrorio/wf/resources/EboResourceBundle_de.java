@@ -1008,7 +1008,7 @@ public class EboResourceBundle_de extends ListResourceBundle {
      { DIA_CANNOT_ADD_START_ACTIVITY, "Hinzuf\u00fcgen der Startaktivit\u00e4t nicht m\u00f6glich" },
      { DIA_CANNOT_ADD_MODE_ACTIVITY, "Hinzuf\u00fcgen der Modusaktivit\u00e4t nicht m\u00f6glich" },
      { DIA_CANNOT_READ_LAYOUT_INFO, "Lesen der Layout-Informationen nicht m\u00f6glich" },
-     { DIA_METHOD_NOT_VALID_FOR_NODE_LINK_DEF, "{} funktioniert nur bei Knoten- und Link-Definitionen." },
+     { DIA_METHOD_NOT_VALID_FOR_NODE_LINK_DEF, "{0} funktioniert nur bei Knoten- und Link-Definitionen." },
      { DIA_CANNOT_WRITE_LAYOUT_INFO,  "Schreiben von Layout-Informationen nicht m\u00f6glich" },
      
      { ALD_AND_LINK, "UND-Link: {0}" },

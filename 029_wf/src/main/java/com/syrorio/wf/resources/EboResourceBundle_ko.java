@@ -418,7 +418,7 @@ public class EboResourceBundle_ko extends ListResourceBundle {
       { PR_UNABLE_TO_RESTART_PROCESS, "{0} - 프로세스를 다시 시작할 수 없습니다." },
       { PR_UNABLE_RESEND_WORK, "프로세스: {1} 작업: {1}의 작업을 다시 보낼 수 없습니다 - 엔진 사용 불가능." },
       { PR_UNABLE_RETRIEVE_ACTIVITY, "{0} - 프로세스 정의: {1}에서 작업을 불러올 수 없습니다." },
-      { PR_UNABLE_TO_GET_PERSISTENCE_MANAGER_PERSISTED, "프로세스: {-}이(가) 고정 관리자를 가져올 수 없음 - 프로세스가 고정되지 않았습니다." },
+      { PR_UNABLE_TO_GET_PERSISTENCE_MANAGER_PERSISTED, "프로세스: {0}이(가) 고정 관리자를 가져올 수 없음 - 프로세스가 고정되지 않았습니다." },
       { PR_UNABLE_TO_GET_PERSISTENCE_MANAGER_REMOVED, "프로세스: {0}이(가) 고정 관리자를 가져올 수 없음 - 프로세스가 제거되지 않았습니다." },
       { PR_UNABLE_TO_ADD_TO_TABLE, "WFFINISHEDPROCESS 테이블에 프로세스: {0}을(를) 추가할 수 없습니다." },
       { PR_UNABLE_TO_GET_AUDIT_ENTRIES_FROM_TABLE, "프로세스: {0}용 WFAUDIT 테이블에서 항목을 가져올 수 없습니다." },

@@ -571,7 +571,7 @@ public class EboResourceBundle_ru extends ListResourceBundle
         {DIA_CANNOT_ADD_START_ACTIVITY,"не удается добавить действие запуска"},
         {DIA_CANNOT_ADD_MODE_ACTIVITY,"не удается добавить действие режима"},
         {DIA_CANNOT_READ_LAYOUT_INFO,"не удается прочитать информацию макета"},
-        {DIA_METHOD_NOT_VALID_FOR_NODE_LINK_DEF,"{} работает только с определениями узлов и ссылок."},
+        {DIA_METHOD_NOT_VALID_FOR_NODE_LINK_DEF,"{0} работает только с определениями узлов и ссылок."},
         {DIA_CANNOT_WRITE_LAYOUT_INFO,"не удается записать информацию макета"},
         {ALD_AND_LINK,"Ссылка 'И': {0}"},
         {AAD_AUTOMATIC_ACTIVITY,"Автоматическое действие: {0}"},

@@ -488,7 +488,7 @@ public class EboResourceBundle_zh_CN extends ListResourceBundle
           {DIA_CANNOT_ADD_START_ACTIVITY, "无法添加开始活动"},
           {DIA_CANNOT_ADD_MODE_ACTIVITY, "无法添加方式活动"},
           {DIA_CANNOT_READ_LAYOUT_INFO, "无法读取布局信息"},
-          {DIA_METHOD_NOT_VALID_FOR_NODE_LINK_DEF, "{} 仅适用于节点和链接定义。"},
+          {DIA_METHOD_NOT_VALID_FOR_NODE_LINK_DEF, "{0} 仅适用于节点和链接定义。"},
           {DIA_CANNOT_WRITE_LAYOUT_INFO, "无法写布局信息"},
           {ALD_AND_LINK, "AND 链接：{0}"},
           {AAD_AUTOMATIC_ACTIVITY, "自动活动：{0}"},

@@ -427,7 +427,7 @@ public class EboResourceBundle_zh_TW extends ListResourceBundle {
           {DIA_CANNOT_ADD_MODE_ACTIVITY, "無法新增模式活動"},
           {DIA_CANNOT_READ_LAYOUT_INFO, "無法讀取配置資訊"},
           {DIA_CANNOT_WRITE_LAYOUT_INFO, "無法寫入配置資訊"},
-          {DIA_METHOD_NOT_VALID_FOR_NODE_LINK_DEF, "{} 只能在節點和連結定義上作業。"},
+          {DIA_METHOD_NOT_VALID_FOR_NODE_LINK_DEF, "{0} 只能在節點和連結定義上作業。"},
           {ALD_AND_LINK, "AND 連結：{0}"},
           {AAD_AUTOMATIC_ACTIVITY, "自動活動：{0}"},
           {DD_PATH_TO_ACTIVITY, "活動的路徑："},
@@ -451,9 +451,9 @@ public class EboResourceBundle_zh_TW extends ListResourceBundle {
           {SLD_HAS_MULTIPLE_DESTINATIONS, "{0} 具有多個目標"},
           {SAD_START_ACTIVITY, "啟動活動："},
           {SAD_CANNOT_HAVE_INGOING_LINKS, "{0} 不能有內送連結"},
-          {WSAD_SCOPED_PATH_INVALID, "活動 '{1}' 的 ScopedXPath '{0}' 無效。"},
-          {WSAD_UNABLE_GET_VALUE, "取得活動 '{1}' 的 ScopedXPath '{0}' 之值失敗。"},
-          {WSAD_UNABLE_GET_BYTES, "無法為活動 '{1}' 取得 ScopedXPath '{0}' 中的位元組。"}
+          {WSAD_SCOPED_PATH_INVALID, "活動 ''{1}'' 的 ScopedXPath ''{0}'' 無效。"},
+          {WSAD_UNABLE_GET_VALUE, "取得活動 ''{1}'' 的 ScopedXPath ''{0}'' 之值失敗。"},
+          {WSAD_UNABLE_GET_BYTES, "無法為活動 ''{1}'' 取得 ScopedXPath ''{0}'' 中的位元組。"}
    };
 
   /**

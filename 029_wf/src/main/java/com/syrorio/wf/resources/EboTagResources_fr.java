@@ -29,7 +29,7 @@ public class EboTagResources_fr extends ListResourceBundle {
 			{"SPT_002", "Démarrage du processus impossible\u00a0: le moteur ne démarre pas"},
 			{"SPT_003", "Démarrage du processus impossible\u00a0: processus introuvable"},
 			{"SPT_004", "Démarrage du processus impossible\u00a0: processus actuellement suspendu"},
-			{WLT_ERROR_CHANGING_LOCK_STATUS, "Un problème est survenu lors du changement de l'état de verrouillage de la tâche élémentaire = {0} \n {1}" }};
+			{WLT_ERROR_CHANGING_LOCK_STATUS, "Un problème est survenu lors du changement de l''état de verrouillage de la tâche élémentaire = {0} \n {1}" }};
 
 	public Object[][] getContents() {
 			return contents;

@@ -21,8 +21,8 @@ public class EboTagResources_it extends ListResourceBundle {
 	public static final String WLT_ERROR_CHANGING_LOCK_STATUS = "WLT_001";
 
 	/**
-	 * The lock-status pattern must keep {0} and {1}; its apostrophe is not inside a quoted
-	 * section, so MessageFormat drops it.
+	 * The lock-status pattern must keep {0} and {1}; its apostrophe is doubled, so
+	 * MessageFormat keeps it as a single literal apostrophe.
 	 */
 	static Object[][] contents = {
 			{TAG_MUST_BE_NESTED, "questo tag deve essere nidificato"},
@@ -33,7 +33,7 @@ public class EboTagResources_it extends ListResourceBundle {
 			{SPT_ENGINE_NOT_STARTED, "Impossibile avviare il processo: motore non avviato"},
 			{SPT_PROCESS_NOT_FOUND, "Impossibile avviare il processo: processo non trovato"},
 			{SPT_PROCESS_SUSPENDED, "Impossibile avviare il processo: processo attualmente sospeso"},
-			{WLT_ERROR_CHANGING_LOCK_STATUS, "Problema durante la modifica dello stato di blocco per l'elemento di lavoro = {0} \n {1}" }};
+			{WLT_ERROR_CHANGING_LOCK_STATUS, "Problema durante la modifica dello stato di blocco per l''elemento di lavoro = {0} \n {1}" }};
 
 	public Object[][] getContents() {
 			return contents;

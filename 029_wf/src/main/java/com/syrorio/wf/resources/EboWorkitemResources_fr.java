@@ -100,10 +100,10 @@ extends ListResourceBundle
    public static final String WI_UNABLE_TO_ADD_SPLIT = "W_WI039";
    
    /**
-    * This code is shared with the constant above, so both constants look up a single entry in the
+    * This code differs from the constant above, so each constant looks up its own entry in the
     * contents map.
     */
-   public static final String WI_UNABLE_TO_GET_PARENT_SPLIT = "W_WI039";
+   public static final String WI_UNABLE_TO_GET_PARENT_SPLIT = "W_WI040";
 
    /**
     * Each row pairs a key with its French text. Placeholders use the {%n} form, which

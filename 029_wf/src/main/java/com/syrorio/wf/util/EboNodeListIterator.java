@@ -32,8 +32,8 @@ public class EboNodeListIterator implements NodeIterator
     public EboNodeListIterator(NodeList nList) {
             nodeList = nList;
 
-            // nodeFilter is never set by this constructor, so hasFilter stays false and nextNode
-            // always returns null.
+            // nodeFilter is never set by this constructor, so hasFilter stays false and every
+            // node is returned.
             if ( nodeFilter != null ) 
                     hasFilter = true;
     }
@@ -79,7 +79,7 @@ public class EboNodeListIterator implements NodeIterator
     }
 
     /**
-     * Without a filter this returns null even for a non-empty list. When no later node is accepted
+     * When no later node is accepted
      * the position is still advanced by one, so repeated calls move it past the end.
      */
     public Node nextNode() throws org.w3c.dom.DOMException {
@@ -96,6 +96,9 @@ public class EboNodeListIterator implements NodeIterator
                 }
             }
 
+            if ( !hasFilter )
+                accept = position < nodeList.getLength();
+
             if ( accept ) {
                 return nodeList.item(position);
             }
@@ -105,23 +108,24 @@ public class EboNodeListIterator implements NodeIterator
     }
 
     /**
-     * The result is null at index 0, so the first list item is never returned going backwards; if
-     * no earlier node is accepted the position keeps its decremented value.
+     * If no earlier node is accepted the result is null and the position keeps its decremented value.
      */
     public Node previousNode() throws org.w3c.dom.DOMException {
 
+            boolean accept = !hasFilter;
             position--;
 
             if ( hasFilter ) {
                 for ( int i=position; i > -1;i--) {
                     if ( nodeFilter.acceptNode(nodeList.item(i)) == NodeFilter.FILTER_ACCEPT) {           
+                        accept = true;
                         position = i;
                         break;
                     }
                 }
             }
 
-            if ( position > 0 ) {
+            if ( accept && position >= 0 ) {
                 return nodeList.item(position);
             }
 

@@ -300,10 +300,10 @@ public class ElementListModel extends DefaultComboBoxModel {
 					// have stored in 'keyValue'
 					if (displayAttribute != null) {
 						// The key is placed inside single quotes, so a key that contains a quote
-						// breaks the expression. The search uses "//" and so covers the whole
-						// document of lookupElement.
+						// breaks the expression. The search uses ".//" and so stays within
+						// lookupElement.
 						String xPath =
-							"//*[@"
+							".//*[@"
 								+ lookupAttribute
 								+ "='"
 								+ keyValue
@@ -319,7 +319,7 @@ public class ElementListModel extends DefaultComboBoxModel {
 					} else {
 						// take the display value from a property of the matching element
 						String xPath =
-							"//*[@"
+							".//*[@"
 								+ lookupAttribute
 								+ "='"
 								+ keyValue

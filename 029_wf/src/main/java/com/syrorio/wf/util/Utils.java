@@ -219,7 +219,7 @@ public class Utils {
     String theServerPort       = request.getServerPort() + "";
     String theURI              = request.getRequestURI();
 
-    theURI = theURI.substring ( 1, theURI.indexOf( "/", 2 ) );
+    theURI = theURI.indexOf( "/", 2 ) < 0 ? theURI.substring ( 1 ) : theURI.substring ( 1, theURI.indexOf( "/", 2 ) );
 
     theResult = "http://" + theServerName + ":" + theServerPort + "/" + theURI;
     return theResult;

@@ -126,17 +126,17 @@ public class EboWorkitem implements EbiWorkitem { //NOPMD
      * @return String the name.
      */
     public String getName() {
-        // Reads the id attribute, not the name attribute; setName's value is returned by
-        // getActivityName instead.
+        // Reads the id attribute, not the name attribute; no getter in this class returns
+        // setName's value.
         return(workitem.getDocumentElement().getAttribute("id"));
     }
 
     /**
-     * Returns the name of the activity, read from the name attribute.
+     * Returns the name of the activity, read from the activity attribute.
      * @return String the name.
      */
     public String getActivityName() {
-        return(workitem.getDocumentElement().getAttribute("name"));
+        return(workitem.getDocumentElement().getAttribute("activity"));
     }
 
     /**
@@ -144,7 +144,7 @@ public class EboWorkitem implements EbiWorkitem { //NOPMD
      * @param actName Is stored is activity attribute.
      */
     public void setActivityName(String actName) {
-        // Written to the activity attribute, which no getter in this class reads.
+        // Written to the activity attribute, which getActivityName reads.
         workitem.getDocumentElement().setAttribute("activity",actName);
     }
 
@@ -295,9 +295,7 @@ public class EboWorkitem implements EbiWorkitem { //NOPMD
         String path = new StringBuffer().append(propPath).append("[@name='").append(propName).append("']").toString();
 
         try {
-            // propPath starts with //, so this also matches property elements inside documents; a
-            // workitem property and a document property with the same name resolve to whichever
-            // comes first.
+            // propPath matches only the workitem-level properties, never those inside documents.
             prop = (Element)XPathAPI.selectSingleNode(work, path);
         } catch (TransformerException te) {
             m_errorMessage = EboResourceUtil.getString("E_WI_001", getId(), propName);
@@ -323,9 +321,8 @@ public class EboWorkitem implements EbiWorkitem { //NOPMD
     public void setProperty(EbiProperty property) throws EboWorkitemException {
         Element newProp = null;
 
-        // hasProperty searches //properties/property, which also includes document properties. A
-        // matching document property is therefore overwritten here instead of a new workitem
-        // property being created.
+        // hasProperty searches only the workitem-level properties, so a document property with
+        // the same name is never overwritten here.
         if(hasProperty(property.getPropertyName())) {
             newProp = (Element)getPropertyNode(property.getPropertyName());
         } else {
@@ -346,8 +343,8 @@ public class EboWorkitem implements EbiWorkitem { //NOPMD
     	// Lookup failures are only logged; removing a name that does not exist does nothing.
     	try {
 			if(hasProperty(name)) {
-			    // This may pick a document's property, since the search covers the whole work
-			    // tree; removal goes through the actual parent for that reason.
+			    // The search covers only workitem-level properties; removal goes through the
+			    // actual parent.
 			    Element prop = (Element)getPropertyNode(name);
 			    Element parent = (Element)prop.getParentNode();
 			    parent.removeChild(prop);
@@ -429,7 +426,7 @@ public class EboWorkitem implements EbiWorkitem { //NOPMD
         Node prop = null;
         // Same search scope as getPropertyNode, so the two stay consistent: every hit here is
         // found there.
-        String path = new StringBuffer().append("//properties/property").append("[@name='").append(propName).append("']").toString();
+        String path = new StringBuffer().append(propPath).append("[@name='").append(propName).append("']").toString();
 
         try {
             prop = XPathAPI.selectSingleNode(work, path);
@@ -530,8 +527,6 @@ public class EboWorkitem implements EbiWorkitem { //NOPMD
      */
     public List getAllProperties() throws EboWorkitemException {
         // The workitem-level list comes first, then each document's properties in document order.
-        // Because propPath uses //, document properties are already in the first list, so they can
-        // appear twice.
         List result = getWorkitemProperties();
         try {
             NodeIterator docs = XPathAPI.selectNodeIterator(work, docPath);
@@ -725,7 +720,7 @@ public class EboWorkitem implements EbiWorkitem { //NOPMD
         EboUtil.trace(new StringBuffer().append(CLASS).append(".getPropertyNode.propName=").append(propName).toString());
 
         Node prop = null;
-        String path = new StringBuffer().append("//properties/property").append("[@name='").append(propName).append("']").toString();
+        String path = new StringBuffer().append(propPath).append("[@name='").append(propName).append("']").toString();
 
         try {
             prop = XPathAPI.selectSingleNode(work, path);

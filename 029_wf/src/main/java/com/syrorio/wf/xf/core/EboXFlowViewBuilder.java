@@ -123,7 +123,7 @@ public class EboXFlowViewBuilder
 				// to lastSlash and an empty directory name.
 				if(firstSlash != -1 && lastSlash != -1)
 					{
-					directoryName = path.substring(firstSlash+1, lastSlash);
+					directoryName = (firstSlash == lastSlash) ? "" : path.substring(firstSlash+1, lastSlash);
 					fileName = path.substring(lastSlash+1);
 					
 					search = view.createElement(_search);

@@ -81,7 +81,7 @@ public class EboResourceBundle_pt extends ListResourceBundle {
 	 * The value here is the lookup key, and ListResourceBundle keeps only one message per key. Any
 	 * other constant holding this same string reads back that same message.
 	 */
-	public static final String RPN_UNABLE_TO_RENDER_NODE             = "E_RPN_001";
+	public static final String RPN_UNABLE_TO_RENDER_NODE             = "E_RPN_002";
 
    // page flow engine
 	public static final String PFE_ENGINE_CREATE_PROCESS_ERROR       = "E_PFE_001";

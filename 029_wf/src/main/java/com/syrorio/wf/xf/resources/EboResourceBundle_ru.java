@@ -73,7 +73,7 @@ public class EboResourceBundle_ru extends ListResourceBundle {
   public static final String CPPN_UNABLE_TO_FORWARD                = "E_CPPN_001";
 
   public static final String RPN_UNABLE_TO_LINK_TO_CHECKPOINT = "E_RPN_001";
-  public static final String RPN_UNABLE_TO_RENDER_NODE = "E_RPN_001";
+  public static final String RPN_UNABLE_TO_RENDER_NODE = "E_RPN_002";
 
 
   public static final String PFE_ENGINE_CREATE_PROCESS_ERROR = "E_PFE_001";
@@ -234,7 +234,7 @@ public class EboResourceBundle_ru extends ListResourceBundle {
     {RPN_UNABLE_TO_LINK_TO_CHECKPOINT ,
      "Попытка повторного отображения {%1}. Не удается связать с контрольной точкой: {%2}"},
 
-    {RPN_UNABLE_TO_LINK_TO_CHECKPOINT ,
+    {RPN_UNABLE_TO_RENDER_NODE ,
      "Не удается повторного отображения {%1}."},
 
     {PFE_ENGINE_CREATE_PROCESS_ERROR ,

@@ -196,7 +196,7 @@ public class EboResourceBundle_zh_CN extends ListResourceBundle {
 	 * error thrown when renderer doesn't know how to render the previous
 	 * checkpoint.
 	 */
-	public static final String RPN_UNABLE_TO_RENDER_NODE = "E_RPN_001";
+	public static final String RPN_UNABLE_TO_RENDER_NODE = "E_RPN_002";
 
 //process flow engine
 

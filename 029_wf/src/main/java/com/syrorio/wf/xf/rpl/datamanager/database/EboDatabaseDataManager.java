@@ -64,7 +64,8 @@ public class EboDatabaseDataManager extends EboDataManager implements Serializab
         EbiTransactionFactory txnFactory = null;
         
         if(localTransaction) {
-			txnFactory = new EboConnectionTransactionFactory(ds);
+			m_transactionFactory = new EboConnectionTransactionFactory(ds);
+			txnFactory = m_transactionFactory;
         } else {
 			txnFactory = new EboXaTransactionFactory(ds);
         }		
@@ -156,12 +157,13 @@ public class EboDatabaseDataManager extends EboDataManager implements Serializab
                     " record column count=" + record.getColumnCount() +
                     " sql record info size=" + ((EboSqlRecordInfo)m_recordInfo).size());
                 dbHitList.add(record);
+                cacheRecord = record;
             }
             // The key maps to the record's position in results so database rows can replace the
             // passed-in key records in place, keeping the caller's order; a key that is not found
             // keeps its input record.
             keyToIndexMap.put(record.getIdentityKey(), new Integer(results.size()));
-            results.add(record);
+            results.add(cacheRecord);
         }
 		
         // get all keys not in cache from the database

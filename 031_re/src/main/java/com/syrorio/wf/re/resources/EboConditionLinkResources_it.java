@@ -35,7 +35,7 @@ public class EboConditionLinkResources_it extends ListResourceBundle
         {"INVALID_MACRO","ID macro non valido in un collegamento condizionale."},
         {"INVALID_DESTINATIONCOUNT","Numero di destinazioni non valido in un collegamento condizionale."},
         {"INVALID_DEFAULTCOUNT","Numero di valori di default non valido in un collegamento condizionale."},
-        {"GETDESTINATION_ERROR","Impossibile calcolare la destinazione dell'elemento di lavoro da questa attivit\u00e0. Testo:-\n\t\"{0}\"."},
+        {"GETDESTINATION_ERROR","Impossibile calcolare la destinazione dell''elemento di lavoro da questa attivit\u00e0. Testo:-\n\t\"{0}\"."},
         {"MACRO_NOT_FOUND","Macro non trovata. Impossibile creare l'istanza della macro condizionale."},
         {"CONDITION","Condizione"},
         {"TRIM","Rifila"},

@@ -1009,10 +1009,14 @@ public class DirectoryRealmJNDIPage extends EboSimpleWizardPage
 		}
 		//  Save Config Document.
 		try {
-			// A failed save is only printed, and the password is still encrypted afterwards.
+			// A failed save is printed and shown to the user, and the password is still encrypted afterwards.
 			configUtil.save();
 		} catch (Exception e) {
 			e.printStackTrace();
+			JOptionPane.showMessageDialog(this,
+				e.toString(),
+				resourceBundle.getString("realm-title"),
+				JOptionPane.ERROR_MESSAGE);
 		}
 		// Encrypt Passwords!!!
 		String username = jtfAdministrator.getText().trim();
@@ -1111,6 +1115,10 @@ public class DirectoryRealmJNDIPage extends EboSimpleWizardPage
 		}
 		catch(Exception e) {
 			e.printStackTrace();
+			JOptionPane.showMessageDialog(this,
+				e.toString(),
+				resourceBundle.getString("realm-title"),
+				JOptionPane.ERROR_MESSAGE);
 		} 
 		finally {
 			// Closes the stream if an exception left it open. A second close of an already-closed

@@ -278,7 +278,7 @@ public class FrameworkOptionPage extends EboSimpleWizardPage implements com.syro
 	    }
 		}
 		
-		if (userTransaction.equalsIgnoreCase("false"))
+		if (userTransaction == null || userTransaction.equalsIgnoreCase("false"))
 		{
 		  jcbYes.setSelected(false);
 		}

@@ -84,12 +84,11 @@ public class DirectoryMetaDataProcessor implements Constants {
         if(services != null)
             processServices(services);
         
-        // Saving runs even when the section was absent, so the file is written from the stored
-        // document or, if none was set, from an empty root.
-        if(getConfigFile() != null)
+        // Each file is saved only when its section was present, from the processed document.
+        if(config != null && getConfigFile() != null)
             EboJDOMUtil.saveDomToFile(getConfigFile(), getTargetConfigDocument());
         
-        if(getServicesFile() != null)
+        if(services != null && getServicesFile() != null)
             EboJDOMUtil.saveDomToFile(getServicesFile(), getTargetServicesDocument());
         
     }

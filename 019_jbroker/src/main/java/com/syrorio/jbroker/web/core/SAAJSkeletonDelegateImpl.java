@@ -180,8 +180,6 @@ public class SAAJSkeletonDelegateImpl implements SAAJSkeleton.SAAJSkeletonDelega
 
     MessageFactory factory = null;
 
-    boolean freeHandlerChain = false;
-
     try
     {
       // A parse failure becomes a ServletException before any handler runs, so no fault message is
@@ -202,15 +200,22 @@ public class SAAJSkeletonDelegateImpl implements SAAJSkeleton.SAAJSkeletonDelega
       Boolean validateIncoming = (Boolean) getProperties().get("wssdk.signature.validate.incoming");
 
       // When signing or validation is enabled, a shared signature handler is appended to the chain
-      // for this request only. The chain and the handler are instance fields, so requests running
-      // at the same time share them.
-      if ((signOutgoing != null && signOutgoing) || (validateIncoming != null && validateIncoming)) {
-        addServerSignatureHandler();
-        freeHandlerChain = true;
-      }
+      // for this request only. The chain and the handler are instance fields, so such requests
+      // run one at a time, and the handler is removed even when the call fails.
       // Any exception from the chain or the service is turned into a SOAP Server fault below
       // instead of an HTTP error.
-      response = invokeMessageHandlers(request,_handlerChain);
+      if ((signOutgoing != null && signOutgoing) || (validateIncoming != null && validateIncoming)) {
+        synchronized (this) {
+          addServerSignatureHandler();
+          try {
+            response = invokeMessageHandlers(request,_handlerChain);
+          } finally {
+            removeServerSignatureHandler();
+          }
+        }
+      } else {
+        response = invokeMessageHandlers(request,_handlerChain);
+      }
     } catch (Exception e) {
 
       try {
@@ -251,13 +256,6 @@ public class SAAJSkeletonDelegateImpl implements SAAJSkeleton.SAAJSkeletonDelega
 
       } catch (SOAPException f) {
         throw new ServletException(_messages.get("failed.create.soap.fault", f.getMessage()));
-      }
-    } finally {
-      // The finally block runs even when building the fault fails, so the appended handler is
-      // always removed and does not build up across requests.
-      if(freeHandlerChain){
-        removeServerSignatureHandler();
-        freeHandlerChain = false;
       }
     }
 
@@ -338,9 +336,10 @@ public class SAAJSkeletonDelegateImpl implements SAAJSkeleton.SAAJSkeletonDelega
       // The request is processed only when every mustUnderstand header is claimed by some handler;
       // otherwise a MustUnderstand fault is returned without calling the service.
       if (headerNames.size() == 0) {
+        SOAPMessageContext messageContext = getMessageContext(request);
         // When handleRequest returns false, the handler has put its own response in the context,
         // and that response is returned unchanged.
-        if (!invokeRequestMessageHandlers(aHandlerChain, requestAndResponse)) {
+        if (!invokeRequestMessageHandlers(messageContext, aHandlerChain, requestAndResponse)) {
           // There was a fault of some sort
           return requestAndResponse[0];
         }
@@ -349,9 +348,9 @@ public class SAAJSkeletonDelegateImpl implements SAAJSkeleton.SAAJSkeletonDelega
         // the service, get a response and then send that response
         // up through all the handlers.
         requestAndResponse[0] = _handler.invoke(requestAndResponse[0]);
-        // The response stage runs on a new context holding only the response, so properties set
-        // during the request stage are not visible to it.
-        invokeResponseMessageHandlers(aHandlerChain, requestAndResponse);
+        // The response stage runs on the request stage's context, now holding the response, so
+        // properties set during the request stage stay visible to it.
+        invokeResponseMessageHandlers(messageContext, aHandlerChain, requestAndResponse);
 
         // The requestAndResponse array has become responseAndRequest
         // now as the response was passed up through the handlers.
@@ -422,17 +421,17 @@ public class SAAJSkeletonDelegateImpl implements SAAJSkeleton.SAAJSkeletonDelega
    * Runs the response stage of the handler chain on the message at
    * index 0 and stores the resulting message back at index 0.
    *
+   * @param messageContext Message context of the request stage
    * @param messages Source and target (at index 0) for
    *                 the resulting message
    *
    * @return true if the response chain was processed correctly
    * @exception javax.xml.soap.SOAPException
    */
-  private static boolean invokeResponseMessageHandlers(
+  private static boolean invokeResponseMessageHandlers(SOAPMessageContext messageContext,
       HandlerChain aHandlerChain, SOAPMessage[] messages)
       throws SOAPException {
 
-    SOAPMessageContextImpl messageContext = new SOAPMessageContextImpl();
     messageContext.setMessage(messages[0]);
 
     boolean result = invokeResponseMessageHandlers(messageContext,aHandlerChain);

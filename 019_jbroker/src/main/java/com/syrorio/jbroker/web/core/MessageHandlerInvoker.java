@@ -94,8 +94,10 @@ public final class MessageHandlerInvoker
             SOAPMessage soapMessage[] = new SOAPMessage[1];
             // A false return means a request handler stopped the chain. The message it left in
             // soapMessage[0] is handed back as the response, and the endpoint is never called.
+            // The same context serves the response stage, so the handlers' properties carry over.
+            final SOAPMessageContext context = getMessageContext(request);
             if(  !invokeRequestMessageHandlers(
-                  request, handlerChain, soapMessage) ) {
+                  context, handlerChain, soapMessage) ) {
                 return getClientResponse(
                   soapMessage[0], request, async);
             }
@@ -120,8 +122,9 @@ public final class MessageHandlerInvoker
             // the reply.
             soapMessage[0] = checkForMustUnderstand(
               soapMessage[0], handlerChain);
+            context.setMessage(soapMessage[0]);
             invokeResponseMessageHandlers(
-              soapMessage[0], handlerChain);
+              context, handlerChain);
             // Reserialize after the response handlers so that the bytes read by getClientResponse
             // include their edits.
             soapMessage[0].saveChanges();
@@ -467,9 +470,11 @@ public final class MessageHandlerInvoker
                     charset = "utf-8";
                 return ph.createServerResponse(MessageHandlerInvoker.getBytes(mustUnderstandFault), charset);
             }
+            // The same context serves the response stage, so the handlers' properties carry over.
+            final SOAPMessageContext context = getMessageContext(soapMessage[0]);
             boolean isProcessed =
               MessageHandlerInvoker.invokeRequestMessageHandlers(
-                headers, handlerChain, soapMessage);
+                context, handlerChain, soapMessage);
             req = soapMessage[0];
             // Save before copying headers, so that the MIME headers, Content-Type included, match
             // the handlers' edits.
@@ -501,9 +506,11 @@ public final class MessageHandlerInvoker
             // So that handlers can overwrite them
             soapMessage[0] = null;
             // Now handle response message handlers
+            context.setMessage(getSOAPMessage(response));
             MessageHandlerInvoker.
               invokeResponseMessageHandlers(
-                response, handlerChain, soapMessage);
+                context, handlerChain);
+            soapMessage[0] = context.getMessage();
             // Now send the response
             SOAPMessage soapResponse =
               soapMessage[0];

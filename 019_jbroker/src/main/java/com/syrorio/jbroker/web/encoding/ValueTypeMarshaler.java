@@ -158,7 +158,7 @@ public class ValueTypeMarshaler implements Marshaler {
 
 				if (pd != null) {
 					pd.getWriteMethod().invoke(instance, value);
-				} else if (field != null) {
+				} else if (field != null && !Modifier.isStatic(field.getModifiers())) {
 					field.set(instance, value);
 				}
 			}

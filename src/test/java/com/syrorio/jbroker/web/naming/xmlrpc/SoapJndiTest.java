@@ -12,8 +12,13 @@ import com.syrorio.jbroker.web.portable.Stub;
 
 import java.rmi.NoSuchObjectException;
 import java.rmi.RemoteException;
+import java.util.Arrays;
 
 import javax.naming.NamingException;
+import javax.xml.namespace.QName;
+import javax.xml.rpc.JAXRPCException;
+import javax.xml.rpc.handler.GenericHandler;
+import javax.xml.rpc.handler.MessageContext;
 import javax.xml.rpc.holders.IntHolder;
 
 import org.junit.Test;
@@ -51,6 +56,35 @@ public class SoapJndiTest {
         IntHolder h = new IntHolder(5);
         assertEquals("bumped by 3", ((Calc) stub).bump(h, 3));
         assertEquals(8, h.value);
+    }
+
+    /** A server handler that reads in handleResponse the property it set in handleRequest. */
+    public static class CallTimer extends GenericHandler {
+        public QName[] getHeaders() {
+            return new QName[0];
+        }
+
+        public boolean handleRequest(MessageContext context) {
+            context.setProperty("started", Long.valueOf(System.nanoTime()));
+            return true;
+        }
+
+        public boolean handleResponse(MessageContext context) {
+            if (context.getProperty("started") == null)
+                throw new JAXRPCException("no start time");
+            return true;
+        }
+    }
+
+    @Test
+    public void serverHandlerSeesInTheResponseWhatItSetInTheRequest() throws Exception {
+        Endpoints.calc()._setHandlerChain(Arrays.asList(new Object[] { new CallTimer() }));
+        try {
+            Calc calc = (Calc) Endpoints.lookup("xmlrpc:soap:" + Calc.class.getName() + "@" + Endpoints.base() + "/calc");
+            assertEquals(5, calc.add(2, 3));
+        } finally {
+            Endpoints.calc()._setHandlerChain(Arrays.asList(new Object[0]));
+        }
     }
 
     @Test

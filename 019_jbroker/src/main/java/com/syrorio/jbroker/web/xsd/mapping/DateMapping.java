@@ -48,7 +48,9 @@ public class DateMapping extends AnySimpleTypeMarshaler {
     out.writeContent(serializeDate((Date)o));
   }
   public static String serializeDate(Date o) {
-    return _formats[0].format((Date)o);
+    synchronized (_formats) {
+      return _formats[0].format((Date)o);
+    }
   }
 
   public Object deserialize(InputStream in, Class target) throws IOException {
@@ -59,11 +61,13 @@ public class DateMapping extends AnySimpleTypeMarshaler {
    */
   public static Date deserializeDate( String s ) {
     ParseException pe = null;
-    for (int i = 0; i < _formats.length; i++) {
-      try {
-        return _formats[i].parse(s);
-      } catch (ParseException e) {
-        pe = e;
+    synchronized (_formats) {
+      for (int i = 0; i < _formats.length; i++) {
+        try {
+          return _formats[i].parse(s);
+        } catch (ParseException e) {
+          pe = e;
+        }
       }
     }
     throw new IllegalArgumentException(pe.getMessage());

@@ -22,7 +22,7 @@ public class DateMarshaler extends AnySimpleTypeMarshaler {
         new SimpleDateFormat( "yyyy-MM-dd" );
 
 
-    public static Calendar deserialize( String rawData )
+    public static synchronized Calendar deserialize( String rawData )
     {
         Date date;
         try {
@@ -42,7 +42,7 @@ public class DateMarshaler extends AnySimpleTypeMarshaler {
     }
 
 
-    public static String serialize( Calendar calendar )
+    public static synchronized String serialize( Calendar calendar )
     {
         return _sdf1.format( calendar.getTime() );
     }

@@ -22,7 +22,7 @@ public class DateTimeMarshaler extends AnySimpleTypeMarshaler {
         new SimpleDateFormat( "yyyy-MM-dd'T'HH:mm:ss" );
 
 
-    public static Calendar deserialize( String rawData )
+    public static synchronized Calendar deserialize( String rawData )
     {
         Date date;
         try {
@@ -40,7 +40,7 @@ public class DateTimeMarshaler extends AnySimpleTypeMarshaler {
     }
 
 
-    public static String serialize( Calendar calendar )
+    public static synchronized String serialize( Calendar calendar )
     {
         return _sdf1.format( calendar.getTime() );
     }

@@ -73,7 +73,7 @@ public class EboLayoutList extends EboPortalListBase {
 		// Set the root action path
 		if (pageId == null) {
 			// If we don't have a page id just redirect to portal
-			m_actionPath = "C=" + getComponentClassName(context);
+			m_actionPath = "?C=" + getComponentClassName(context);
 		} else {
 			// If we do have a page id just redirect to the pac content
 			m_actionPath = "PacLayout.html?C=" + getComponentClassName(context);

@@ -76,7 +76,7 @@ public class EboThemeList extends EboPortalListBase {
             System.out.println("Page ID = "+page_id);
         }
         if (page_id==null){
-            m_actionPath = "C" + "=" + this.getComponentClassName(context);
+            m_actionPath = "?C" + "=" + this.getComponentClassName(context);
         }
         else{
             m_actionPath = "PacTheme.html?C=" +

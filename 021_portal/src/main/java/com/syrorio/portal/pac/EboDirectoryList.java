@@ -857,6 +857,11 @@ public class EboDirectoryList extends EboListBase{
 						}
 						if (beginIndex > total_groups - 1){
 							beginIndex = old_beginIdx;
+							if (beginIndex > endIndex){
+								//previous start is also past the last group, go back to the first batch
+								beginIndex = 0;
+								endIndex = iBatchSize - 1;
+							}
 							
 						}
 						startIdx= Integer.toString(beginIndex); 

@@ -111,6 +111,21 @@ public class SoapJndiTest {
         }
     }
 
+    /** Each failed call gives its pooled connection back (20 per host), so one stub keeps answering. */
+    @Test(timeout = 60000)
+    public void manyCallsToAMissingEndpointThroughOneStub() throws Exception {
+        String server = Endpoints.base().substring(0, Endpoints.base().lastIndexOf('/'));
+        Calc calc = (Calc) Endpoints.lookup("xmlrpc:soap:" + Calc.class.getName() + "@" + server + "/nothing");
+        for (int i = 0; i < 25; i++) {
+            try {
+                calc.add(1, 1);
+                fail("answered");
+            } catch (NoSuchObjectException e) {
+                assertTrue(e.getMessage(), e.getMessage().contains("404"));
+            }
+        }
+    }
+
     @Test
     public void urlsOfOtherProtocolsOrUnknownClassesAreRefused() throws Exception {
         try {

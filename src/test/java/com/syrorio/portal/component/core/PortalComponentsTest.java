@@ -78,6 +78,16 @@ public class PortalComponentsTest {
         assertTrue(PortalServer.fetch("/main/portlet/NewUserComponent", form + "w").contains("User '" + user + "' has been created."));
     }
 
+    /** LoginComponent viewed again without a login form keeps the user logged in. */
+    @Test
+    public void loginComponentViewedAgainKeepsTheSession() throws Exception {
+        String user = "cl" + System.currentTimeMillis();
+        PortalLogin.login(user);
+        String r = get("/main/portlet/LoginComponent");
+        assertTrue(r, r.contains("Logged in as <span class=\"current-user\">" + user + "</span>") && !r.contains("name=\"uid\""));
+        PortalLogin.newSession();
+    }
+
     /** Components.html: ThemeTesterComponent's list and link (mode given by the page), PortalUrlHelperComponent's
      *  SUBST_STRING with its keyword replaced, DreamweaverComponentList; the theme tried is kept in the session and
      *  linked. */

@@ -85,6 +85,18 @@ public class EboPacTest {
         PortalLogin.newSession();
     }
 
+    /** A directory user's details saved with the password fields left blank keep the user's password. */
+    @Test
+    public void blankPasswordFieldsKeepThePassword() throws Exception {
+        String user = "pau" + System.currentTimeMillis();
+        PortalLogin.login(user);
+        PortalLogin.login("admin");
+        pac("PacAuthUsers.html?C=AuthUserList", "authlist=" + user);
+        pac("PacAuthUsers.html?C=AuthUserDetails", "action=save&newpwd=&confirmpwd=");
+        PortalLogin.again(user);
+        PortalLogin.newSession();
+    }
+
     /** The console tabs mark the screen's own tab and link the others; the portlet and tools tabs hold their portlets. */
     @Test
     public void tabsLeadToTheirScreens() throws Exception {

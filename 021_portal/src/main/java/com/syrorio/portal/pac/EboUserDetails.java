@@ -1636,7 +1636,7 @@ public class EboUserDetails implements EbiPacConstants, EbiPortalComponent {
 				validMsg = m_rsrcMgr.buildMessage(m_bdlid, "6.17");
 			}
 
-			else if (realmName.equalsIgnoreCase("LDAPRealm")) {
+			else if ("LDAPRealm".equalsIgnoreCase(realmName)) {
 				if (fname == null || fname.length() == 0 ) {
 					validMsg = m_rsrcMgr.buildMessage(m_bdlid, "10.56");
 				} else if (lname == null || lname.length() == 0){

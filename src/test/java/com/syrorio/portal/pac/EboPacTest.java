@@ -97,6 +97,19 @@ public class EboPacTest {
         PortalLogin.newSession();
     }
 
+    /** A list screen opened first in a session posts its list form back to its own screen. */
+    @Test
+    public void listFormPostsToItsScreen() throws Exception {
+        PortalLogin.login("admin");
+        String r = pac("PacStyleDetails.html", null);
+        Matcher m = Pattern.compile("<form name=\"list_form\" method=\"post\" action=\"([^\"]*)\"").matcher(r);
+        assertTrue(r, m.find());
+        String action = m.group(1).replace("&amp;", "&"); // a browser resolves a bare query against the page itself
+        r = pac(action.startsWith("?") ? "PacStyleDetails.html" + action : action, "");
+        assertTrue(r, r.startsWith("200\n") && r.contains("id=\"PacStyleDetails\""));
+        PortalLogin.newSession();
+    }
+
     /** The console tabs mark the screen's own tab and link the others; the portlet and tools tabs hold their portlets. */
     @Test
     public void tabsLeadToTheirScreens() throws Exception {

@@ -110,6 +110,18 @@ public class EboPacTest {
         PortalLogin.newSession();
     }
 
+    /** The user list's show-all box, set and then cleared: a cleared box sends no value and switches show-all off. */
+    @Test
+    public void showAllUsersSwitchedOff() throws Exception {
+        PortalLogin.login("admin");
+        String box = "onclick=\"showAll();return false;\" type=\"checkbox\" name=\"user_showall_chkbox\"";
+        String r = pac("PacUsers.html?C=UserList", "lstaction=lstshowall&user_showall_chkbox=OFF");
+        assertTrue(r, r.contains("<input checked " + box));
+        r = pac("PacUsers.html?C=UserList", "lstaction=lstshowall");
+        assertTrue(r, r.contains("<input " + box + " value=\"OFF\">"));
+        PortalLogin.newSession();
+    }
+
     /** The console tabs mark the screen's own tab and link the others; the portlet and tools tabs hold their portlets. */
     @Test
     public void tabsLeadToTheirScreens() throws Exception {

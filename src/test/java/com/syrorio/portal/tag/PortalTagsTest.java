@@ -27,4 +27,13 @@ public class PortalTagsTest {
         assertTrue(r, r.contains("defaultPage=Untitled\nuserPages=Untitled \npage=Untitled\ncomponent=false"));
         PortalLogin.newSession();
     }
+
+    /** For a user without pages of his own the iterating page list renders nothing, and the rest of the page follows. */
+    @Test
+    public void userWithoutPages() throws Exception {
+        PortalLogin.login("tagn" + System.currentTimeMillis());
+        String r = PortalServer.fetch("/portal/tags.jsp?user=true&page=Untitled", null);
+        assertTrue(r, r.startsWith("200\n") && r.contains("\nuserPages=\npage=") && r.contains("\ncomponent="));
+        PortalLogin.newSession();
+    }
 }

@@ -92,4 +92,21 @@ public class XmlTest {
         String page = PortalServer.fetch("/rules/tags.jsp?owner=refused", null);
         assertTrue(page, page.startsWith("500\n") && page.contains("greeting is not a valid rule for owner refused"));
     }
+
+    @Test
+    public void refusedReimportKeepsTheRule() throws Exception {
+        com.syrorio.re.manager.RuleManagerTest.start();
+        File file = File.createTempFile("rule", ".xml");
+        file.deleteOnExit();
+        // a known rule given again, naming an unknown condition
+        Files.write(file.toPath(), rule(when(c("NoSuchCondition", ""), a("ReturnTrue")))
+            .replace("name=\"t\"", "name=\"rules.greeting\"").getBytes("UTF-8"));
+        try {
+            EboXMLImporter.processXML(file);
+            fail();
+        } catch (EboImportException e) {
+        }
+        // the rule fires as before the import
+        assertEquals("status=302\nphrase=Hello Di\n", fire("rule=rules.greeting&set.name=Di"));
+    }
 }

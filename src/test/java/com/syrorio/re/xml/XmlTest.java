@@ -61,6 +61,15 @@ public class XmlTest {
     }
 
     @Test
+    public void exportByOwner() throws Exception {
+        com.syrorio.re.manager.RuleManagerTest.start();
+        // a manager of the owner "rules" exports its rule "greeting" as rules.greeting
+        EboRuleManager rm = (EboRuleManager) EboFactory.createRuleManager("rules");
+        assertEquals(((EboRuleManager) EboFactory.createRuleManager()).toXMLString("rules.greeting", false),
+            rm.toXMLString("greeting", false));
+    }
+
+    @Test
     public void importFromFile() throws Exception {
         com.syrorio.re.manager.RuleManagerTest.start();
         File file = File.createTempFile("rule", ".xml");

@@ -226,6 +226,7 @@ public class ReturnAsXML extends SQL implements EbiAction {
 		catch(Exception e) {
 			// Any failure marks the response as a false result before the exception propagates.
 			context.setResponseStatus(412);
+			closeConnection();
 			throw new EboActionException(e);
 		}
 

@@ -203,6 +203,35 @@ public class DesignTimeTest {
         assertTrue(MarkActivity.summary, MarkActivity.summary.contains("total=\"5\""));
     }
 
+    /** The user deletes a handler (OR path) of an OR link, then the link: both leave the written process. */
+    @Test
+    public void deletedHandlerAndLinkLeaveTheProcess() throws Exception {
+        Editor ed = new Editor();
+        EboWfDiagram d = new EboWfDiagram();
+        ed.add(d);
+        SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
+        EbiProcessNodeUI a = node(d, ed, new EboJavaActivityUI(), "A", 1);
+        EbiProcessNodeUI b = node(d, ed, new EboJavaActivityUI(), "B", 2);
+        EbiProcessNodeUI c = node(d, ed, new EboJavaActivityUI(), "C", 3);
+        EboLinkUI or = link(d, new EboORLinkUI(), a, b);
+        EboORDestinationUI toB = new EboORDestinationUI();
+        d.add(toB);
+        toB.setEndpoints(a, b);
+        EboORDestinationUI toC = new EboORDestinationUI();
+        d.add(toC);
+        toC.setEndpoints(a, c);
+        d.remove(toC);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        d.writeDiagram(out);
+        String xml = out.toString("UTF-8");
+        assertTrue(xml, xml.contains(toB.getId()) && !xml.contains(toC.getId()));
+        d.remove(or);
+        out = new ByteArrayOutputStream();
+        d.writeDiagram(out);
+        xml = out.toString("UTF-8");
+        assertTrue(xml, xml.contains("<links/>") && !xml.contains(toB.getId()));
+    }
+
     /**
      * A page-flow diagram: mode, HTML, XML, JSP, servlet and XPage node beans with a simple and a
      * button link; deployed to the resource set, the portlet pageFlowRunner runs it in the portal.

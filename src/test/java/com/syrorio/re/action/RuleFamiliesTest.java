@@ -59,6 +59,15 @@ public class RuleFamiliesTest {
             otherwise(a("ReturnFalse"))), ""));
     }
 
+    /** Without autoClear, a repeated request keeps the parameters it saves. */
+    @Test
+    public void requestDataSavedAgain() throws Exception {
+        fresh();
+        String xml = always(a("SaveRequestDataToWhiteBoard", t("detailKey", "req")));
+        assertEquals("status=200\nphrase=null\nq=1\n", fireXml(xml, "q=1&get=q"));
+        assertEquals("status=200\nphrase=null\nq=2\n", fireXml(xml, "q=2&get=q"));
+    }
+
     @Test
     public void comparators() throws Exception {
         fresh();

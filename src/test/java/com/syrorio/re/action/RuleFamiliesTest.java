@@ -128,6 +128,9 @@ public class RuleFamiliesTest {
             + a("ReturnAsHtmlTextField", t("name", "f"), t("value", "a\"b"), p("appendResponse", "true"))));
         assertEquals("status=302\nphrase=<b>hi</b><INPUT TYPE=\"TEXT\" VALUE=\"a&quot;b\" NAME=\"f\" SIZE=\"25\" MAXLENGTH=\"50\">\n",
             fireXml(xml, ""));
+        // the on-click script is the template filled in from the whiteboard
+        xml = always(a("ReturnAsHtmlScriptedButton", t("value", "Go"), t("onClick", "go(!valueof.n)")));
+        assertEquals("status=302\nphrase=<INPUT TYPE=\"BUTTON\" VALUE=\"Go\" onclick=\"go(5)\">\n", fireXml(xml, "set.n=5"));
     }
 
     @Test

@@ -620,6 +620,7 @@ public class EboExpressionEditor extends JDialog {
 				existingScope = newScope;
 			}
 		} catch (Exception e) {
+			doc = null;
 			EboOutputPaneUtil.outputTheMessage(e);
 		}
 		// In manual mode the text from the scope dialog is written straight into the field.

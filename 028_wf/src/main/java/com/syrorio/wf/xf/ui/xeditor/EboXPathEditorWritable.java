@@ -126,7 +126,8 @@ public class EboXPathEditorWritable extends EboXPathEditor
         } 
         catch (Exception e)
         {
-        	// On failure doc may stay null, and the navigator is then skipped by the null check.
+        	// On failure doc is null, and the navigator is then skipped by the null check.
+        	doc = null;
         	log.logStackTrace(e);
         }
         if (!manual)

@@ -423,6 +423,7 @@ public class EboInputDocumentDialog extends JDialog
 		}
 		catch (Exception e)
 		{
+			scopeDoc = null;
 			log.logStackTrace(e);
 		}
 

@@ -420,6 +420,7 @@ public class EboMultiScopedPathEditor extends javax.swing.JDialog {
 				}
 			}				
 		} catch (Exception e) {
+			doc1 = null;
 			log.logStackTrace(e);
 		}
 		if (!manual) {

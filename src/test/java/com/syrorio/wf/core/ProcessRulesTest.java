@@ -127,4 +127,16 @@ public class ProcessRulesTest {
             assertEquals("Failed to start process wf-none, unable to retrieve process definition", e.getExceptionParent().getMessage());
         }
     }
+
+    /** Link expressions on longs and timestamps: "not eq" of equal values is false; "lt" holds when the path's time is before the value. */
+    @Test
+    public void expressionsCompareLongsAndTimestamps() throws Exception {
+        EbiContext ctx = WorkflowEngineTest.adminContext();
+        EboExpressionEvaluator e = new EboExpressionEvaluator(com.syrorio.wf.factory.EboFactory.getWorkflowLog());
+        e.evaluate(EboXmlUtil.createDocument("<expression scope=\"String/7\" operator=\"not eq\" value=\"7\" type=\"long\"/>").getDocumentElement(), ctx, "r");
+        assertFalse(e.getEvaluation());
+        // 01/02/2020 is before 1900000000000 ms (March 2030)
+        e.evaluate(EboXmlUtil.createDocument("<expression scope=\"String/01/02/2020\" operator=\"lt\" value=\"1900000000000\" type=\"timestamp\"/>").getDocumentElement(), ctx, "r");
+        assertTrue(e.getEvaluation());
+    }
 }

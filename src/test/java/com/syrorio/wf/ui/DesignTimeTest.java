@@ -268,6 +268,28 @@ public class DesignTimeTest {
         assertTrue(r, r.contains("<p class=\"pf-jsp\">JSP of a portlet</p>"));
     }
 
+    /** Validating a workflow diagram: a start, activity and finish chain passes; an activity that only has an incoming link is reported. */
+    @Test
+    public void validationReportsAnActivityWithoutOutgoingLink() throws Exception {
+        WorkflowEngineTest.adminContext();
+        Editor ed = new Editor();
+        EboWfDiagram d = new EboWfDiagram();
+        ed.add(d);
+        SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
+        d.setName("Checked");
+        EbiProcessNodeUI start = (EbiProcessNodeUI) ed.nodes.keySet().iterator().next();
+        EboJavaActivityUI mark = (EboJavaActivityUI) node(d, ed, new EboJavaActivityUI(), "Mark", 1);
+        mark.setClassPath("ResourceSet/_root/com/syrorio/wf/test/MarkActivity.class");
+        EbiProcessNodeUI finish = node(d, ed, new EboFinishActivityUI(), "finish", 2);
+        link(d, new EboSimpleLinkUI(), start, mark);
+        link(d, new EboSimpleLinkUI(), mark, finish);
+        assertEquals("[]", Arrays.asList(d.validate()).toString());
+        EboJavaActivityUI dead = (EboJavaActivityUI) node(d, ed, new EboJavaActivityUI(), "Dead", 3);
+        dead.setClassPath("ResourceSet/_root/com/syrorio/wf/test/MarkActivity.class");
+        link(d, new EboSimpleLinkUI(), mark, dead);
+        assertTrue(Arrays.asList(d.validate()).contains("Activity:  [Dead] must have an outgoing link."));
+    }
+
     static Object field(Object o, String name) throws Exception {
         java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
         f.setAccessible(true);

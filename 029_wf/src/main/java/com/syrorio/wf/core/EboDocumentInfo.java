@@ -148,8 +148,7 @@ public class EboDocumentInfo extends EboFrameworkElement implements EbiDocumentI
 		// Use public API, which honors read only borders
 		if (!isReadOnly())
 		{
-			// If serialization fails, xml2String returns null and that null is stored, replacing
-			// any earlier XML.
+			// If serialization fails, xml2String throws, so the earlier XML is kept.
 			String xStr = xml2String(xml);
 			EbiElementMemento memento = getMemento();
 			memento.setProperty("WFDOCUMENT.XML", xStr);
@@ -313,7 +312,7 @@ public class EboDocumentInfo extends EboFrameworkElement implements EbiDocumentI
 
 	/**
 	 * Transforms an xml document into a string representation
-	 * @return    The string representation of the xml, or null on failure
+	 * @return    The string representation of the xml; an unchecked exception on failure
 	 */
 	private String xml2String(Document doc)
 	{
@@ -323,9 +322,9 @@ public class EboDocumentInfo extends EboFrameworkElement implements EbiDocumentI
 		}
 		catch(Exception e)
 		{
-			// All serialization exceptions are swallowed here, so callers see only a null result.
+			// Serialization exceptions are printed and rethrown unchecked.
 			e.printStackTrace();
-			return null;
+			throw new IllegalStateException("Unable to serialize the document XML", e);
 		}
 	}	
 }

@@ -92,8 +92,8 @@ public class EboProcessInfo extends EboFrameworkElement implements EbiProcessInf
     }
 
     /**
-     * The document is stored as a serialized string; if serialization fails, xml2String returns
-     * null and that null is what gets stored.
+     * The document is stored as a serialized string; if serialization fails, xml2String throws
+     * and the stored definition is kept.
      */
     public void setDefinition(Document xml) {
         if(!isReadOnly()) {
@@ -168,8 +168,7 @@ public class EboProcessInfo extends EboFrameworkElement implements EbiProcessInf
     }
     
     /**
-     * Returns null on any serialization exception after printing the stack trace, so callers must
-     * accept a null result.
+     * Prints the stack trace of any serialization exception and rethrows it unchecked.
      */
     private String xml2String(Document d)
     {
@@ -178,7 +177,7 @@ public class EboProcessInfo extends EboFrameworkElement implements EbiProcessInf
     		xStr = EboXmlUtil.serialize(d);
     	} catch (Exception e) {
     		e.printStackTrace();
-    		return null;
+    		throw new IllegalStateException("Unable to serialize the process definition", e);
     	}
     	return xStr;
     }

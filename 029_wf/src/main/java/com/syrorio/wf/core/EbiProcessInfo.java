@@ -21,8 +21,8 @@ public interface EbiProcessInfo extends EbiFrameworkElement {
 	public String getRunNumber();
 
 	/**
-	 * The document is stored as a serialized string; if serialization fails, xml2String returns
-	 * null and that null is what gets stored.
+	 * The document is stored as a serialized string; if serialization fails, an unchecked
+	 * exception is thrown and the stored definition is kept.
 	 */
 	public void setDefinition(Document xml);
 

@@ -159,7 +159,7 @@ public class EboWorkflowManagerRsrc_fr extends ListResourceBundle {
 		{ ERR_RETRIEVE_DISPATCH, "Impossible de r\u00e9cup\u00e9rer un envoi : %1" },
 		{ ERR_UPDATE_DISPATCH, "Impossible de mettre \u00e0 jour un envoi : %1" },
 		{ ERR_DELETE_DISPATCH, "Impossible de supprimer un envoi : %1" },
-		{ ERR_RETRIEVE_DISPATCH, "Impossible de r\u00e9cup\u00e9rer les envois" },
+		{ ERR_RETRIEVE_DISPATCHES, "Impossible de r\u00e9cup\u00e9rer les envois" },
 		{ ERR_DELETE_DISPATCHES, "Impossible de supprimer les envois" },	
 		{ ERR_BUILDING_DISPATCHINFO, "Impossible de r\u00e9aliser une DispatchInfo" },
 		

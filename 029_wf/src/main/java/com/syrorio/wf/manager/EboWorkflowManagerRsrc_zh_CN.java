@@ -254,7 +254,7 @@ public class EboWorkflowManagerRsrc_zh_CN extends ListResourceBundle
             {ERR_RETRIEVE_DISPATCH, "无法检索分派：%1"},                         // OperationFailedMessageArg1
             {ERR_UPDATE_DISPATCH, "无法更新分派：%1"},                           // OperationFailedMessageArg1
             {ERR_DELETE_DISPATCH, "无法删除分派：%1"},                           // OperationFailedMessageArg1
-            {ERR_RETRIEVE_DISPATCH, "无法检索分派"},                                   // OperationFailedMessage
+            {ERR_RETRIEVE_DISPATCHES, "无法检索分派"},                                   // OperationFailedMessage
             {ERR_DELETE_DISPATCHES, "无法删除分派"},                                     // OperationFailedMessage
             {ERR_BUILDING_DISPATCHINFO, "无法构建 DispatchInfo"},                         // OperationFailedMessage
             {CREATE_AUDIT_MSG, "创建审计：%1"},                                                // InvokeMessageArg1

@@ -189,7 +189,7 @@ public class EboWorkflowManagerRsrc_zh_TW extends ListResourceBundle {
         {   ERR_RETRIEVE_DISPATCH,  "\u7121\u6cd5\u53d6\u56de\u767c\u9001\uff1a%1"},
         {   ERR_UPDATE_DISPATCH,  "\u7121\u6cd5\u66f4\u65b0\u767c\u9001\uff1a%1"},
         {   ERR_DELETE_DISPATCH,  "\u7121\u6cd5\u522a\u9664\u767c\u9001\uff1a%1"},
-        {   ERR_RETRIEVE_DISPATCH,  "\u7121\u6cd5\u53d6\u56de\u767c\u9001"},
+        {   ERR_RETRIEVE_DISPATCHES,  "\u7121\u6cd5\u53d6\u56de\u767c\u9001"},
         {   ERR_DELETE_DISPATCHES,  "\u7121\u6cd5\u522a\u9664\u767c\u9001"},
         {   ERR_BUILDING_DISPATCHINFO,  "\u7121\u6cd5\u5efa\u7acb DispatchInfo"},
 

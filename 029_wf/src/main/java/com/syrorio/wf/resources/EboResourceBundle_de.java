@@ -1044,9 +1044,9 @@ public class EboResourceBundle_de extends ListResourceBundle {
      { SAD_START_ACTIVITY, "Startaktivit\u00e4t:" },
      { SAD_CANNOT_HAVE_INGOING_LINKS, "{0} darf keine Eingangslinks aufweisen" },
      
-     { WSAD_SCOPED_PATH_INVALID, "ScopedXPath '{0}' f\u00fcr Aktivit\u00e4t '{1}' ist nicht g\u00fcltig." },
-     { WSAD_UNABLE_GET_VALUE, "Fehler beim Abrufen des Werts f\u00fcr ScopedXPath '{0}' f\u00fcr Aktivit\u00e4t '{1}'." },
-     { WSAD_UNABLE_GET_BYTES, "Fehler beim Abrufen der Bytes aus ScopedXPath '{0}' f\u00fcr Aktivit\u00e4t '{1}'." }
+     { WSAD_SCOPED_PATH_INVALID, "ScopedXPath ''{0}'' f\u00fcr Aktivit\u00e4t ''{1}'' ist nicht g\u00fcltig." },
+     { WSAD_UNABLE_GET_VALUE, "Fehler beim Abrufen des Werts f\u00fcr ScopedXPath ''{0}'' f\u00fcr Aktivit\u00e4t ''{1}''." },
+     { WSAD_UNABLE_GET_BYTES, "Fehler beim Abrufen der Bytes aus ScopedXPath ''{0}'' f\u00fcr Aktivit\u00e4t ''{1}''." }
      
    };
    

@@ -508,7 +508,7 @@ public class EboResourceBundle_es extends ListResourceBundle
 		{EboResourceBundle_es.DIA_CANNOT_ADD_START_ACTIVITY,"no es posible añadir la actividad de inicio"},
 		{EboResourceBundle_es.DIA_CANNOT_ADD_MODE_ACTIVITY,"no es posible añadir la actividad de modo"},
 		{EboResourceBundle_es.DIA_CANNOT_READ_LAYOUT_INFO,"no es posible leer la información de diseño"},
-		{EboResourceBundle_es.DIA_METHOD_NOT_VALID_FOR_NODE_LINK_DEF,"{} sólo funciona en definiciones de nodo y enlace."},
+		{EboResourceBundle_es.DIA_METHOD_NOT_VALID_FOR_NODE_LINK_DEF,"{0} sólo funciona en definiciones de nodo y enlace."},
 		{EboResourceBundle_es.DIA_CANNOT_WRITE_LAYOUT_INFO,"no es posible escribir la información de diseño"},
 
     	//AndLinkDefinition
@@ -555,9 +555,9 @@ public class EboResourceBundle_es extends ListResourceBundle
 		{EboResourceBundle_es.SAD_CANNOT_HAVE_INGOING_LINKS,"{0} no puede tener enlaces entrantes"},
 
     	//WebServiceActivityDefinition
-		{EboResourceBundle_es.WSAD_SCOPED_PATH_INVALID,"La ScopedXPath '{0}' para la actividad '{1}' no es válida."},
-		{EboResourceBundle_es.WSAD_UNABLE_GET_VALUE,"Fallo al obtener el valor de ScopedXPath '{0}' para la actividad '{1}'."},
-		{EboResourceBundle_es.WSAD_UNABLE_GET_BYTES,"No es posible obtener los bytes de ScopedXPath '{0}' para la actividad '{1}'."},
+		{EboResourceBundle_es.WSAD_SCOPED_PATH_INVALID,"La ScopedXPath ''{0}'' para la actividad ''{1}'' no es válida."},
+		{EboResourceBundle_es.WSAD_UNABLE_GET_VALUE,"Fallo al obtener el valor de ScopedXPath ''{0}'' para la actividad ''{1}''."},
+		{EboResourceBundle_es.WSAD_UNABLE_GET_BYTES,"No es posible obtener los bytes de ScopedXPath ''{0}'' para la actividad ''{1}''."},
     };
 
     /**

@@ -302,9 +302,9 @@ public class EboResourceBundle_fr extends ListResourceBundle
 	public static final String DIA_CANNOT_ADD_MODE_ACTIVITY = "DIA_004";		// unable to add mode activity
 	public static final String DIA_CANNOT_READ_LAYOUT_INFO = "DIA_005";			// unable to read layout information
 	/**
-	 * This text uses an empty {} marker rather than a numbered one.
+	 * This text uses the numbered {0} marker for the method name.
 	 */
-	public static final String DIA_METHOD_NOT_VALID_FOR_NODE_LINK_DEF = "DIA_006";		// {} is valid only on link or node definitions.
+	public static final String DIA_METHOD_NOT_VALID_FOR_NODE_LINK_DEF = "DIA_006";		// {0} is valid only on link or node definitions.
 	public static final String DIA_CANNOT_WRITE_LAYOUT_INFO = "DIA_007";		// unable to write layout information
 
 	public static final String ALD_AND_LINK = "ALD_001";						// AND Link: {0}
@@ -525,7 +525,7 @@ public class EboResourceBundle_fr extends ListResourceBundle
 		{DIA_CANNOT_ADD_START_ACTIVITY,						"impossible d'ajouter l'activit\u00e9 de d\u00e9marrage"},
 		{DIA_CANNOT_ADD_MODE_ACTIVITY,						"impossible d'ajouter l'activit\u00e9 de mode"},
 		{DIA_CANNOT_READ_LAYOUT_INFO,						"impossible de lire les donn\u00e9es de pr\u00e9sentation"},
-		{DIA_METHOD_NOT_VALID_FOR_NODE_LINK_DEF,			"{} fonctionne uniquement sur les d\u00e9finitions de liens et de noeuds."},
+		{DIA_METHOD_NOT_VALID_FOR_NODE_LINK_DEF,			"{0} fonctionne uniquement sur les d\u00e9finitions de liens et de noeuds."},
 		{DIA_CANNOT_WRITE_LAYOUT_INFO,						"impossible d'\u00e9crire les informations relatives \u00e0 la pr\u00e9sentation"},
 
 		{ALD_AND_LINK,				  						"Lien ET : {0}"},
@@ -561,9 +561,9 @@ public class EboResourceBundle_fr extends ListResourceBundle
 		{SAD_START_ACTIVITY,								"Activit\u00e9 de d\u00e9marrage :"},
 		{SAD_CANNOT_HAVE_INGOING_LINKS,						"{0} ne peut pas \u00eatre associ\u00e9 \u00e0 des liens entrants"},
 
-       {WSAD_SCOPED_PATH_INVALID,            "ScopedXPath '{0}' non valide pour l'activit\u00e9 '{1}'."},
-       {WSAD_UNABLE_GET_VALUE,            "\u00c9chec de l'obtention de la valeur de ScopedXPath '{0}' pour l'activit\u00e9 '{1}'."},
-       {WSAD_UNABLE_GET_BYTES, "Impossible d'obtenir les octets du ScopedXPath '{0}' pour l'activit\u00e9 '{1}'."}
+       {WSAD_SCOPED_PATH_INVALID,            "ScopedXPath ''{0}'' non valide pour l''activit\u00e9 ''{1}''."},
+       {WSAD_UNABLE_GET_VALUE,            "\u00c9chec de l''obtention de la valeur de ScopedXPath ''{0}'' pour l''activit\u00e9 ''{1}''."},
+       {WSAD_UNABLE_GET_BYTES, "Impossible d''obtenir les octets du ScopedXPath ''{0}'' pour l''activit\u00e9 ''{1}''."}
 	};
 
 	/**

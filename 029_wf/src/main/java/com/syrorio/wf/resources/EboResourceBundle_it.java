@@ -975,7 +975,7 @@ public class EboResourceBundle_it extends ListResourceBundle {
       { DIA_CANNOT_READ_LAYOUT_INFO, "impossibile leggere le informazioni di layout" },
  
       //- Method - not valid for node link
-      { DIA_METHOD_NOT_VALID_FOR_NODE_LINK_DEF, "{} funziona solo sulle definizioni dei nodi e dei collegamenti." },
+      { DIA_METHOD_NOT_VALID_FOR_NODE_LINK_DEF, "{0} funziona solo sulle definizioni dei nodi e dei collegamenti." },
  
       //- unable - cannot write out the layout info
       { DIA_CANNOT_WRITE_LAYOUT_INFO, "impossibile scrivere le informazioni di layout" },
@@ -1076,13 +1076,13 @@ public class EboResourceBundle_it extends ListResourceBundle {
       // WebServiceActivityDefinition
 
       //ScopedXPath '{0}' for activity '{1}' is invalid.
-      { WSAD_SCOPED_PATH_INVALID, "ScopedXPath '{0}' per l'attività '{1}' non valido." },
+      { WSAD_SCOPED_PATH_INVALID, "ScopedXPath ''{0}'' per l''attività ''{1}'' non valido." },
       
       //Unable to get value for scopedXpath {0} for activity {1}.
-      { WSAD_UNABLE_GET_VALUE, "Impossibile recuperare il valore di ScopedXPath '{0}' per l'attività '{1}'." },
+      { WSAD_UNABLE_GET_VALUE, "Impossibile recuperare il valore di ScopedXPath ''{0}'' per l''attività ''{1}''." },
 
       //Unable to get bytes from scopedXpath {0} for activity {1}.
-      { WSAD_UNABLE_GET_BYTES, "Impossibile recuperare i byte da ScopedXPath '{0}' per l'attività '{1}'." },
+      { WSAD_UNABLE_GET_BYTES, "Impossibile recuperare i byte da ScopedXPath ''{0}'' per l''attività ''{1}''." },
 
 
     // END OF LOCALIZE THIS

@@ -297,7 +297,7 @@ public class EboResourceBundle_ja extends ListResourceBundle
    public static final String DIA_CANNOT_ADD_MODE_ACTIVITY = "DIA_004";
    public static final String DIA_CANNOT_READ_LAYOUT_INFO = "DIA_005";
    /**
-    * This entry's text contains an empty "{}" placeholder instead of a numbered one.
+    * This entry's text contains the numbered "{0}" placeholder for the method name.
     */
    public static final String DIA_METHOD_NOT_VALID_FOR_NODE_LINK_DEF = "DIA_006";
    public static final String DIA_CANNOT_WRITE_LAYOUT_INFO = "DIA_007";
@@ -808,7 +808,7 @@ public class EboResourceBundle_ja extends ListResourceBundle
       },
       {
    DIA_METHOD_NOT_VALID_FOR_NODE_LINK_DEF,
-   "{} はノードとリンク定義でのみ動作します。"
+   "{0} はノードとリンク定義でのみ動作します。"
       },
       {
    DIA_CANNOT_WRITE_LAYOUT_INFO,
@@ -908,15 +908,15 @@ public class EboResourceBundle_ja extends ListResourceBundle
       },
       {
    WSAD_SCOPED_PATH_INVALID,
-   "アクティビティ '{1}' のScopedXPath '{0}' が有効ではありません。"
+   "アクティビティ ''{1}'' のScopedXPath ''{0}'' が有効ではありません。"
       },
       {
    WSAD_UNABLE_GET_VALUE,
-   "アクティビティ '{1}' のScopedXPath '{0}' の値を取得できませんでした。"
+   "アクティビティ ''{1}'' のScopedXPath ''{0}'' の値を取得できませんでした。"
       },
       {
    WSAD_UNABLE_GET_BYTES,
-   "アクティビティ '{1}' のScopedXPath '{0}' からバイトを取得できません。"
+   "アクティビティ ''{1}'' のScopedXPath ''{0}'' からバイトを取得できません。"
       },
    // end
    };

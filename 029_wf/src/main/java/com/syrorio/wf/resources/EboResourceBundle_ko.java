@@ -268,7 +268,7 @@ public class EboResourceBundle_ko extends ListResourceBundle {
 	public static final String DIA_CANNOT_ADD_MODE_ACTIVITY = "DIA_004";
 	public static final String DIA_CANNOT_READ_LAYOUT_INFO = "DIA_005";
 	/**
-	 * The text for this key contains an empty {} marker rather than an indexed placeholder.
+	 * The text for this key contains the indexed {0} placeholder for the method name.
 	 */
 	public static final String DIA_METHOD_NOT_VALID_FOR_NODE_LINK_DEF = "DIA_006";
 	public static final String DIA_CANNOT_WRITE_LAYOUT_INFO = "DIA_007";
@@ -314,7 +314,7 @@ public class EboResourceBundle_ko extends ListResourceBundle {
 
 	/**
 	 * All three texts take the scoped path as {0} and the activity as {1}. The quotes around them
-	 * are literal text.
+	 * are doubled, so they print as literal text.
 	 */
 	public static final String WSAD_SCOPED_PATH_INVALID = "WSAD_001";
 	public static final String WSAD_UNABLE_GET_VALUE = "WSAD_002";
@@ -550,7 +550,7 @@ public class EboResourceBundle_ko extends ListResourceBundle {
 		{ DIA_CANNOT_ADD_START_ACTIVITY, "시작 작업을 추가할 수 없습니다." },
 		{ DIA_CANNOT_ADD_MODE_ACTIVITY, "모드 작업을 추가할 수 없습니다." },
 		{ DIA_CANNOT_READ_LAYOUT_INFO, "레이아웃 정보를 읽을 수 없습니다." },
-		{ DIA_METHOD_NOT_VALID_FOR_NODE_LINK_DEF, "{}은(는) 노드 및 링크 대상에서만 작동합니다." },
+		{ DIA_METHOD_NOT_VALID_FOR_NODE_LINK_DEF, "{0}은(는) 노드 및 링크 대상에서만 작동합니다." },
 		{ DIA_CANNOT_WRITE_LAYOUT_INFO, "레이아웃 정보를 쓸 수 없습니다." },
 		
 	  // ALD
@@ -597,9 +597,9 @@ public class EboResourceBundle_ko extends ListResourceBundle {
 		{ SAD_CANNOT_HAVE_INGOING_LINKS, "{0}에 수신 링크가 있으면 안 됩니다." },
 
 	  // WSAD
-		{ WSAD_SCOPED_PATH_INVALID, "'{1} 작업용 scopedXPath'{0}'이(가) 잘못되었습니다." },
-		{ WSAD_UNABLE_GET_VALUE, "'{1}' 작업의 ScopedXPath '{0}'용을 가져올 수 없습니다." },
-		{ WSAD_UNABLE_GET_BYTES, "'{1}' 작업의 ScopedXPath '{0}'에서 바이트를 가져올 수 없습니다." },
+		{ WSAD_SCOPED_PATH_INVALID, "''{1} 작업용 scopedXPath''{0}''이(가) 잘못되었습니다." },
+		{ WSAD_UNABLE_GET_VALUE, "''{1}'' 작업의 ScopedXPath ''{0}''용을 가져올 수 없습니다." },
+		{ WSAD_UNABLE_GET_BYTES, "''{1}'' 작업의 ScopedXPath ''{0}''에서 바이트를 가져올 수 없습니다." },
 		
   };
 

@@ -450,7 +450,7 @@ public class EboResourceBundle_pt extends ListResourceBundle
     public static final String DIA_CANNOT_ADD_MODE_ACTIVITY = "DIA_004";
     /** DIA - unable to read layout information */
     public static final String DIA_CANNOT_READ_LAYOUT_INFO = "DIA_005";
-    /** DIA - {} only works on Node and Link Defs. */
+    /** DIA - {0} only works on Node and Link Defs. */
     public static final String DIA_METHOD_NOT_VALID_FOR_NODE_LINK_DEF = "DIA_006";
     /** DIA - unable to write layout information */
     public static final String DIA_CANNOT_WRITE_LAYOUT_INFO = "DIA_007";
@@ -708,7 +708,7 @@ public class EboResourceBundle_pt extends ListResourceBundle
         {DIA_CANNOT_ADD_START_ACTIVITY, "imposs\u00edvel adicionar atividade de in\u00edcio"},
         {DIA_CANNOT_ADD_MODE_ACTIVITY, "imposs\u00edvel adicionar atividade de modo"},
         {DIA_CANNOT_READ_LAYOUT_INFO, "imposs\u00edvel ler informa\u00e7\u00f5es de layout"},
-        {DIA_METHOD_NOT_VALID_FOR_NODE_LINK_DEF, "{} funciona apenas em defini\u00e7\u00f5es de n\u00f3 e link."},
+        {DIA_METHOD_NOT_VALID_FOR_NODE_LINK_DEF, "{0} funciona apenas em defini\u00e7\u00f5es de n\u00f3 e link."},
         {DIA_CANNOT_WRITE_LAYOUT_INFO, "imposs\u00edvel gravar informa\u00e7\u00f5es de layout"},
         {ALD_AND_LINK, "Link AND: {0}"},
         {AAD_AUTOMATIC_ACTIVITY, "Atividade autom\u00e1tica: {0}"},
@@ -733,9 +733,9 @@ public class EboResourceBundle_pt extends ListResourceBundle
         {SLD_HAS_MULTIPLE_DESTINATIONS, "{0} tem v\u00e1rios destinos"},
         {SAD_START_ACTIVITY, "Atividade de in\u00edcio:"},
         {SAD_CANNOT_HAVE_INGOING_LINKS, "{0} n\u00e3o pode ter links de entrada"},
-        {WSAD_SCOPED_PATH_INVALID, "ScopedXPath '{0}' para a atividade '{1}' n\u00e3o \u00e9 v\u00e1lido."},
-        {WSAD_UNABLE_GET_VALUE, "Falha ao obter valor para ScopedXPath '{0}' para a atividade '{1}'."},
-        {WSAD_UNABLE_GET_BYTES, "Imposs\u00edvel obter os bytes de ScopedXPath '{0}' para a atividade '{1}'."}
+        {WSAD_SCOPED_PATH_INVALID, "ScopedXPath ''{0}'' para a atividade ''{1}'' n\u00e3o \u00e9 v\u00e1lido."},
+        {WSAD_UNABLE_GET_VALUE, "Falha ao obter valor para ScopedXPath ''{0}'' para a atividade ''{1}''."},
+        {WSAD_UNABLE_GET_BYTES, "Imposs\u00edvel obter os bytes de ScopedXPath ''{0}'' para a atividade ''{1}''."}
     };
 
     /**

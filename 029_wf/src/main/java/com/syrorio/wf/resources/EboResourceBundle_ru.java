@@ -597,9 +597,9 @@ public class EboResourceBundle_ru extends ListResourceBundle
         {SLD_HAS_MULTIPLE_DESTINATIONS,"{0} указывает на несколько конечных объектов"},
         {SAD_START_ACTIVITY,"Действие запуска:"},
         {SAD_CANNOT_HAVE_INGOING_LINKS,"{0} не может иметь входящие ссылки"},
-        {WSAD_SCOPED_PATH_INVALID,"Недопустимый путь ScopedXPath '{0}' для действия '{1}'."},
-        {WSAD_UNABLE_GET_VALUE,"Не удалось получить значение ScopedXPath '{0}' для действия '{1}'."},
-        {WSAD_UNABLE_GET_BYTES,"Не удалось получить байты из ScopedXPath '{0}' для действия '{1}'."}
+        {WSAD_SCOPED_PATH_INVALID,"Недопустимый путь ScopedXPath ''{0}'' для действия ''{1}''."},
+        {WSAD_UNABLE_GET_VALUE,"Не удалось получить значение ScopedXPath ''{0}'' для действия ''{1}''."},
+        {WSAD_UNABLE_GET_BYTES,"Не удалось получить байты из ScopedXPath ''{0}'' для действия ''{1}''."}
 
     };
 

@@ -513,9 +513,9 @@ public class EboResourceBundle_zh_CN extends ListResourceBundle
           {SLD_HAS_MULTIPLE_DESTINATIONS, "{0} 有多个目标"},
           {SAD_START_ACTIVITY, "开始活动："},
           {SAD_CANNOT_HAVE_INGOING_LINKS, "{0} 不允许有进来的链接"},
-          {WSAD_SCOPED_PATH_INVALID, "活动 '{1}' 的 ScopedXPath '{0}' 无效。"},
-          {WSAD_UNABLE_GET_VALUE,  "未能获取活动 '{1}' 的 ScopedXPath '{0}' 的值。"},
-          {WSAD_UNABLE_GET_BYTES, "无法从活动 '{1}' 的 ScopedXPath '{0}' 获取字节。"}
+          {WSAD_SCOPED_PATH_INVALID, "活动 ''{1}'' 的 ScopedXPath ''{0}'' 无效。"},
+          {WSAD_UNABLE_GET_VALUE,  "未能获取活动 ''{1}'' 的 ScopedXPath ''{0}'' 的值。"},
+          {WSAD_UNABLE_GET_BYTES, "无法从活动 ''{1}'' 的 ScopedXPath ''{0}'' 获取字节。"}
       
   };
   

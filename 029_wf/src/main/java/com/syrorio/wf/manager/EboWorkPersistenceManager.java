@@ -26,13 +26,14 @@ public class EboWorkPersistenceManager extends EboPersistenceManager {
 	public void create(EbiWorkInfo info) {
     // Persist the EbiWorkInfo.
     try {
-      // Failures are only logged; callers cannot detect a failed create.
+      // Failures are logged and rethrown unchecked, so callers learn of a failed create.
       getPersistenceProvider().create(info);
     } catch (Exception e) {
       if ( getLog().isError() )  {
       	getLog().error(getRsrcBundleMgr().buildMessage(g_bldid, "1.50", info.getId()));
         getLog().logStackTrace(e);
       }
+      throw new RuntimeException(e);
     }
 	}
 
@@ -116,8 +117,7 @@ public class EboWorkPersistenceManager extends EboPersistenceManager {
       	getLog().error(getRsrcBundleMgr().buildMessage(g_bldid, "1.51", info.getId()));
         getLog().logStackTrace(e);
       }
-      // This is the only operation in these managers that rethrows; the cause is wrapped so
-      // callers can react to a failed update.
+      // The cause is wrapped so callers can react to a failed update.
       throw new EboWorkitemException(e, e.getMessage());
     }
 	}

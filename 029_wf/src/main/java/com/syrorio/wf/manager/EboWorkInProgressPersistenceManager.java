@@ -22,13 +22,14 @@ public class EboWorkInProgressPersistenceManager extends EboPersistenceManager {
 	public void create(EbiWorkInProgressInfo info) {
     // Persist the EbiWorkInProgressInfo.
     try {
-      // Failures are only logged; callers get no indication that the create did not happen.
+      // Failures are logged and rethrown unchecked, so callers learn that the create did not happen.
       getPersistenceProvider().create(info);
     } catch (Exception e) {
       if ( getLog().isError() ) {
       	getLog().error(getRsrcBundleMgr().buildMessage(g_bldid, "1.29", info.getActivity()));
         getLog().logStackTrace(e);
       }
+      throw new RuntimeException(e);
     }
 	}
 

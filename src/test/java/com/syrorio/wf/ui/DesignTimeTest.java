@@ -290,6 +290,23 @@ public class DesignTimeTest {
         assertTrue(Arrays.asList(d.validate()).contains("Activity:  [Dead] must have an outgoing link."));
     }
 
+    /** A web-service activity whose WSDL path holds nothing: the error names the path and the activity. */
+    @Test
+    public void webServiceActivityNamesAnEmptyWsdlPath() throws Exception {
+        WorkflowEngineTest.adminContext();
+        Editor ed = new Editor();
+        EboWfDiagram d = new EboWfDiagram();
+        ed.add(d);
+        SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
+        EboWSActivityUI call = (EboWSActivityUI) node(d, ed, new EboWSActivityUI(), "Call", 1);
+        try {
+            ((com.syrorio.wf.ui.api.EbiWSActivityDefinition) call.getComponent()).setWSDLContainer("Whiteboard/no.wsdl");
+            fail();
+        } catch (Exception e) {
+            assertEquals("[EboWSActivityDefinition] Failed to get value for ScopedXPath 'Whiteboard/no.wsdl' for activity 'Call'.", e.getMessage());
+        }
+    }
+
     static Object field(Object o, String name) throws Exception {
         java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
         f.setAccessible(true);

@@ -100,10 +100,10 @@ extends ListResourceBundle
    public static final String WI_UNABLE_TO_ADD_SPLIT = "W_WI039";
    
    /**
-    * This constant uses the same code as the one above, so a lookup through either name reads the
-    * same entry.
+    * This code differs from the constant above, so each constant looks up its own entry in the
+    * contents map.
     */
-   public static final String WI_UNABLE_TO_GET_PARENT_SPLIT = "W_WI039";
+   public static final String WI_UNABLE_TO_GET_PARENT_SPLIT = "W_WI040";
 
    /**
     * Key and Italian text pairs. The {%n} placeholders are numbered by argument position, so a

@@ -95,7 +95,7 @@ public class EboWorkitemResources_ja extends ListResourceBundle {
    * the add message takes none, and the parent message takes only {%1}.
    */
   static public final String WI_UNABLE_TO_ADD_SPLIT = "W_WI039";
-  static public final String WI_UNABLE_TO_GET_PARENT_SPLIT = "W_WI039";
+  static public final String WI_UNABLE_TO_GET_PARENT_SPLIT = "W_WI040";
 
     /**
      * Each row is a key and message pair. Placeholders are written as {%n}, where n is the

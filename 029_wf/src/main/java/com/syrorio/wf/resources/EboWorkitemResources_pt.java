@@ -52,7 +52,7 @@ public class EboWorkitemResources_pt extends ListResourceBundle{
 	public static final String WI_DOCUMENT_NOT_LOCKED_BY = "W_WI037";
 	public static final String WI_UNABLE_TO_SPLIT = "W_WI038";
 	public static final String WI_UNABLE_TO_ADD_SPLIT = "W_WI039";
-	public static final String WI_UNABLE_TO_GET_PARENT_SPLIT = "W_WI039";
+	public static final String WI_UNABLE_TO_GET_PARENT_SPLIT = "W_WI040";
 
 
 	/**

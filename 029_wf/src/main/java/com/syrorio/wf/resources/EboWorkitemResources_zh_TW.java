@@ -66,7 +66,7 @@ public class EboWorkitemResources_zh_TW extends ListResourceBundle {
      */
     public static final String WI_UNABLE_TO_SPLIT = "W_WI038";
     public static final String WI_UNABLE_TO_ADD_SPLIT = "W_WI039";
-    public static final String WI_UNABLE_TO_GET_PARENT_SPLIT = "W_WI039";
+    public static final String WI_UNABLE_TO_GET_PARENT_SPLIT = "W_WI040";
     
     /**
      * Returns the <code>Object[][]</code> containing the resources.

@@ -71,7 +71,7 @@ public class EboResourceBundle_de extends ListResourceBundle
    public static final String RPN_UNABLE_TO_LINK_TO_CHECKPOINT = "E_RPN_001";
 
    //Popup Response Processing Node
-   public static final String RPN_UNABLE_TO_RENDER_NODE = "E_RPN_001";
+   public static final String RPN_UNABLE_TO_RENDER_NODE = "E_RPN_002";
 
    // Page Flow Engine
    public static final String PFE_ENGINE_CREATE_PROCESS_ERROR = "E_PFE_001";

@@ -204,7 +204,7 @@ public class EboResourceBundle_es extends ListResourceBundle {
 	 * Error message for RPN when unable to render node.  %1 = exception message
 	 */
 
-	public final static String RPN_UNABLE_TO_RENDER_NODE = "E_RPN_001";
+	public final static String RPN_UNABLE_TO_RENDER_NODE = "E_RPN_002";
 
 	/**
 	 * Error message for PFE when the process cannot be created for the EboPageFlow.  %1 = exception message

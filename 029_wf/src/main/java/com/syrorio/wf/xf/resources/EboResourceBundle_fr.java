@@ -61,7 +61,7 @@ public class EboResourceBundle_fr extends ListResourceBundle {
 	public final static String HPN_SERVLET_NOT_FOUND = "E_HPN_003"; 
 	public final static String CPPN_UNABLE_TO_FORWARD =  "E_CPPN_001" ;
 	public final static String RPN_UNABLE_TO_LINK_TO_CHECKPOINT = "E_RPN_001"; 
-	public final static String RPN_UNABLE_TO_RENDER_NODE = "E_RPN_001"; 
+	public final static String RPN_UNABLE_TO_RENDER_NODE = "E_RPN_002"; 
 	public final static String PFE_ENGINE_CREATE_PROCESS_ERROR = "E_PFE_001"; 
 	public final static String PFE_ENGINE_SUSP_PROCESS_ERROR = "E_PFE_002"; 
 	public final static String PFE_ENGINE_REQUEST_ERROR = "E_PFE_003"; 

@@ -80,12 +80,7 @@ public class EboResourceBundle_it extends ListResourceBundle
   public static final String CPPN_UNABLE_TO_FORWARD         =   "E_CPPN_001";        
                                                            		
   public static final String RPN_UNABLE_TO_LINK_TO_CHECKPOINT =   "E_RPN_001";        
-  /**
-   * RPN_UNABLE_TO_LINK_TO_CHECKPOINT above has the same key, "E_RPN_001". ListResourceBundle keeps
-   * one value per key, so only one of the two Italian texts paired with that key in contents can
-   * be returned, and both constants look up the same message.
-   */
-  public static final String RPN_UNABLE_TO_RENDER_NODE 	      =   "E_RPN_001";        
+  public static final String RPN_UNABLE_TO_RENDER_NODE 	      =   "E_RPN_002";        
                                                            		
   public static final String PFE_ENGINE_CREATE_PROCESS_ERROR      =   "E_PFE_001";       
   public static final String PFE_ENGINE_SUSP_PROCESS_ERROR        =   "E_PFE_002";       

@@ -76,7 +76,7 @@ public class EboResourceBundle_ja extends ListResourceBundle
   
   // constants used in Recursive Page Node
   public static final String RPN_UNABLE_TO_LINK_TO_CHECKPOINT = "E_RPN_001";
-  public static final String RPN_UNABLE_TO_RENDER_NODE = "E_RPN_001";
+  public static final String RPN_UNABLE_TO_RENDER_NODE = "E_RPN_002";
   
   
   // constants used in processFlowEngine

@@ -55,12 +55,7 @@ public class EboResourceBundle_ko extends ListResourceBundle
   public static final String HPN_SERVLET_NOT_FOUND =               "E_HPN_003";
   public static final String CPPN_UNABLE_TO_FORWARD =              "E_CPPN_001";
   public static final String RPN_UNABLE_TO_LINK_TO_CHECKPOINT =    "E_RPN_001";
-  /**
-   * Same key string as RPN_UNABLE_TO_LINK_TO_CHECKPOINT. Both constants therefore address one
-   * entry, and whichever of the two pairs comes later in contents decides the text returned for
-   * either.
-   */
-  public static final String RPN_UNABLE_TO_RENDER_NODE =           "E_RPN_001";
+  public static final String RPN_UNABLE_TO_RENDER_NODE =           "E_RPN_002";
   public static final String PFE_ENGINE_CREATE_PROCESS_ERROR =     "E_PFE_001";
   public static final String PFE_ENGINE_SUSP_PROCESS_ERROR =       "E_PFE_002";
   public static final String PFE_ENGINE_REQUEST_ERROR =            "E_PFE_003";

@@ -67,11 +67,7 @@ public class EboResourceBundle_zh_TW extends ListResourceBundle
   
   public static final String RPN_UNABLE_TO_LINK_TO_CHECKPOINT = "E_RPN_001";
   
-  /**
-   * This value equals RPN_UNABLE_TO_LINK_TO_CHECKPOINT's, so both constants resolve to one bundle
-   * entry.
-   */
-  public static final String RPN_UNABLE_TO_RENDER_NODE = "E_RPN_001";
+  public static final String RPN_UNABLE_TO_RENDER_NODE = "E_RPN_002";
 
   public static final String PFE_ENGINE_CREATE_PROCESS_ERROR = "E_PFE_001";
   public static final String PFE_ENGINE_SUSP_PROCESS_ERROR   = "E_PFE_002";

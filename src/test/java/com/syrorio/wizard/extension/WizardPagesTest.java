@@ -323,4 +323,16 @@ public class WizardPagesTest {
         org.jdom.Element svc = (org.jdom.Element) services.get(0);
         assertEquals("New|false|1", svc.getChildText("impl-class") + "|" + svc.getChildText("namespaced") + "|" + svc.getChildText("max-instances"));
     }
+
+    @Test
+    public void metaDataWithoutServicesLeavesTheServicesFile() throws Exception {
+        File config = conf(false, "UserService", "keep", "1");
+        File services = EboWizardHelper.getServiceServicesFileFromProject("UserService");
+        EboJDOMUtil.saveDomToFile(services, new SAXBuilder().build(new java.io.StringReader(
+            "<services><service><interface>I</interface><impl-class>C</impl-class></service></services>")));
+        new DirectoryMetaDataProcessor(config, services, new SAXBuilder().build(new java.io.StringReader(
+            "<settings><config><modify><property><key>b</key><value>2</value></property></modify></config></settings>"))).process();
+        assertEquals("1|2", val("UserService", "keep") + "|" + val("UserService", "b"));
+        assertEquals(1, new SAXBuilder().build(services).getRootElement().getChildren("service").size());
+    }
 }

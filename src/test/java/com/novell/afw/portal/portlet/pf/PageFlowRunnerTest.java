@@ -2,8 +2,11 @@ package com.novell.afw.portal.portlet.pf;
 
 import static org.junit.Assert.*;
 
+import com.novell.afw.util.EboXmlUtil;
 import com.syrorio.fw.test.PortalServer;
 import com.syrorio.portal.test.PortalLogin;
+import com.syrorio.wf.core.EboProperty;
+import com.syrorio.wf.xf.core.EboWorkitem;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -105,6 +108,18 @@ public class PageFlowRunnerTest {
         String menu = PortalServer.fetch("/main/portlet/pageFlowRunner?novl-inst=pf3&wsrp-mode=view&PF_ID=pf-data", null);
         String r = press(PortalServer.fetch(to(menu, "Key"), null), "Pick", "query/ID", "2");
         assertTrue(r, r.contains("<xforms:input ref=\"NAME\""));
+    }
+
+    /** A workitem property named like a property of one of its documents is the workitem's own; the document's stays. */
+    @Test
+    public void workitemPropertyLeavesTheDocumentProperty() throws Exception {
+        PortalServer.start();
+        EboWorkitem wi = new EboWorkitem();
+        wi.addDocument("order", EboXmlUtil.createDocument());
+        wi.setDocumentProperty(new EboProperty("order", "status", "open", "String", false));
+        wi.setProperty(new EboProperty("status", "done", "String", false));
+        assertEquals("open", wi.getDocumentProperty("order", "status").getPropertyValue());
+        assertEquals("done", wi.getProperty("status").getPropertyValue());
     }
 
     /** The name of order 1 in the table, null when there is none. */

@@ -254,19 +254,6 @@ public final class MessageHandlerInvoker
         return message;
     }
 
-    static boolean invokeRequestMessageHandlers(
-      final OutputStream result,
-       final HandlerChain handlerChain, final Object soapMessage[])
-        throws IOException, SOAPException
-    {
-        if(  handlerChain == null ||
-             handlerChain.size() == 0 ) return true;
-        return
-          invokeRequestMessageHandlers(
-            getMessageContext(result),
-            handlerChain, soapMessage);
-    }
-
     static boolean
       invokeRequestMessageHandlers(
         final InputStream soapStream,
@@ -282,21 +269,6 @@ public final class MessageHandlerInvoker
         // The parsed message is stored before the chain runs, so the caller still holds it if the
         // chain throws.
         soapMessage[0] = context.getMessage();
-        return
-          invokeRequestMessageHandlers(
-            context, handlerChain, soapMessage);
-    }
-
-    static boolean
-      invokeRequestMessageHandlers(
-        final MimeHeaders headers, final HandlerChain handlerChain,
-        final SOAPMessage soapMessage[])
-          throws IOException, SOAPException
-    {
-        if(  handlerChain == null ||
-             handlerChain.size() == 0 ) return true;
-        final SOAPMessageContext context =
-          getMessageContext(soapMessage[0]);
         return
           invokeRequestMessageHandlers(
             context, handlerChain, soapMessage);

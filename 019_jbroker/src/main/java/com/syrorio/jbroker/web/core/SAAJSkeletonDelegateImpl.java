@@ -369,17 +369,6 @@ public class SAAJSkeletonDelegateImpl implements SAAJSkeleton.SAAJSkeletonDelega
     }
   }
 
-  private static boolean invokeRequestMessageHandlers(
-      HandlerChain aHandlerChain,
-      SOAPMessage[] aMessages) throws SOAPException {
-    if(aHandlerChain == null){
-      return true;
-    }
-    if(aHandlerChain.size() == 0){
-      return true;
-    }
-    return invokeRequestMessageHandlers(getMessageContext(aMessages[0]),aHandlerChain,aMessages);
-  }
   /**
    * invokes a request stage of a handler chain. The request message will
    * likely be modified by the action of the invoked handlers.

@@ -58,9 +58,11 @@ public class EboGetComponentListTag extends BodyTagSupport{
     }
 
     public int doStartTag() throws JspTagException{
-        // A pooled handler starts each use with an empty loop.
+        // A pooled handler starts each use with an empty loop and without the body content of an
+        // earlier use, which doEndTag would otherwise write to that use's closed writer.
         this.index = 0;
         this.output.setLength(0);
+        this.bodyContent = null;
 
         final HttpServletRequest req=(HttpServletRequest)this.pageContext.getRequest();
 

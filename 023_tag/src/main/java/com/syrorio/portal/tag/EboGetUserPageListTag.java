@@ -57,9 +57,11 @@ public class EboGetUserPageListTag extends BodyTagSupport {
     }
 
     public int doStartTag() throws JspTagException {
-        // A pooled handler starts each use with an empty loop.
+        // A pooled handler starts each use with an empty loop and without the body content of an
+        // earlier use, which doEndTag would otherwise write to that use's closed writer.
         index = 0;
         output.setLength(0);
+        bodyContent = null;
         HttpServletRequest req = (HttpServletRequest)pageContext.getRequest();
         HttpServletResponse res = (HttpServletResponse)pageContext.getResponse();
 

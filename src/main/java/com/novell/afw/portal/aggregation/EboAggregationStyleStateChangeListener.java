@@ -37,9 +37,9 @@ public final class EboAggregationStyleStateChangeListener
 			m_log.info( "EboAggregationStyleStateChangeListener.stateChanged()..." );
 		}
 		// Events of other types are ignored without logging a reason.
-		if( (Object) eo instanceof EboResourceEvent )
+		if( eo instanceof EboResourceEvent )
 		{
-			EboResourceEvent re = (EboResourceEvent) (Object) eo;
+			EboResourceEvent re = (EboResourceEvent) eo;
 			// only the resource states 113, 112 and 125 cause a flush
 			if( re.getState() == 113 || re.getState() == 112 || re.getState() == 125 )
 			{

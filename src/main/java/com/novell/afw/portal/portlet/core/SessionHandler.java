@@ -73,7 +73,7 @@ public class SessionHandler extends GenericPortlet {
 		// The parameter is read only while debug is off, so once it has been turned on, a later
 		// init never turns it back off.
 		if (!m_debug) {
-			String debugProp = (String)getInitParameter("DEBUG");
+			String debugProp = getInitParameter("DEBUG");
 			// Boolean parsing is case-insensitive, and any value other than "true" leaves debug
 			// off.
 			if (debugProp != null) { m_debug = (new Boolean(debugProp)).booleanValue(); }

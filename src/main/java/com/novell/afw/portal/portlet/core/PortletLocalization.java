@@ -155,21 +155,21 @@ public class PortletLocalization
 	 */
 	public String getText(String vID, String vTextArg0)
 	{
-	   return getText(vID, new Object[]{(Object)vTextArg0});
+	   return getText(vID, new Object[]{vTextArg0});
 	}
 	
 	public String getText(String vID, String vTextArg0, String vTextArg1)
 	{
-	   return getText(vID, new Object[]{(Object)vTextArg0, (Object)vTextArg1});
+	   return getText(vID, new Object[]{vTextArg0, vTextArg1});
 	}
 	
 	public String getText(String vID, String vTextArg0, String vTextArg1, String vTextArg2)
 	{
-	   return getText(vID, new Object[]{(Object)vTextArg0, (Object)vTextArg1, (Object)vTextArg2});
+	   return getText(vID, new Object[]{vTextArg0, vTextArg1, vTextArg2});
 	}
 
 	public String getText(String vID, String vTextArg0, String vTextArg1, String vTextArg2, String vTextArg3)
 	{
-	   return getText(vID, new Object[]{(Object)vTextArg0, (Object)vTextArg1, (Object)vTextArg2, (Object)vTextArg3});
+	   return getText(vID, new Object[]{vTextArg0, vTextArg1, vTextArg2, vTextArg3});
 	}
 }

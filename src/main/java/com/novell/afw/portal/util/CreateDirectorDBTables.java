@@ -46,24 +46,24 @@ public class CreateDirectorDBTables implements EbiJavaActivity
 
 			// The flags start true, so a step that never runs counts as passed; only a returned
 			// false or a caught EboDataException turns the status into a failure message.
-			boolean success1 = true;
-			boolean success2 = true;
+			boolean schemaCreated = true;
+			boolean dataLoaded = true;
 			boolean iserror = false;
 			String errormsg = null;
 			try {
 				// Schema creation runs before the resource load. An EboDataException from either
 				// call skips the load and marks the whole run as failed with the exception text.
-				success1 = EboBaseFactory.getSingleton().createSchema( targetpool );
+				schemaCreated = EboBaseFactory.getSingleton().createSchema( targetpool );
                
 				// Load all resource data into the target pool
 				EboResource rs = (EboResource)EboFactory.getResourceSetForContext(context);
 				// The false return from either call, with no exception, is reported through the
 				// review-log message instead of an error text.
-				success2 = EboDataSchemaHelper.loadAllResourceData(rs,targetpool, true);
+				dataLoaded = EboDataSchemaHelper.loadAllResourceData(rs,targetpool, true);
 			} catch (EboDataException e) {
-				// Forcing success1 false makes the failure branch run even when the exception came
+				// Forcing schemaCreated false makes the failure branch run even when the exception came
 				// from the resource load after createSchema had already returned true.
-				success1 = false;
+				schemaCreated = false;
 				iserror = true;
 				errormsg = EboException.getExceptionMessage( e );
 			}
@@ -71,7 +71,7 @@ public class CreateDirectorDBTables implements EbiJavaActivity
 			// The status path is written in every branch so the workflow always sees an outcome,
 			// unless an earlier exception was thrown.
 			EbiScopedPath status = EboScopedPathFactory.createScopedPath("/Session/status");
-			if (success1 && success2) {
+			if (schemaCreated && dataLoaded) {
 				status.setValue(context,
 						messageBundle.getString(CreateDirectorDBTablesStrings.SCHEMA_CREATE_LABEL) + " " + targetpool);
 			} else {

@@ -131,8 +131,7 @@ public class HandlePortletAction extends TagSupport
 
 		int pos = instID.lastIndexOf("/");
 
-		String regID = instID.substring(pos+1);
-		return regID;
+		return instID.substring(pos+1);
 	}
 	
 	/**

@@ -344,8 +344,7 @@ public class PortalPortletPermissions extends PortalUserGroupSelection {
 		return currentPortletType;
 	}
 	protected String getPortletHandle(PortletRequest req) {
-		String currentPortlet = PortalAdminComHelper.getPortletPermissionsPortletHandleParam(req);
-		return currentPortlet;
+		return PortalAdminComHelper.getPortletPermissionsPortletHandleParam(req);
 	}
 	/**
 	 * Same three-step lookup as getPortletType, applied to the portlet instance.

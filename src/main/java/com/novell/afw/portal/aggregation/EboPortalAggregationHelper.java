@@ -2010,7 +2010,7 @@ public final class EboPortalAggregationHelper
         // Where there is an exception, we offer the user a link back to a default working page.
         request.setAttribute("NOVELL_AGGREGATION_ERROR", error);
         // The status is set before the link is built, and the method always ends by throwing.
-        response.setStatus(500);
+        response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
         
         try
         {

@@ -108,10 +108,10 @@ public class PortalDataExport extends GenericPortlet
 		response.setContentType("text/xml");
 		PrintWriter writer = response.getWriter();
 		Document baseDoc = EboXmlUtil.createDocument();
-		Element catElement = (Element)baseDoc.createElement("categories");
+		Element catElement = baseDoc.createElement("categories");
 		baseDoc.appendChild(catElement);
 		if (!hasAccess) {
-			Element noAccessE = (Element)baseDoc.createElement("access-deny");
+			Element noAccessE = baseDoc.createElement("access-deny");
 			catElement.appendChild(noAccessE);
 		}
 		else {

@@ -97,7 +97,7 @@ public final class EboPortletRunner implements EbiWork {
         try {
 			// Each runner works on its own context built from the same request, response and
 			// servlet context, so per-render state does not land in the caller's context.
-			m_portalContext = (EbiPortalContext) EboFactory.createPortalContext( portalContext.getHttpServletRequest(),portalContext.getHttpServletResponse(),portalContext.getServletContext());
+			m_portalContext = EboFactory.createPortalContext( portalContext.getHttpServletRequest(),portalContext.getHttpServletResponse(),portalContext.getServletContext());
 		} catch (EboFactoryException e) {
 			EboExceptionHelper.handleException(e,m_log,true,false);
 			m_log.error("Constructor of EboPortletRunner: unable to clone EbiContext, defaulting to the passed EbiContext!");

@@ -450,11 +450,11 @@ public final class EboPortletAPIHelper
         {
             if (mparams != null)
             {
-		        Extension[] extensions = (Extension[])mparams.getExtensions();
+		        Extension[] extensions = mparams.getExtensions();
                 // Reads the properties map from slot 3 of the extensions built by
                 // getMarkupCustomParams(). This relies on the extensions array having at least
                 // four entries with a HashMap in slot 3.
-                portletState.setProperties((HashMap)((Extension)extensions[3]).getAny0());
+                portletState.setProperties((HashMap)extensions[3].getAny0());
 	        }
             // The state is written back to the whiteboard only when a request is present.
             commitPortletState(portalContext, portletIID, portletState);
@@ -540,7 +540,7 @@ public final class EboPortletAPIHelper
            mparams.setNavigationalState(portletState.getRenderParameters() );
 
             // Now we recycle the extensions
-		    Extension[] extensions = (Extension[])mparams.getExtensions();
+		    Extension[] extensions = mparams.getExtensions();
 			String prevm = portletState.getPreviousPortletMode();
            	extensions[1] = prevm != null ? new Extension(prevm) : new Extension();
 			String prevs = portletState.getPreviousWindowState();

@@ -288,7 +288,7 @@ public final class EboPortalAggregationURLHelper {
 			EbiPortalContext portalContext, boolean encode)
 			throws EboFactoryException {
 
-		HttpServletRequest request = (HttpServletRequest) portalContext
+		HttpServletRequest request = portalContext
 				.getHttpServletRequest();
 
 		// Retrieve path components from context
@@ -308,7 +308,7 @@ public final class EboPortalAggregationURLHelper {
 		if (encode) {
 			// encodeRedirectURL may add the session ID when cookies are not in use; the unencoded
 			// form leaves it out.
-			return ((HttpServletResponse) portalContext.getHttpServletResponse())
+			return portalContext.getHttpServletResponse()
 					.encodeRedirectURL(wirelessURI.toString());
 		}
 
@@ -363,7 +363,7 @@ public final class EboPortalAggregationURLHelper {
 			String pName, boolean includeQueryParam, boolean encode)
 			throws EboFactoryException {
 
-		HttpServletRequest request = (HttpServletRequest) portalContext
+		HttpServletRequest request = portalContext
 				.getHttpServletRequest();
 
 		// The URL variants start from the absolute context URL, while the URI variants start from
@@ -388,7 +388,7 @@ public final class EboPortalAggregationURLHelper {
 
 		// URL encode and return if indicated
 		if (encode) {
-			return ((HttpServletResponse) portalContext.getHttpServletResponse())
+			return portalContext.getHttpServletResponse()
 					.encodeRedirectURL(redirectURL.toString());
 		}
 
@@ -416,7 +416,7 @@ public final class EboPortalAggregationURLHelper {
 			String pName, boolean includeQueryParam, boolean encode)
 			throws EboFactoryException {
 
-		HttpServletRequest request = (HttpServletRequest) portalContext
+		HttpServletRequest request = portalContext
 				.getHttpServletRequest();
 
 		// This is the server-relative counterpart of getPortalPageURL.
@@ -437,7 +437,7 @@ public final class EboPortalAggregationURLHelper {
 
 		// URL encode and return if indicated
 		if (encode) {
-			return ((HttpServletResponse) portalContext.getHttpServletResponse())
+			return portalContext.getHttpServletResponse()
 					.encodeRedirectURL(redirectURI.toString());
 		}
 
@@ -550,7 +550,7 @@ public final class EboPortalAggregationURLHelper {
 			boolean includeQueryParam, boolean encode)
 			throws EboFactoryException {
 
-		HttpServletRequest request = (HttpServletRequest) portalContext
+		HttpServletRequest request = portalContext
 				.getHttpServletRequest();
 
 		StringBuffer redirectURL = getContextURL(request);
@@ -571,7 +571,7 @@ public final class EboPortalAggregationURLHelper {
 
 		// URL encode and return if indicated
 		if (encode) {
-			return ((HttpServletResponse) portalContext.getHttpServletResponse())
+			return portalContext.getHttpServletResponse()
 					.encodeRedirectURL(redirectURL.toString());
 		}
 
@@ -603,7 +603,7 @@ public final class EboPortalAggregationURLHelper {
 			boolean includeQueryParam, boolean encode)
 			throws EboFactoryException {
 
-		HttpServletRequest request = (HttpServletRequest) portalContext
+		HttpServletRequest request = portalContext
 				.getHttpServletRequest();
 
 		StringBuffer redirectURI = new StringBuffer(request.getContextPath());
@@ -624,7 +624,7 @@ public final class EboPortalAggregationURLHelper {
 
 		// URL encode and return if indicated
 		if (encode) {
-			return ((HttpServletResponse) portalContext.getHttpServletResponse())
+			return portalContext.getHttpServletResponse()
 					.encodeRedirectURL(redirectURI.toString());
 		}
 
@@ -654,7 +654,7 @@ public final class EboPortalAggregationURLHelper {
 			boolean includeQueryParam, boolean encode)
 			throws EboFactoryException {
 
-		HttpServletRequest request = (HttpServletRequest) portalContext
+		HttpServletRequest request = portalContext
 				.getHttpServletRequest();
 
 		StringBuffer redirectURL = getContextURL(request);
@@ -675,7 +675,7 @@ public final class EboPortalAggregationURLHelper {
 
 		// URL encode and return if indicated
 		if (encode) {
-			return ((HttpServletResponse) portalContext.getHttpServletResponse())
+			return portalContext.getHttpServletResponse()
 					.encodeRedirectURL(redirectURL.toString());
 		}
 
@@ -704,7 +704,7 @@ public final class EboPortalAggregationURLHelper {
 			String cName, boolean includeQueryParam, boolean encode)
 			throws EboFactoryException {
 
-		HttpServletRequest request = (HttpServletRequest) portalContext
+		HttpServletRequest request = portalContext
 				.getHttpServletRequest();
 
 		StringBuffer redirectURI = new StringBuffer(request.getContextPath());
@@ -725,7 +725,7 @@ public final class EboPortalAggregationURLHelper {
 
 		// URL encode and return if indicated
 		if (encode) {
-			return ((HttpServletResponse) portalContext.getHttpServletResponse())
+			return portalContext.getHttpServletResponse()
 					.encodeRedirectURL(redirectURI.toString());
 		}
 
@@ -754,7 +754,7 @@ public final class EboPortalAggregationURLHelper {
 			String portletName, boolean includeQueryParam, boolean encode)
 			throws EboFactoryException {
 
-		HttpServletRequest request = (HttpServletRequest) portalContext
+		HttpServletRequest request = portalContext
 				.getHttpServletRequest();
 
 		StringBuffer redirectURL = getContextURL(request);
@@ -774,7 +774,7 @@ public final class EboPortalAggregationURLHelper {
 
 		// URL encode and return if indicated
 		if (encode) {
-			return ((HttpServletResponse) portalContext.getHttpServletResponse())
+			return portalContext.getHttpServletResponse()
 					.encodeRedirectURL(redirectURL.toString());
 		}
 
@@ -804,7 +804,7 @@ public final class EboPortalAggregationURLHelper {
 			String portletName, boolean includeQueryParam, boolean encode)
 			throws EboFactoryException {
 
-		HttpServletRequest request = (HttpServletRequest) portalContext
+		HttpServletRequest request = portalContext
 				.getHttpServletRequest();
 
 		StringBuffer redirectURI = new StringBuffer(request.getContextPath());
@@ -824,7 +824,7 @@ public final class EboPortalAggregationURLHelper {
 
 		// URL encode and return if indicated
 		if (encode) {
-			return ((HttpServletResponse) portalContext.getHttpServletResponse())
+			return portalContext.getHttpServletResponse()
 					.encodeRedirectURL(redirectURI.toString());
 		}
 
@@ -1097,7 +1097,7 @@ public final class EboPortalAggregationURLHelper {
 		// Provide URL encoding if requested
 		if (encode) {
 
-			return ((HttpServletResponse) portalContext.getHttpServletResponse())
+			return portalContext.getHttpServletResponse()
 					.encodeRedirectURL(portalPortletURL.toString());
 		}
 
@@ -1168,7 +1168,7 @@ public final class EboPortalAggregationURLHelper {
 		// Provide URL encoding if requested
 		if (encode) {
 
-			return ((HttpServletResponse) portalContext.getHttpServletResponse())
+			return portalContext.getHttpServletResponse()
 					.encodeRedirectURL(portalPortletURL.toString());
 		}
 
@@ -1547,7 +1547,7 @@ public final class EboPortalAggregationURLHelper {
 			boolean includeQueryParam, boolean encode)
 			throws EboFactoryException {
 
-		HttpServletRequest request = (HttpServletRequest) portalContext
+		HttpServletRequest request = portalContext
 				.getHttpServletRequest();
 
 		// Extract context URL (protocol, server, port, context path)
@@ -1570,7 +1570,7 @@ public final class EboPortalAggregationURLHelper {
 
 		// URL encode and return if indicated
 		if (encode) {
-			return ((HttpServletResponse) portalContext.getHttpServletResponse())
+			return portalContext.getHttpServletResponse()
 					.encodeRedirectURL(redirectURL.toString());
 		}
 
@@ -1603,7 +1603,7 @@ public final class EboPortalAggregationURLHelper {
 			String[] portletNames, boolean includeQueryParam, boolean encode)
 			throws EboFactoryException {
 
-		HttpServletRequest request = (HttpServletRequest) portalContext
+		HttpServletRequest request = portalContext
 				.getHttpServletRequest();
 
 		StringBuffer redirectURL = getContextURL(request);
@@ -1632,7 +1632,7 @@ public final class EboPortalAggregationURLHelper {
 
 		// URL encode and return if indicated
 		if (encode) {
-			return ((HttpServletResponse) portalContext.getHttpServletResponse())
+			return portalContext.getHttpServletResponse()
 					.encodeRedirectURL(redirectURL.toString());
 		}
 
@@ -1755,13 +1755,13 @@ public final class EboPortalAggregationURLHelper {
 
 			EbiWhiteboard session = portalContext.getEbiWhiteboard();
 
-			HttpServletRequest request = (HttpServletRequest) portalContext
+			HttpServletRequest request = portalContext
 					.getHttpServletRequest();
-			HttpServletResponse response = (HttpServletResponse) portalContext
+			HttpServletResponse response = portalContext
 					.getHttpServletResponse();
 
 			// Retrieve the proper pages key from portalManager
-			EbiPortalManager portalManager = (EbiPortalManager) EboFactory
+			EbiPortalManager portalManager = EboFactory
 					.getPortalManager(portalContext);
 			String pagesKey = portalManager
 					.getPortalPathPagesKey(portalContext);
@@ -1823,7 +1823,7 @@ public final class EboPortalAggregationURLHelper {
 				boolean pmcIncluded = false;
 
 				// Retrieve config settings from servlet context
-				ServletContext servletContext = (ServletContext) portalContext
+				ServletContext servletContext = portalContext
 						.getServletContext();
 				String pmcInstalled = servletContext
 						.getInitParameter("PmcInstalled");
@@ -1887,7 +1887,7 @@ public final class EboPortalAggregationURLHelper {
 			String pidName, boolean includeQueryParam, boolean encode)
 			throws EboFactoryException {
 
-		HttpServletRequest request = (HttpServletRequest) portalContext
+		HttpServletRequest request = portalContext
 				.getHttpServletRequest();
 
 		StringBuffer redirectURL = getContextURL(request);
@@ -1905,7 +1905,7 @@ public final class EboPortalAggregationURLHelper {
 
 		// URL encode and return if indicated
 		if (encode) {
-			return ((HttpServletResponse) portalContext.getHttpServletResponse())
+			return portalContext.getHttpServletResponse()
 					.encodeRedirectURL(redirectURL.toString());
 		}
 
@@ -1932,10 +1932,10 @@ public final class EboPortalAggregationURLHelper {
 			pm = EboPortalResourceHelper
 					.getPortalManager(portalContext);
 			
-			String currentURI = ((HttpServletRequest) portalContext.getHttpServletRequest())
+			String currentURI = portalContext.getHttpServletRequest()
 				.getRequestURI();
 			
-			String portletPath = (new StringBuffer().append(((HttpServletRequest) portalContext.getHttpServletRequest())
+			String portletPath = (new StringBuffer().append(portalContext.getHttpServletRequest()
 					.getServletPath())
 			.append("/").append(pm.getPortalPathPortletKey(portalContext))
 			.append("/")).toString();

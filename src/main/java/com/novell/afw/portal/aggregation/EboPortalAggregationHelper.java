@@ -1797,7 +1797,7 @@ public final class EboPortalAggregationHelper
             // Items whose status is not 3 have their work released. The work object is taken from
             // getResult.
             if (runners[i] != null && runners[i].getStatus() != 3) {
-              EbiWork runner = (EbiWork)runners[i].getResult();
+              EbiWork runner = runners[i].getResult();
               runner.release();
         }
       }

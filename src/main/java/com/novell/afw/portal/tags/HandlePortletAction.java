@@ -54,7 +54,7 @@ public class HandlePortletAction extends TagSupport
 	{
 		HttpServletRequest request = (HttpServletRequest)pageContext.getRequest();
 		HttpServletResponse response = (HttpServletResponse)pageContext.getResponse();
-		ServletContext servletContext = (ServletContext)pageContext.getServletContext();
+		ServletContext servletContext = pageContext.getServletContext();
 		try
 		{
 		    // Only "Render" and "Action" lead to any work. With no urlType the tag returns at

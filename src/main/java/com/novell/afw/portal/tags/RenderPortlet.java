@@ -63,7 +63,7 @@ public class RenderPortlet extends TagSupport
 	{
 		HttpServletRequest request = (HttpServletRequest)pageContext.getRequest();
 		HttpServletResponse response = (HttpServletResponse)pageContext.getResponse();
-		ServletContext servletContext = (ServletContext)pageContext.getServletContext();
+		ServletContext servletContext = pageContext.getServletContext();
 		
 		String iid = null;
 		// The instance id is servletPath/namespace/regID, or servletPath/regID when the namespace

@@ -411,7 +411,7 @@ public class LayoutSelectorPortlet extends GenericPortlet
                 sess.setAttribute("test", "LayoutSelectorPortlet.doVew()", PortletSession.APPLICATION_SCOPE);
             }
 
-            String pageType = (String) request.getParameter("portal-page-type");
+            String pageType = request.getParameter("portal-page-type");
 
             // If a page type is not passed in as a parameter, get it from the session.
             // A passed page type takes precedence over the one stored in session.

@@ -378,14 +378,14 @@ public class NewUserPortlet  extends GenericPortlet {
 	{
 	    PortletSession portletSession = request.getPortletSession();
 	    
-        String uid  	      = (String)request.getParameter("uid");
+        String uid  	      = request.getParameter("uid");
         String typedUid       = uid;
-	    String pwd            = (String)request.getParameter("pwd");
-	    String pwd2           = (String)request.getParameter("pwd2");
-	    String firstName      = (String)request.getParameter("firstName");
-	    String lastName       = (String)request.getParameter("lastName");
-	    String email       	  = (String)request.getParameter("email");
-	    String mode 	  = (String)request.getParameter(MODE);
+	    String pwd            = request.getParameter("pwd");
+	    String pwd2           = request.getParameter("pwd2");
+	    String firstName      = request.getParameter("firstName");
+	    String lastName       = request.getParameter("lastName");
+	    String email       	  = request.getParameter("email");
+	    String mode 	  = request.getParameter(MODE);
 	    String userLabel      = "label";
 	    String passwordLabel  = "label";
 	    String password2Label = "label";

@@ -2572,7 +2572,7 @@ public class PortalPortletSelector  extends GenericPortlet  {
         {
             output.append("Caller-Method=").append(caller);
             //Log all the request parameters
-            Enumeration parameterNames = (Enumeration)request.getParameterNames();
+            Enumeration parameterNames = request.getParameterNames();
             while(parameterNames.hasMoreElements())
             {
             	String parmName = (String)parameterNames.nextElement();
@@ -2616,7 +2616,7 @@ public class PortalPortletSelector  extends GenericPortlet  {
         {
             output.append("Caller-Method=").append(caller);
             //Log all the request parameters
-            Enumeration parameterNames = (Enumeration)request.getParameterNames();
+            Enumeration parameterNames = request.getParameterNames();
             while(parameterNames.hasMoreElements())
             {
             	String parmName = (String)parameterNames.nextElement();

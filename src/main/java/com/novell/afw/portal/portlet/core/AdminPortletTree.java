@@ -116,7 +116,7 @@ public class AdminPortletTree extends GenericPortlet
 			doc.appendChild(root);
 
 			// Style Preference
-			String style = (String) req.getPreferences().getValue("style-preference", "text-view");
+			String style = req.getPreferences().getValue("style-preference", "text-view");
 			// Defaults to "text-view" when no style has been stored; the stylesheet reads this
 			// attribute to pick the layout.
 			root.setAttribute("style", style);

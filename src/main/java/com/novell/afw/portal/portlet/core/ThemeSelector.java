@@ -92,19 +92,19 @@ public class ThemeSelector extends GenericPortlet {
             // Anonymous users cannot own a theme, so they are sent to login with this portlet's
             // URL kept as the calling page to come back to.
             if (EboDirectoryHelper.isAnonymous(context)) {
-                EbiPortalManager ebiPortalManager =(EbiPortalManager) EboFactory.getPortalManager(context);
+                EbiPortalManager ebiPortalManager = EboFactory.getPortalManager(context);
                 // The calling page must be set before the redirect so that login can return here.
                 context.setCallingPage(generatePortletUrl(context, "ThemeSelector"));
                 response.sendRedirect(response.encodeURL(ebiPortalManager.getLoginPageURL(context)));
                 return;
             }
             
-            EbiPortalManager ebiPortalManager =(EbiPortalManager) EboFactory.getPortalManager(context);
+            EbiPortalManager ebiPortalManager = EboFactory.getPortalManager(context);
 
             
             // A missing parameter, as on any action without a selection, leaves the stored theme
             // unchanged. The value is stored as given, without checking it against the theme list.
-            String selectedTheme = (String)request.getParameter("theme_radio");
+            String selectedTheme = request.getParameter("theme_radio");
             
         	if (getLog().isInfo())
         		getLog().info( new StringBuffer( "ThemeSelector.processAction " )
@@ -199,7 +199,7 @@ public class ThemeSelector extends GenericPortlet {
 		        Element themesNode = baseDoc.createElement( "themes" );
 		        root.appendChild( themesNode );
 		        
-		        EbiThemeManager themeManager = (EbiThemeManager) EboFactory.getThemeManager(context);
+		        EbiThemeManager themeManager = EboFactory.getThemeManager(context);
 		        
 		        EbiThemeInfo[] themeInfos = themeManager.getThemeInfoList(context);
 				
@@ -378,7 +378,7 @@ public class ThemeSelector extends GenericPortlet {
 
         try {
 
-            EbiPortalManager portalManager = (EbiPortalManager) EboFactory.getPortalManager(context);
+            EbiPortalManager portalManager = EboFactory.getPortalManager(context);
 
             portletKey = portalManager.getPortalPathPortletKey(context);
 

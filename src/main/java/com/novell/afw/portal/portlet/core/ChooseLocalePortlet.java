@@ -41,7 +41,7 @@ public class ChooseLocalePortlet extends GenericPortlet
    * Transient, so it is not serialized with the portlet; getLog() fetches it again when it is
    * null.
    */
-  private transient EbiLog	m_log = (EbiLog)EboLogFactory.getLog(EboLogFactory.PORTLET);
+  private transient EbiLog	m_log = EboLogFactory.getLog(EboLogFactory.PORTLET);
 
   public void
   init()
@@ -57,7 +57,7 @@ public class ChooseLocalePortlet extends GenericPortlet
   getLog()
   {
     if (m_log == null)
-      m_log = (EbiLog)EboLogFactory.getLog(EboLogFactory.PORTLET);
+      m_log = EboLogFactory.getLog(EboLogFactory.PORTLET);
     return m_log;
   }
 

@@ -107,7 +107,7 @@ public class EboPortalCategoryManager implements EbiPortalCategoryManager
                     if (exists)
                         vElements.add(elementID);
                 }
-                c = (Collection) vElements;
+                c = vElements;
             }
         }
             
@@ -181,7 +181,7 @@ public class EboPortalCategoryManager implements EbiPortalCategoryManager
                 if (uncategorized)
                     vElements.add(elementID);
             }
-            c = (Collection) vElements;
+            c = vElements;
         }
         return c;
     }

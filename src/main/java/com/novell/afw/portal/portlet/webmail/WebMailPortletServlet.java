@@ -184,7 +184,7 @@ public class WebMailPortletServlet extends PortletServlet implements
                     response.setContentType(ct.getBaseType());
                     InputStream is = part.getInputStream();
                     EboStreamHelper.copyOut(is, response.getOutputStream());
-                    response.setStatus(200);
+                    response.setStatus(HttpServletResponse.SC_OK);
                 }
                 else {
                      m_log.error(m_rsrcMgr.buildMessage(g_bdlid, "invalid_message_part" ));
@@ -195,7 +195,7 @@ public class WebMailPortletServlet extends PortletServlet implements
         catch(Exception e){
             response.getWriter().write("<B>Error encountered</B><p>");
             e.printStackTrace(response.getWriter());
-            response.setStatus(500);
+            response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
             if (m_log.isError()) {
             	m_log.error(e);
             }

@@ -316,11 +316,11 @@ public class XmlRemotePortlet extends GenericPortlet
        connection.setFollowRedirects(true);      
        content = uc.getInputStream();
        int rCode = uc.getResponseCode();
-       if (rCode==200)
+       if (rCode==HttpURLConnection.HTTP_OK)
       {
          // success: the stream already read is used as is
       }
-      else if (rCode==302)     
+      else if (rCode==HttpURLConnection.HTTP_MOVED_TEMP)     
       {
         String newURL = uc.getHeaderField("Location");
         String origHost = url.getHost();

@@ -432,8 +432,8 @@ public class RssNewsPortlet extends GenericPortlet implements EbiPortletConstant
 
                 int rCode = urlConnection.getResponseCode();
 
-                if (rCode != 200) {
-                        if ( rCode == 302 ) {
+                if (rCode != HttpURLConnection.HTTP_OK) {
+                        if ( rCode == HttpURLConnection.HTTP_MOVED_TEMP ) {
                         //follow the redirect given in the Location header
                         String newURL = urlConnection.getHeaderField("Location");
 

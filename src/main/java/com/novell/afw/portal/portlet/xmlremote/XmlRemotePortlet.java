@@ -312,8 +312,7 @@ public class XmlRemotePortlet extends GenericPortlet
        {
          uc.setRequestMethod("POST");
        }
-       HttpURLConnection connection = uc;
-       connection.setFollowRedirects(true);      
+       uc.setFollowRedirects(true);      
        content = uc.getInputStream();
        int rCode = uc.getResponseCode();
        if (rCode==HttpURLConnection.HTTP_OK)
@@ -334,8 +333,7 @@ public class XmlRemotePortlet extends GenericPortlet
        {
          uc.setRequestMethod("POST");
        }
-        HttpURLConnection connection1 = uc;
-        connection1.setFollowRedirects(true);      
+        uc.setFollowRedirects(true);      
         content = uc.getInputStream();
       }
        

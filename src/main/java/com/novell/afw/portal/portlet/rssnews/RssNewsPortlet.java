@@ -424,7 +424,6 @@ public class RssNewsPortlet extends GenericPortlet implements EbiPortletConstant
 
                 //open the connection to the URL.
                 HttpURLConnection urlConnection = (HttpURLConnection) rssURL.openConnection();
-                HttpURLConnection connection = urlConnection;
                 HttpURLConnection.setFollowRedirects(true);
 
                 //Then we can use existing connection to get the inputstream
@@ -439,7 +438,6 @@ public class RssNewsPortlet extends GenericPortlet implements EbiPortletConstant
 
                         rssURL = new URL (newURL);
                         urlConnection = (HttpURLConnection) rssURL.openConnection();
-                        HttpURLConnection redirectConnection = urlConnection;
                         HttpURLConnection.setFollowRedirects(true);
                         newsIn = urlConnection.getInputStream ();
                         }

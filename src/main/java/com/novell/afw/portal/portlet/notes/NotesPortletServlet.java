@@ -76,13 +76,13 @@ public class NotesPortletServlet extends PortletServlet
       // the caller.
       processServletActionDoPost(request, response, prefs);
     }
-    catch (PortletServletException ukhe)
+    catch (PortletServletException pse)
     {
       // The content type is set before getWriter so it can still take effect on this response.
       response.setContentType("text/html");
       PrintWriter out = response.getWriter();
       out.println("<html><head></head><body>");
-      out.println("<p>Error Occured During Excecution of Portlet <br> class: <b>" + this.getClass() + "</b><br>" + "error: <b>" + ukhe.getMessage() + "</b></p>");
+      out.println("<p>Error Occured During Excecution of Portlet <br> class: <b>" + this.getClass() + "</b><br>" + "error: <b>" + pse.getMessage() + "</b></p>");
       out.println("</body></html>");
 
     }

@@ -792,17 +792,17 @@ public class PortletURLHelper {
 
         // A status of -1 means the response was not valid HTTP, and it is let through like 200.
         // Every other status that is not 301, 302 or 401 throws.
-        if ((result != 200) && (result != -1)) {
+        if ((result != HttpURLConnection.HTTP_OK) && (result != -1)) {
             debug(new StringBuffer().append("RESULT: ").append(result).toString());
             switch (result) {
-            case 401: // document requires basic authorization - throw exception
+            case HttpURLConnection.HTTP_UNAUTHORIZED: // document requires basic authorization - throw exception
                 debug("-->openConnection():Exception Throwing 401");
                 // Cookies are stored before the exception so that a later authenticated retry can
                 // send them.
                 updateCookieValues(openCon);
                 throw new PortletURLHelperException("Basic Required");
-            case 301:
-            case 302: // document has moved to another location - load new document follow up move to the new loc.
+            case HttpURLConnection.HTTP_MOVED_PERM:
+            case HttpURLConnection.HTTP_MOVED_TEMP: // document has moved to another location - load new document follow up move to the new loc.
                 updateCookieValues(openCon);
                 String newURL= openCon.getHeaderField("Location");
                 String oldURL= m_url.toString();

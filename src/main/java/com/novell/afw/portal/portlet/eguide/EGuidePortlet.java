@@ -412,9 +412,9 @@ public class EGuidePortlet extends GenericPortlet{
    		Element elements = null;
    		
    		//Retrieve user context and auth_failed render parameters
-   		String userContext = (String) request.getParameter("user_context");
+   		String userContext = request.getParameter("user_context");
    		if(userContext == null) userContext = "";
-   		String auth_failed = (String) request.getParameter("auth_failed");
+   		String auth_failed = request.getParameter("auth_failed");
    		
    		
    		//Retrieve preferences
@@ -532,7 +532,7 @@ public class EGuidePortlet extends GenericPortlet{
 	   				NodeList nl = XPathAPI.selectNodeList(searchDom, xpathString);
 	   				for (int nodes=0; nodes<nl.getLength(); ++nodes)
 	   				{
-	   					Node columnNode = (Node)nl.item(nodes);
+	   					Node columnNode = nl.item(nodes);
 
 	   					columnNode.getFirstChild().setNodeValue(String.valueOf(i));
 

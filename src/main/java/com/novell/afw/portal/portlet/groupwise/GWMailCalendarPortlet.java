@@ -219,7 +219,7 @@ public class GWMailCalendarPortlet extends GenericPortlet
 		  PortletSession sess = null;
 		  PortletPreferences prefs = request.getPreferences();
 		  
-		  String instID = (String) prefs.getValue(GW6holder,null);
+		  String instID = prefs.getValue(GW6holder,null);
 		  
 		  DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
           DocumentBuilder db = dbf.newDocumentBuilder();

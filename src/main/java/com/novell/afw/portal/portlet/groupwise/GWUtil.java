@@ -243,7 +243,7 @@ public class GWUtil
 
         http = new GWHttp(session, strServer, strUser, strPassword, strEncoding, strWebaccUrl);
         // Stored before login and removed again when login fails, so a later call logs in again.
-        session.setAttribute(GW_HTTP_CLIENT, (GWHttp) http);
+        session.setAttribute(GW_HTTP_CLIENT, http);
 
         if (http.login(strCase))
         {
@@ -305,7 +305,7 @@ public class GWUtil
             } else
             {
                 // Every header not in the list above is copied, under its original name.
-                m_requestHeaderParams.setProperty(theName, (String) req.getProperty(theName));
+                m_requestHeaderParams.setProperty(theName, req.getProperty(theName));
             }
         }
         return m_requestHeaderParams;

@@ -142,7 +142,7 @@ public class LookupArray
             if (size != -1)
             	{
             	// New length is the kept characters plus those read, for example 40 + 60 = 100.
-            	bufferSize = (int)(size+bufferSize-lookupCount);
+            	bufferSize = size+bufferSize-lookupCount;
             	// A short read leaves slots past the new length; pad them with NUL as well.
             	Arrays.fill(lookupValues, bufferSize, LOOKUP_SIZE, (char)0x00);
             	}

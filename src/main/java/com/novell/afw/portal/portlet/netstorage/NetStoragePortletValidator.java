@@ -28,7 +28,7 @@ public class NetStoragePortletValidator implements PreferencesValidator {
 		Vector failCollection = new Vector();
 		StringBuffer failMessage = new StringBuffer();
 
-		String url = (String)prefs.getValue("url", "");
+		String url = prefs.getValue("url", "");
 		
 		int index = url.indexOf("//");
 		if (index == -1) {
@@ -44,7 +44,7 @@ public class NetStoragePortletValidator implements PreferencesValidator {
 			}
 		}
 		
-		String refUrl = (String)prefs.getValue("ref_webserver", "");
+		String refUrl = prefs.getValue("ref_webserver", "");
         // A blank ref_webserver is skipped; otherwise it gets the same check as url.
         if (refUrl != null && refUrl.trim().length() > 0) {
 		    int refIndex = refUrl.indexOf("//");

@@ -64,13 +64,13 @@ public class NetStoragePortletValidator_zh_TW implements PreferencesValidator
 			// Height must be a plain integer here; a value such as "100%" is reported as a
 			// failure, unlike width below.
 			try {
-			int height = new Integer((String) prefs.getValue("height", "0"));
+			int height = new Integer(prefs.getValue("height", "0"));
 			int margin = 0;
 			// An empty margin-height counts as 0, so height "0" with no margin fails because 0 >=
 			// 0.
 			if (! "".equals(prefs.getValue("margin-height", "0")))
 			{
-				margin = new Integer((String) prefs.getValue("margin-height", "0"));
+				margin = new Integer(prefs.getValue("margin-height", "0"));
 			}
 			// The margin must be strictly smaller, e.g. height 300 with margin 300 fails, with
 			// margin 299 passes.
@@ -94,8 +94,8 @@ public class NetStoragePortletValidator_zh_TW implements PreferencesValidator
 			// A missing width defaults to "0", so any margin-width of 0 or more is rejected unless
 			// width is set.
 			try {
-				int width = new Integer((String) prefs.getValue("width", "0"));
-				int margin = new Integer((String) prefs.getValue("margin-width", "0"));
+				int width = new Integer(prefs.getValue("width", "0"));
+				int margin = new Integer(prefs.getValue("margin-width", "0"));
 				if (margin >= width)
 				{
 				failMessages.append(rsrc.getObject("preference.validator.error.2"));

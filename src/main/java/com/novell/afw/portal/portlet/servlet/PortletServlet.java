@@ -340,7 +340,7 @@ public abstract class PortletServlet
   public void transformXML(org.w3c.dom.Document contentDOM, java.io.PrintWriter writer) throws Exception
   {
     EboXmlUtil.xslTransform(contentDOM, getPortletStyleSheet(),
-                              (java.io.PrintWriter)writer);
+                              writer);
   }
   
   /**

@@ -89,7 +89,7 @@ public class StockAppletPortlet extends GenericPortlet {
       if (m_debug) System.out.println("StockAppletPortlet: processAction method");
 
       PortletPreferences prefs = req.getPreferences();
-      String stockAppletAction = (String) req.getParameter("StockAppletAction");
+      String stockAppletAction = req.getParameter("StockAppletAction");
       if (m_debug) System.out.println("StockAppletPortlet: Action invoked " + stockAppletAction);
 
       // Both add actions share one path. A missing Symbol parameter makes the trim call throw,

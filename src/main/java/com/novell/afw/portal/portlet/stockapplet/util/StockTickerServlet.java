@@ -248,7 +248,7 @@ public class StockTickerServlet extends HttpServlet
 
       	// Load applet template
       	StringBuffer template = new StringBuffer();
-      	String tfilename = (String)props.getProperty( "Template" );
+      	String tfilename = props.getProperty( "Template" );
 
       	if ( tfilename != null )
       	{
@@ -315,7 +315,7 @@ public class StockTickerServlet extends HttpServlet
             		// The "Template." prefix is stripped and the rest upper-cased, so
             		// "Template.AppletPath" fills the __APPLETPATH__ token in the template.
             		values.put( key.substring( tag.length() ).toUpperCase(),
-                 		(String) props.getProperty( key ) );
+                 		props.getProperty( key ) );
 		    		if (m_debug)
                			System.out.println( "In StockTickerServlet showApplet key " + 
 					   		key.substring( tag.length() ).toUpperCase() + " value " 

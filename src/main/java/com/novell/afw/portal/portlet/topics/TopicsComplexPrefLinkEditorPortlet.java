@@ -222,7 +222,7 @@ public class TopicsComplexPrefLinkEditorPortlet extends ComplexPrefEditorPortlet
 			// pos counts all child nodes of the root, including whitespace text, so the reported
 			// number can differ from the link's place among the links.
 			int pos = i + 1;
-			Node node = (Node)rootChildren.item(i);
+			Node node = rootChildren.item(i);
 			if (node.getNodeName().equals("link"))
 			{
 				log.finest("[validate] link values: ");

@@ -213,7 +213,7 @@ public class TopicsComplexPrefTopicEditorPortlet extends ComplexPrefEditorPortle
 			// pos is the index among all child nodes of the root plus 1, whitespace text included,
 			// not a count of topics alone.
 			int pos = i + 1;
-			Node node = (Node)rootChildren.item(i);
+			Node node = rootChildren.item(i);
 			if (node.getNodeName().equals("topic"))
 			{
 				// name

@@ -325,7 +325,7 @@ public class CredentialUtility {
 		String requestedValue = (String)request.getPortletSession().getAttribute(requestedPref); 
 		if (requestedValue == null)
 		{
-			requestedValue = (String)prefs.getValue(requestedPref, "");
+			requestedValue = prefs.getValue(requestedPref, "");
 		}
 		
 		return requestedValue;

@@ -394,7 +394,7 @@ public class WeatherPortlet extends GenericPortlet implements EbiPortletConstant
 			/**
 			 *  Process a user event fired by the go back from edit link.
 			 */
-			String goBack = (String) req.getParameter( "go-back" );
+			String goBack = req.getParameter( "go-back" );
 			if (goBack != null)
 			{
 				res.setPortletMode( PortletMode.VIEW );
@@ -404,10 +404,10 @@ public class WeatherPortlet extends GenericPortlet implements EbiPortletConstant
 			/**
 			 * Process a user event fired by either setting or removing a favorite city.
 			 */
-			String editOperation = (String) req.getParameter( "weatherPrefEdit" );
+			String editOperation = req.getParameter( "weatherPrefEdit" );
 			if ( editOperation != null )
 			{
-				String favoriteCity = (String) req.getParameter( WEATHER_CITY );
+				String favoriteCity = req.getParameter( WEATHER_CITY );
 
 				if ( favoriteCity != null )
 				{
@@ -452,7 +452,7 @@ public class WeatherPortlet extends GenericPortlet implements EbiPortletConstant
 			/**
 			 * Process a user event that sets the search preference.
 			 */
-			String displaySearch = (String) req.getParameter( "searchPreference" );
+			String displaySearch = req.getParameter( "searchPreference" );
 			if ( displaySearch != null )
 			{
 				currentPreference = resourcebundleBrowser.getString( "javax.portlet.preference.name.search-preference" );
@@ -474,8 +474,8 @@ public class WeatherPortlet extends GenericPortlet implements EbiPortletConstant
 			/**
 			 * Process a user event that changes the view, storing it as the preference when requested.
 			 */
-			String viewPref = (String) req.getParameter( "myViewPreference" );
-			String changeViewPref = (String) req.getParameter( "changeViewPreference" );
+			String viewPref = req.getParameter( "myViewPreference" );
+			String changeViewPref = req.getParameter( "changeViewPreference" );
 
 
 			if ( viewPref != null )
@@ -508,7 +508,7 @@ public class WeatherPortlet extends GenericPortlet implements EbiPortletConstant
 			/**
 			 * Process a user event that changes the forecast day preference.
 			 */
-			String forecastDays = (String) req.getParameter( "forecastDayPreference" );
+			String forecastDays = req.getParameter( "forecastDayPreference" );
 			if ( forecastDays != null )
 			{
 				currentPreference = resourcebundleBrowser.getString( "javax.portlet.preference.name.forecast-day-preference" );
@@ -530,11 +530,11 @@ public class WeatherPortlet extends GenericPortlet implements EbiPortletConstant
 			/**
 			 * Process a user search request
 			 */
-			String location = (String) req.getParameter( "location" );
+			String location = req.getParameter( "location" );
 
 			if ( location != null )
 			{
-				String addCity = (String) req.getParameter( "addCity" );
+				String addCity = req.getParameter( "addCity" );
 
 				if ( addCity != null )
 				{

@@ -74,7 +74,7 @@ public class WeatherServicesSoap_Stub extends com.syrorio.jbroker.web.portable.S
             ret = null;
          }
 
-         return (Object)ret;
+         return ret;
       }
       catch (Throwable e)
       {

@@ -439,7 +439,7 @@ public class WebMailPortletServlet extends PortletServlet implements
                     if (!bFound) {
                         // set the message we are looking at to the next or prev msg
                         msg = (MimeMessage) m_currentFolder.getMessage(iMsgNum);
-                        if (!((MimeMessage)msg).isSet(Flags.Flag.DELETED)) {
+                        if (!msg.isSet(Flags.Flag.DELETED)) {
                             bFound = true;
                         }
                     }
@@ -918,7 +918,7 @@ public class WebMailPortletServlet extends PortletServlet implements
            catch (Exception e) {
               // no usable data handler, fall back to the raw message stream
             Node msgdata = EboXmlUtil.createChildNode(nd,"MsgData");
-            MimeMessage tempMsg = (MimeMessage)msg;
+            MimeMessage tempMsg = msg;
             str = EboStreamHelper.getString(tempMsg.getInputStream());
             EboXmlUtil.createCDATANode(msgdata, "TEXTDATA", str);
             return;

@@ -61,7 +61,7 @@ public class EboMsgRsrc_fr extends ListResourceBundle
     {
         // Returns the shared static array itself, so anything that writes into it changes the
         // French texts for every later bundle built from it.
-        return( (Object[][])contents );
+        return( contents );
     }
     
 }

@@ -61,7 +61,7 @@ public class EboMsgRsrc_it extends ListResourceBundle
     {
         // Hands back the static contents array unchanged; ListResourceBundle reads it once to
         // build its lookup table, and a key listed twice keeps only one text.
-        return( (Object[][])contents );
+        return( contents );
     }
     
 }

@@ -61,7 +61,7 @@ public class EboMsgRsrc_ja extends ListResourceBundle
     {
         // Returns the shared static array; changes made through it reach every bundle later loaded
         // from this class.
-        return( (Object[][])contents );
+        return( contents );
     }
     
 }

@@ -61,7 +61,7 @@ public class EboMsgRsrc_ko extends ListResourceBundle
     {
         // Gives ListResourceBundle the static contents array as is, the source it reads all keys
         // and texts from.
-        return( (Object[][])contents );
+        return( contents );
     }
     
 }

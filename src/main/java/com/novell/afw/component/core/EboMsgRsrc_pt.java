@@ -61,7 +61,7 @@ public class EboMsgRsrc_pt extends ListResourceBundle
     {
         // Returns the shared static array, not a copy, so writing into it changes the Portuguese
         // texts for all later lookups.
-        return( (Object[][])contents );
+        return( contents );
     }
     
 }

@@ -61,7 +61,7 @@ public class EboMsgRsrc_ru extends ListResourceBundle
     {
         // Returns the static contents array itself; ListResourceBundle builds its key table from
         // it, and edits through it affect every user.
-        return( (Object[][])contents );
+        return( contents );
     }
     
 }

@@ -60,7 +60,7 @@ public class EboMsgRsrc_zh_CN extends ListResourceBundle
     {
         // Returns the shared static array as is; ListResourceBundle reads all keys and texts from
         // it.
-        return( (Object[][])contents );
+        return( contents );
     }
     
 }

@@ -127,7 +127,7 @@ public class EboPortletConsumerRegistry extends EboBaseConsumerRegistry implemen
 
 		if (info == null)
 		{
-			info = (EbiPortletProducerInfo) m_persistMgr.getPortletProducer(producerID);
+			info = m_persistMgr.getPortletProducer(producerID);
 			if (info != null)
 			{
 				getProducerCacheHolder().putObjectInCache(producerID, info);
@@ -155,7 +155,7 @@ public class EboPortletConsumerRegistry extends EboBaseConsumerRegistry implemen
 		EbiPortletProducerInfo info = getPortletProducerInfo(context, producerID, false);
 		if (info == null)
 		{
-			info = (EbiPortletProducerInfo) m_persistMgr.getPortletProducer(producerID);
+			info = m_persistMgr.getPortletProducer(producerID);
 			if (info == null)
 			{
 				throw new EboRuntimeException(null, getResourceManager(), m_bdlid, "24", producerID, null);
@@ -503,7 +503,7 @@ public class EboPortletConsumerRegistry extends EboBaseConsumerRegistry implemen
 		
 		try
 		{
-			sd = (EbiSecurityAclDelegate) EboFactory.getSecurityAclDelegate();
+			sd = EboFactory.getSecurityAclDelegate();
 		}
 		catch (EboFactoryException e)
 		{
@@ -615,7 +615,7 @@ public class EboPortletConsumerRegistry extends EboBaseConsumerRegistry implemen
 
 		// getPortletRegistrationInternally can throw EboPortletDefinitionException when a stored
 		// registration's model is gone, which also aborts registration under that ID.
-		EbiPortletRegistration pr = (EbiPortletRegistration) getPortletRegistrationInternally(portletID);
+		EbiPortletRegistration pr = getPortletRegistrationInternally(portletID);
 		if (pr != null)
 		{			
 			throw new EboPortletRegistrationDuplicateException(null, getResourceManager(), m_bdlid, "16",portletID, null);
@@ -678,7 +678,7 @@ public class EboPortletConsumerRegistry extends EboBaseConsumerRegistry implemen
 
 		try {
 			// put in security for entity access
-			EbiSecurityAclDelegate sd = (EbiSecurityAclDelegate) EboFactory.getSecurityAclDelegate();
+			EbiSecurityAclDelegate sd = EboFactory.getSecurityAclDelegate();
 			// New registration handles start restricted for PROTECT and WRITE on the entity type,
 			// so only granted users may change them.
 			sd.setRestrictedAccess(context,pr.getPortletHandle(),"com.novell.afw.portlet.api.EbiPortletEntity","PROTECT");
@@ -1084,7 +1084,7 @@ public class EboPortletConsumerRegistry extends EboBaseConsumerRegistry implemen
 			throw new EboRuntimeException(null, getResourceManager(), m_bdlid, "6", null, null);		
 		}
 	
-		EbiPortletRegistration pr = (EbiPortletRegistration) getPortletRegistration(context, portletID);
+		EbiPortletRegistration pr = getPortletRegistration(context, portletID);
 	
 		if (pr == null)
 		{
@@ -1735,7 +1735,7 @@ public class EboPortletConsumerRegistry extends EboBaseConsumerRegistry implemen
 		// createPortletInfoManager.
 		addListener(producerID);
 
-		return ((EbiPortletContainerLocal) portletContainer).getPortletInfoManager();
+		return portletContainer.getPortletInfoManager();
 	}
 
 	protected EbiPortletProducerInfo getLocalPortletProducerInfo()
@@ -1757,7 +1757,7 @@ public class EboPortletConsumerRegistry extends EboBaseConsumerRegistry implemen
 	{
 		if (m_producerCacheHolder == null)
 		{
-			m_producerCacheHolder = (EbiSrvLifetimeCacheHolder) com.syrorio.fw.factory.EboFactory.getServerLifetimeCacheHolder(EbiSrvLifetimeCacheHolder.class.getName(), PORTLET_PRODUCER_CACHE_HOLDER_ID);
+			m_producerCacheHolder = com.syrorio.fw.factory.EboFactory.getServerLifetimeCacheHolder(EbiSrvLifetimeCacheHolder.class.getName(), PORTLET_PRODUCER_CACHE_HOLDER_ID);
 			// The shared holder is emptied when first fetched by this instance, so a new registry
 			// starts with an empty producer cache.
 			m_producerCacheHolder.clearCache(null, true);
@@ -1770,7 +1770,7 @@ public class EboPortletConsumerRegistry extends EboBaseConsumerRegistry implemen
 	{
 		if (m_registrationCacheHolder == null)
 		{
-			m_registrationCacheHolder = (EbiSrvLifetimeCacheHolder) com.syrorio.fw.factory.EboFactory.getServerLifetimeCacheHolder(EbiSrvLifetimeCacheHolder.class.getName(), PORTLET_REGISTRATION_CACHE_HOLDER_ID);
+			m_registrationCacheHolder = com.syrorio.fw.factory.EboFactory.getServerLifetimeCacheHolder(EbiSrvLifetimeCacheHolder.class.getName(), PORTLET_REGISTRATION_CACHE_HOLDER_ID);
 			// As with the producer cache, the registration cache is emptied on first access by
 			// this instance.
 			m_registrationCacheHolder.clearCache(null, true);

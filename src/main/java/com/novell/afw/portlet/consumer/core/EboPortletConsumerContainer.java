@@ -233,7 +233,7 @@ public class EboPortletConsumerContainer extends EboAbstractService implements E
         EbiPortletConsumerRegistry registry = null;
         try
         {
-            registry = (EbiPortletConsumerRegistry) EboPortletConsumerContainerFactory.getPortletConsumerRegistry(m_servletContext);
+            registry = EboPortletConsumerContainerFactory.getPortletConsumerRegistry(m_servletContext);
         }
         catch (EboFactoryException e)
         {

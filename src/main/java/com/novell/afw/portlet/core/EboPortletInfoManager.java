@@ -173,7 +173,7 @@ public class EboPortletInfoManager implements EbiPortletInfoManager, EbiStateCha
      */
 	protected void init(PortletContext pctx) throws EboUnrecoverableSystemException {
 		/* do we validate the portlet descriptors */
-        EbiConfig config = (EbiConfig)com.syrorio.fw.factory.EboFactory.getConfig();
+        EbiConfig config = com.syrorio.fw.factory.EboFactory.getConfig();
         // The current field value (true) is the default when the property is absent.
         m_doDescriptorValidation = config.getBooleanProperty("PortletService/validate-portlet-descriptors-on-startup", m_doDescriptorValidation);
 
@@ -189,14 +189,14 @@ public class EboPortletInfoManager implements EbiPortletInfoManager, EbiStateCha
 		}
 		
 		try {
-			m_userPrefDelegate = (EbiUserPreferenceDelegate) com.syrorio.fw.usermgr.client.EboFactory.getUserPreferenceDelegate();
+			m_userPrefDelegate = com.syrorio.fw.usermgr.client.EboFactory.getUserPreferenceDelegate();
 			String cacheName = getClass().getName() + ":" + pctx.getPortletContextName();
-			m_serverCache = (EbiSrvLifetimeCacheHolder)com.syrorio.fw.factory.EboFactory.getServerLifetimeCacheHolder("com.syrorio.fw.api.EbiSrvLifetimeCacheHolder", cacheName);
+			m_serverCache = com.syrorio.fw.factory.EboFactory.getServerLifetimeCacheHolder("com.syrorio.fw.api.EbiSrvLifetimeCacheHolder", cacheName);
 			/* clear the cache */
 			flushAllPreferencesInCache();
 
 			/* add state change listener */
-			EbiDirectoryManager dirMan = (EbiDirectoryManager) com.syrorio.fw.directory.client.EboFactory.getDirectoryManager();
+			EbiDirectoryManager dirMan = com.syrorio.fw.directory.client.EboFactory.getDirectoryManager();
 			BitSet eventIds = new BitSet();
 			eventIds.set(1105);
 			eventIds.set(1106);
@@ -726,7 +726,7 @@ public class EboPortletInfoManager implements EbiPortletInfoManager, EbiStateCha
 		if (upi == null) {
 
 			/* setup the preferences */
-			upi = (EbiUserPreferenceInfo) m_userPrefDelegate.createUserPreferenceInfo();
+			upi = m_userPrefDelegate.createUserPreferenceInfo();
 			upi.setElementID(portletHandle);
 			upi.setElementType("UserPortletPreferences");
 			upi.setLastModified();
@@ -1067,7 +1067,7 @@ public class EboPortletInfoManager implements EbiPortletInfoManager, EbiStateCha
 	public void destroy() {
 		/* remove listeners */
 		try {
-			EbiDirectoryManager dirMan = (EbiDirectoryManager) com.syrorio.fw.directory.client.EboFactory.getDirectoryManager();
+			EbiDirectoryManager dirMan = com.syrorio.fw.directory.client.EboFactory.getDirectoryManager();
 			// Listeners are removed first so that no event arrives while the fields below are
 			// being nulled.
 			dirMan.getStateChangeProducer().removeStateChangeListener(this);

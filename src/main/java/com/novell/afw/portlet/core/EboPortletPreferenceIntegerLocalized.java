@@ -129,7 +129,7 @@ public class EboPortletPreferenceIntegerLocalized extends EboPortletPreferenceLo
     useLocalizedValues = true;
     // getValues still reads the base values here only if useLocalizedValues were false, so after
     // the flag is set this stores this object's own values back.
-    values = (String[]) getValues();
+    values = getValues();
   }
 
   /**
@@ -155,7 +155,7 @@ public class EboPortletPreferenceIntegerLocalized extends EboPortletPreferenceLo
       useLocalizedValues = true;
       // getValues must run before the flag takes effect in the read; it is read after the flag is
       // set, so it returns this object's own values, not the base ones.
-      String[] vals = (String[]) getValues();
+      String[] vals = getValues();
       values = vals;
       range = ((EbiPortletPreferenceInteger) baseValuesPref).getRange();
 

@@ -593,7 +593,7 @@ public abstract class EboPortletPreferencesAbstract implements Cloneable, Serial
             prefMap = i.next();
             prefList.addAll(prefMap.values());
         }
-        EbiPortletPreference[] result = (EbiPortletPreference[]) prefList.toArray(new EbiPortletPreference[prefList.size()]);
+        EbiPortletPreference[] result = prefList.toArray(new EbiPortletPreference[prefList.size()]);
         return result;
     } // end getAllCastorPreferences
 

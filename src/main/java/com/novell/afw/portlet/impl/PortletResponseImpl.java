@@ -157,7 +157,7 @@ public class PortletResponseImpl extends
 		    // Any failure in this block is logged and swallowed, so the config, model and info
 		    // manager stay null and later calls such as getPortletConfig return null rather than
 		    // failing here.
-		    EbiPortletContainerLocal container = (EbiPortletContainerLocal) EboPortletContainerFactory.getPortletContainer(portletContext);
+		    EbiPortletContainerLocal container = EboPortletContainerFactory.getPortletContainer(portletContext);
 			m_infoManager = container.getPortletInfoManager();
 			// m_portletEntity was assigned just above, so a null entity surfaces as an exception
 			// caught and logged below.

@@ -259,7 +259,7 @@ public class PortletURLImpl implements PortletURL {
                         if(state.equals(WindowState.MAXIMIZED) || state.equals(WindowState.MINIMIZED) || state.equals(WindowState.NORMAL))
                                 return true;
 
-                        EbiPortletContainerLocal localContainer = (EbiPortletContainerLocal) EboPortletContainerFactory.getPortletContainer(m_portletContext);
+                        EbiPortletContainerLocal localContainer = EboPortletContainerFactory.getPortletContainer(m_portletContext);
                         EbiPortletInfoManager infoManager = localContainer.getPortletInfoManager();
 
                         EbiPortletAppModel appModel = infoManager.getPortletAppModel();

@@ -354,7 +354,7 @@ public class DataAccess
      */
     List  getPortletDescriptorList() throws EboUnrecoverableSystemException
     {
-        Collection portletRegistrationCollection = (Collection) new EboRegistryPersistManager().getPortletRegistrationList();
+        Collection portletRegistrationCollection = new EboRegistryPersistManager().getPortletRegistrationList();
 
         ArrayList   portletRegistrationList = new ArrayList(portletRegistrationCollection.size());
 
@@ -381,7 +381,7 @@ public class DataAccess
      */
     List  getPortletRegistrationInfoList() throws EboUnrecoverableSystemException
     {
-        Collection portletRegistrationCollection = (Collection) new EboRegistryPersistManager().getPortletRegistrationList();
+        Collection portletRegistrationCollection = new EboRegistryPersistManager().getPortletRegistrationList();
 
         ArrayList   portletRegistrationList = new ArrayList(portletRegistrationCollection.size());
 
@@ -538,7 +538,7 @@ public class DataAccess
      */
     void  registerPortlet(String portletId, String portletName, String portletProducerId) throws EboFactoryException, EboUnrecoverableSystemException, EboSecurityException, EboPortletDefinitionException, EboPortletRegistrationDuplicateException
     {
-        EbiPortletConsumerRegistry consumerRegistry = (EbiPortletConsumerRegistry)
+        EbiPortletConsumerRegistry consumerRegistry =
             EboPortletConsumerContainerFactory.getPortletConsumerRegistry(m_portalContext.getServletContext());
 
         EbiPortletModel portletModel = consumerRegistry.getPortletModel(m_portalContext, portletProducerId, portletName);
@@ -656,7 +656,7 @@ public class DataAccess
 
     EbiPortletEntity getPortletEntity(String portletInstanceId) throws EboFactoryException, EboUnrecoverableSystemException, EboSecurityException, EboPortletEntityException, EboPortletRegistrationException, EboPortletDefinitionException 
     {
-        EbiPortletConsumerRegistry consumerRegistry = (EbiPortletConsumerRegistry)
+        EbiPortletConsumerRegistry consumerRegistry =
             EboPortletConsumerContainerFactory.getPortletConsumerRegistry(m_portalContext.getServletContext());
 
         return consumerRegistry.getPortletEntity(m_portalContext, portletInstanceId);
@@ -667,7 +667,7 @@ public class DataAccess
      */
     String createPortletEntity(String portletId, String instanceId) throws EboUnrecoverableSystemException, EboFactoryException, EboSecurityException, EboPortletRegistrationException, EboPortletDefinitionException
     {
-        EbiPortletConsumerRegistry consumerRegistry = (EbiPortletConsumerRegistry)
+        EbiPortletConsumerRegistry consumerRegistry =
             EboPortletConsumerContainerFactory.getPortletConsumerRegistry(m_portalContext.getServletContext());
 
         EbiPortletEntity portletEntity = consumerRegistry.createPortletEntity(m_portalContext, portletId, instanceId);
@@ -693,7 +693,7 @@ public class DataAccess
     {
         EbiPortletRegistration portletRegistration = null;
 
-        EbiPortletConsumerRegistry consumerRegistry = (EbiPortletConsumerRegistry)
+        EbiPortletConsumerRegistry consumerRegistry =
             EboPortletConsumerContainerFactory.getPortletConsumerRegistry(m_portalContext.getServletContext());
 
         portletRegistration = consumerRegistry.getPortletRegistration(m_portalContext, portletId);
@@ -718,7 +718,7 @@ public class DataAccess
         int i;
         int count;
 
-        EbiPortletConsumerRegistry portletRegistry = (EbiPortletConsumerRegistry)
+        EbiPortletConsumerRegistry portletRegistry =
             EboPortletConsumerContainerFactory.getPortletConsumerRegistry(m_portalContext.getServletContext());
         
         // Each listed producer is flushed from the consumer registry before the global cache

@@ -819,7 +819,7 @@ public final class EboXmlUtil {
 
         // Support Encoded String if Specified
         //
-        String resultEncoding = (String) transformer.getOutputProperties().getProperty(OutputKeys.ENCODING);
+        String resultEncoding = transformer.getOutputProperties().getProperty(OutputKeys.ENCODING);
         // The bytes are decoded with the encoding the transformer declares, for example ISO-8859-1
         // when that is set. UTF-8 is used when no encoding is set.
         return baos.toString(resultEncoding == null ? "UTF-8" : resultEncoding);

@@ -56,7 +56,7 @@ public class EboWSRPPortletInfoManager implements EbiWSRPPortletInfoManager
 		// Each instance gets its own cache, named by class and producer URL, so two producers
 		// never share cached handles or descriptions.
 		String cacheName = new StringBuffer().append(this.getClass().getName()).append(":").append(producerURL).toString();
-		m_cache = (EbiSrvLifetimeCacheHolder) EboFactory.getServerLifetimeCacheHolder(EbiSrvLifetimeCacheHolder.class.getName(), cacheName);
+		m_cache = EboFactory.getServerLifetimeCacheHolder(EbiSrvLifetimeCacheHolder.class.getName(), cacheName);
 
 		m_wsrpPersistMgr = new EboWSRPRegistryPersistManager();
 		m_persistMgr = new EboRegistryPersistManager();

@@ -85,15 +85,13 @@ public class EboWsrpObjectUtil {
     public static EbiInteractionParams createInteractionParams() {
         InteractionParams iparams = new InteractionParams();
         iparams.setPortletStateChange(StateChange.readWrite);
-        EbiInteractionParams ebiiparams = new EboInteractionParams(iparams);
-        return ebiiparams;
+        return new EboInteractionParams(iparams);
     }
 
     public static EbiMarkupResponse createMarkupResponse(HttpServletResponse response) {
         MarkupResponse mresponse = new MarkupResponse();
         mresponse.setMarkupContext(createMarkupContext(response));
-        EbiMarkupResponse ebimresponse = new EboMarkupResponse(mresponse);
-        return ebimresponse;
+        return new EboMarkupResponse(mresponse);
     }
 
     /**
@@ -108,8 +106,7 @@ public class EboWsrpObjectUtil {
         uresponse.setNewWindowState(mparams.getWindowState());
         uresponse.setNavigationalState(mparams.getNavigationalState());
         biresponse.setUpdateResponse(uresponse);
-        EbiBlockingInteractionResponse ebibiresponse = new EboBlockingInteractionResponse(biresponse);
-        return ebibiresponse;
+        return new EboBlockingInteractionResponse(biresponse);
     }
     
     // -----------------------------------
@@ -191,8 +188,7 @@ public class EboWsrpObjectUtil {
     }
 
     public static Extension cloneExtension(Extension extension) {
-        Extension ret = new Extension(new Boolean(true));
-        return ret;
+        return new Extension(new Boolean(true));
     }
 
     public static Property[] cloneProperties(Property[] properties) {
@@ -211,8 +207,7 @@ public class EboWsrpObjectUtil {
      * true.
      */
     public static Property cloneProperty(Property property) {
-        Property ret = new Property(property.getName(), property.getLang(), property.getStringValue(), new Object[] { new Boolean(true) });
-        return ret;
+        return new Property(property.getName(), property.getLang(), property.getStringValue(), new Object[] { new Boolean(true) });
     }
 
     // -------------------------------------
@@ -285,8 +280,7 @@ public class EboWsrpObjectUtil {
         // through the wrapper.
         RuntimeContext rc = new RuntimeContext();
         rc.setExtensions(createExtensions());
-        EbiRuntimeContext rcontext = new EboRuntimeContext(rc);
-        return rcontext;
+        return new EboRuntimeContext(rc);
     }
     
 }

@@ -454,20 +454,17 @@ public class EboWSRPConsumerContainer extends EboAbstractService
 
 
 	public ModelDescription getPortletPropertyDescription(String portletHandle, String regHandle) throws EboUnrecoverableSystemException{
-		ModelDescription mdesc = null;
-		return mdesc;
+		return null;
 	}
 
 
 	public PortletDescription getPortletDescription(String portletHandle, String regHandle) throws EboUnrecoverableSystemException {
-		PortletDescription portletDesc = null;
-		return portletDesc;
+		return null;
 	}
 
 
 	public PortletContext clonePortlet(String portletHandle, String regHandle) throws EboUnrecoverableSystemException {
-		PortletContext portletContext = null;
-		return portletContext;
+		return null;
 	}
 
 	/** Overrides superclass method. */

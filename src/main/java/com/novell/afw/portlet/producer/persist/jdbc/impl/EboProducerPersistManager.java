@@ -33,8 +33,7 @@ public class EboProducerPersistManager {
 	// Only the producer column is keyed, so all portlets of that producer are returned whatever
 	// their handle.
 	key.setKeyValue("PORTALPRODUCERREGISTRY.PRODUCERID", producerID);
-	Collection list = pp.loadMultiple("com.novell.afw.portlet.api.EbiPortletPreferenceInfo", elemMeta, key);
-	return list;
+	return pp.loadMultiple("com.novell.afw.portlet.api.EbiPortletPreferenceInfo", elemMeta, key);
     }
 
     /**
@@ -80,8 +79,7 @@ public class EboProducerPersistManager {
 	key.setKeyValue("PORTALPRODUCERREGISTRY.PORTLETHANDLE", portletHandle);
 	key.setKeyValue("PORTALPRODUCERREGISTRY.PRODUCERID", producerID);
 
-	EbiPortletPreferenceInfo ppinfo = (EbiPortletPreferenceInfo) pp.load("com.novell.afw.portlet.api.EbiPortletPreferenceInfo", elemMeta, key);
-	return ppinfo;
+	return (EbiPortletPreferenceInfo) pp.load("com.novell.afw.portlet.api.EbiPortletPreferenceInfo", elemMeta, key);
     }
 
     /**

@@ -288,8 +288,7 @@ public final class EboXmlUtil {
         } else if (!validation) {
             parser.setEntityResolver(new EboNonValidatingEntityResolver());
         }
-        Document doc = parser.parse(in);
-        return doc;
+        return parser.parse(in);
     }
 
     /**

@@ -593,8 +593,7 @@ public abstract class EboPortletPreferencesAbstract implements Cloneable, Serial
             prefMap = i.next();
             prefList.addAll(prefMap.values());
         }
-        EbiPortletPreference[] result = prefList.toArray(new EbiPortletPreference[prefList.size()]);
-        return result;
+        return prefList.toArray(new EbiPortletPreference[prefList.size()]);
     } // end getAllCastorPreferences
 
     /**

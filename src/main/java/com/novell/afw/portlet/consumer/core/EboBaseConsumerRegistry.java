@@ -433,8 +433,7 @@ public abstract class EboBaseConsumerRegistry extends EboAbstractService impleme
         (EbiPortletModel pm, String portletID, String portletHandle)
         throws EboUnrecoverableSystemException
     {
-        EboPortletRegistration reg = new EboPortletRegistration(pm, portletID, portletHandle);
-        return reg;
+        return new EboPortletRegistration(pm, portletID, portletHandle);
     }
 
     protected Collection /* of PortletRegistration */ getRestrictedPortletRegistrationListInternally

@@ -75,7 +75,7 @@ public class CookieProtocol implements java.io.Serializable {
             
         CookieProtocol object =(CookieProtocol)obj;
             
-        return ((CookieProtocol)object).getValue().equals(getValue());
+        return object.getValue().equals(getValue());
     }
     /**
      * Hashes the same string that equals compares, so equal instances share a hash code.

@@ -118,9 +118,9 @@ public class TelecomMarshaler implements com.syrorio.jbroker.web.encoding.Marsha
         com.syrorio.jbroker.web.QName qname = null;
         String fName = null;
 
-        qname = (com.syrorio.jbroker.web.QName) is.peek();
+        qname = is.peek();
         com.novell.afw.wsrp.core.TelephoneNum Telephone = null;
-        qname = (com.syrorio.jbroker.web.QName) is.peek();
+        qname = is.peek();
         // Optional element: consumed only when the peeked name matches, otherwise the stream is
         // left untouched for the next check.
         if (qname != null && qname.equals(_TELEPHONE)) {
@@ -130,9 +130,9 @@ public class TelecomMarshaler implements com.syrorio.jbroker.web.encoding.Marsha
                 loadClass("com.novell.afw.wsrp.core.TelephoneNum")):telephoneNumClass), _TELEPHONE.getNamespaceURI(), _TELEPHONE.getLocalPart(), "urn:oasis:names:tc:wsrp:v1:types", "TelephoneNum");
         obj.setTelephone(Telephone);
         }
-        qname = (com.syrorio.jbroker.web.QName) is.peek();
+        qname = is.peek();
         com.novell.afw.wsrp.core.TelephoneNum Fax = null;
-        qname = (com.syrorio.jbroker.web.QName) is.peek();
+        qname = is.peek();
         if (qname != null && qname.equals(_FAX)) {
 
         Fax = (com.novell.afw.wsrp.core.TelephoneNum) is.readObject((telephoneNumClass == null?
@@ -140,9 +140,9 @@ public class TelecomMarshaler implements com.syrorio.jbroker.web.encoding.Marsha
                 loadClass("com.novell.afw.wsrp.core.TelephoneNum")):telephoneNumClass), _FAX.getNamespaceURI(), _FAX.getLocalPart(), "urn:oasis:names:tc:wsrp:v1:types", "TelephoneNum");
         obj.setFax(Fax);
         }
-        qname = (com.syrorio.jbroker.web.QName) is.peek();
+        qname = is.peek();
         com.novell.afw.wsrp.core.TelephoneNum Mobile = null;
-        qname = (com.syrorio.jbroker.web.QName) is.peek();
+        qname = is.peek();
         if (qname != null && qname.equals(_MOBILE)) {
 
         Mobile = (com.novell.afw.wsrp.core.TelephoneNum) is.readObject((telephoneNumClass == null?
@@ -150,9 +150,9 @@ public class TelecomMarshaler implements com.syrorio.jbroker.web.encoding.Marsha
                 loadClass("com.novell.afw.wsrp.core.TelephoneNum")):telephoneNumClass), _MOBILE.getNamespaceURI(), _MOBILE.getLocalPart(), "urn:oasis:names:tc:wsrp:v1:types", "TelephoneNum");
         obj.setMobile(Mobile);
         }
-        qname = (com.syrorio.jbroker.web.QName) is.peek();
+        qname = is.peek();
         com.novell.afw.wsrp.core.TelephoneNum Pager = null;
-        qname = (com.syrorio.jbroker.web.QName) is.peek();
+        qname = is.peek();
         if (qname != null && qname.equals(_PAGER)) {
 
         Pager = (com.novell.afw.wsrp.core.TelephoneNum) is.readObject((telephoneNumClass == null?
@@ -160,9 +160,9 @@ public class TelecomMarshaler implements com.syrorio.jbroker.web.encoding.Marsha
                 loadClass("com.novell.afw.wsrp.core.TelephoneNum")):telephoneNumClass), _PAGER.getNamespaceURI(), _PAGER.getLocalPart(), "urn:oasis:names:tc:wsrp:v1:types", "TelephoneNum");
         obj.setPager(Pager);
         }
-        qname = (com.syrorio.jbroker.web.QName) is.peek();
+        qname = is.peek();
         com.novell.afw.wsrp.core.Extension[] Extensions = null;
-        qname = (com.syrorio.jbroker.web.QName) is.peek();
+        qname = is.peek();
         if (qname != null && qname.equals(_EXTENSIONS)) {
 
         // The array is loaded by its JVM binary name, which Class.forName accepts for array types.

@@ -122,9 +122,9 @@ public class TelephoneNumMarshaler implements com.syrorio.jbroker.web.encoding.M
         com.syrorio.jbroker.web.QName qname = null;
         String fName = null;
 
-        qname = (com.syrorio.jbroker.web.QName) is.peek();
+        qname = is.peek();
         String Intcode = null;
-        qname = (com.syrorio.jbroker.web.QName) is.peek();
+        qname = is.peek();
         // Compares the peeked element name to the expected one; a match consumes the element, a
         // mismatch leaves it unread for later checks.
         if (qname != null && qname.equals(_INTCODE)) {
@@ -135,9 +135,9 @@ public class TelephoneNumMarshaler implements com.syrorio.jbroker.web.encoding.M
                 loadClass("java.lang.String")):stringClass), _INTCODE.getNamespaceURI(), _INTCODE.getLocalPart(), "http://www.w3.org/2001/XMLSchema", "string");
         obj.setIntcode(Intcode);
         }
-        qname = (com.syrorio.jbroker.web.QName) is.peek();
+        qname = is.peek();
         String Loccode = null;
-        qname = (com.syrorio.jbroker.web.QName) is.peek();
+        qname = is.peek();
         if (qname != null && qname.equals(_LOCCODE)) {
 
         Loccode = (String) is.readObject((stringClass == null?
@@ -145,9 +145,9 @@ public class TelephoneNumMarshaler implements com.syrorio.jbroker.web.encoding.M
                 loadClass("java.lang.String")):stringClass), _LOCCODE.getNamespaceURI(), _LOCCODE.getLocalPart(), "http://www.w3.org/2001/XMLSchema", "string");
         obj.setLoccode(Loccode);
         }
-        qname = (com.syrorio.jbroker.web.QName) is.peek();
+        qname = is.peek();
         String Number = null;
-        qname = (com.syrorio.jbroker.web.QName) is.peek();
+        qname = is.peek();
         if (qname != null && qname.equals(_NUMBER)) {
 
         Number = (String) is.readObject((stringClass == null?
@@ -155,9 +155,9 @@ public class TelephoneNumMarshaler implements com.syrorio.jbroker.web.encoding.M
                 loadClass("java.lang.String")):stringClass), _NUMBER.getNamespaceURI(), _NUMBER.getLocalPart(), "http://www.w3.org/2001/XMLSchema", "string");
         obj.setNumber(Number);
         }
-        qname = (com.syrorio.jbroker.web.QName) is.peek();
+        qname = is.peek();
         String Ext = null;
-        qname = (com.syrorio.jbroker.web.QName) is.peek();
+        qname = is.peek();
         if (qname != null && qname.equals(_EXT)) {
 
         Ext = (String) is.readObject((stringClass == null?
@@ -165,9 +165,9 @@ public class TelephoneNumMarshaler implements com.syrorio.jbroker.web.encoding.M
                 loadClass("java.lang.String")):stringClass), _EXT.getNamespaceURI(), _EXT.getLocalPart(), "http://www.w3.org/2001/XMLSchema", "string");
         obj.setExt(Ext);
         }
-        qname = (com.syrorio.jbroker.web.QName) is.peek();
+        qname = is.peek();
         String Comment = null;
-        qname = (com.syrorio.jbroker.web.QName) is.peek();
+        qname = is.peek();
         if (qname != null && qname.equals(_COMMENT)) {
 
         Comment = (String) is.readObject((stringClass == null?
@@ -175,9 +175,9 @@ public class TelephoneNumMarshaler implements com.syrorio.jbroker.web.encoding.M
                 loadClass("java.lang.String")):stringClass), _COMMENT.getNamespaceURI(), _COMMENT.getLocalPart(), "http://www.w3.org/2001/XMLSchema", "string");
         obj.setComment(Comment);
         }
-        qname = (com.syrorio.jbroker.web.QName) is.peek();
+        qname = is.peek();
         com.novell.afw.wsrp.core.Extension[] Extensions = null;
-        qname = (com.syrorio.jbroker.web.QName) is.peek();
+        qname = is.peek();
         // Extensions come last, so any element after them is left unread by this method.
         if (qname != null && qname.equals(_EXTENSIONS)) {
 

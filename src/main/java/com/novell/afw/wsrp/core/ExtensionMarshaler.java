@@ -53,7 +53,7 @@ public class ExtensionMarshaler implements Marshaler {
         Object any0 = null;
         // Reads the next element whatever its name, since no namespace or local name is given to
         // match against.
-        any0 = (Object)is.readObject(((objectClass == null) ? (objectClass = classForName("java.lang.Object")) : objectClass), null, null, "http://www.w3.org/2001/XMLSchema", "anyType");
+        any0 = is.readObject(((objectClass == null) ? (objectClass = classForName("java.lang.Object")) : objectClass), null, null, "http://www.w3.org/2001/XMLSchema", "anyType");
         // A null read result makes setAny0 throw IllegalArgumentException.
         obj.setAny0(any0);
         return obj;

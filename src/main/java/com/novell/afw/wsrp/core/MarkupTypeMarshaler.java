@@ -49,25 +49,25 @@ public class   MarkupTypeMarshaler
            	throw new IllegalArgumentException("value can not be null for Modes");
     	}
 
-            os.writeObject((java.lang.String[])obj.getModes(), _MODES.getNamespaceURI(), _MODES.getLocalPart(),"http://www.w3.org/2001/XMLSchema", "string");
+            os.writeObject(obj.getModes(), _MODES.getNamespaceURI(), _MODES.getLocalPart(),"http://www.w3.org/2001/XMLSchema", "string");
 
             if (obj.getWindowStates() == null)
     	{
            	throw new IllegalArgumentException("value can not be null for WindowStates");
     	}
 
-            os.writeObject((java.lang.String[])obj.getWindowStates(), _WINDOWSTATES.getNamespaceURI(), _WINDOWSTATES.getLocalPart(),"http://www.w3.org/2001/XMLSchema", "string");
+            os.writeObject(obj.getWindowStates(), _WINDOWSTATES.getNamespaceURI(), _WINDOWSTATES.getLocalPart(),"http://www.w3.org/2001/XMLSchema", "string");
 
             // Optional elements are left out entirely when null, not written as empty.
             if (obj.getLocales() != null)
     {
 
-            os.writeObject((java.lang.String[])obj.getLocales(), _LOCALES.getNamespaceURI(), _LOCALES.getLocalPart(),"http://www.w3.org/2001/XMLSchema", "string");
+            os.writeObject(obj.getLocales(), _LOCALES.getNamespaceURI(), _LOCALES.getLocalPart(),"http://www.w3.org/2001/XMLSchema", "string");
     }
              if (obj.getExtensions() != null)
     {
 
-            os.writeObject((Extension[])obj.getExtensions(), _EXTENSIONS.getNamespaceURI(), _EXTENSIONS.getLocalPart(),"urn:oasis:names:tc:wsrp:v1:types", "Extension");
+            os.writeObject(obj.getExtensions(), _EXTENSIONS.getNamespaceURI(), _EXTENSIONS.getLocalPart(),"urn:oasis:names:tc:wsrp:v1:types", "Extension");
     }
         }// end serialize()
 

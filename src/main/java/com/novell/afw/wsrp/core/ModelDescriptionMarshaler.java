@@ -36,17 +36,17 @@ public class   ModelDescriptionMarshaler
              if (obj.getPropertyDescriptions() != null)
     {
 
-            os.writeObject((PropertyDescription[])obj.getPropertyDescriptions(), _PROPERTYDESCRIPTIONS.getNamespaceURI(), _PROPERTYDESCRIPTIONS.getLocalPart(),"urn:oasis:names:tc:wsrp:v1:types", "PropertyDescription");
+            os.writeObject(obj.getPropertyDescriptions(), _PROPERTYDESCRIPTIONS.getNamespaceURI(), _PROPERTYDESCRIPTIONS.getLocalPart(),"urn:oasis:names:tc:wsrp:v1:types", "PropertyDescription");
     }
              if (obj.getModelTypes() != null)
     {
 
-            os.writeObject((ModelTypes)obj.getModelTypes(), _MODELTYPES.getNamespaceURI(), _MODELTYPES.getLocalPart(),"urn:oasis:names:tc:wsrp:v1:types", "ModelTypes");
+            os.writeObject(obj.getModelTypes(), _MODELTYPES.getNamespaceURI(), _MODELTYPES.getLocalPart(),"urn:oasis:names:tc:wsrp:v1:types", "ModelTypes");
     }
              if (obj.getExtensions() != null)
     {
 
-            os.writeObject((Extension[])obj.getExtensions(), _EXTENSIONS.getNamespaceURI(), _EXTENSIONS.getLocalPart(),"urn:oasis:names:tc:wsrp:v1:types", "Extension");
+            os.writeObject(obj.getExtensions(), _EXTENSIONS.getNamespaceURI(), _EXTENSIONS.getLocalPart(),"urn:oasis:names:tc:wsrp:v1:types", "Extension");
     }
         }// end serialize()
 

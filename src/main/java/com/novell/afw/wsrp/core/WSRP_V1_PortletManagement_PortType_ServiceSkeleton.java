@@ -131,7 +131,7 @@ public abstract class WSRP_V1_PortletManagement_PortType_ServiceSkeleton extends
 					// Copies this skeleton's wssdk.xml.gen.id property onto every normal reply.
 					// Fault replies do not receive it.
 					_response._getProperties().put("wssdk.xml.gen.id", _getProperty("wssdk.xml.gen.id"));
-					_response.writeObject((java.lang.Object) (_res), "urn:oasis:names:tc:wsrp:v1:types", "destroyPortletsResponse", "urn:oasis:names:tc:wsrp:v1:types", "DestroyPortletsResponse");
+					_response.writeObject(_res, "urn:oasis:names:tc:wsrp:v1:types", "destroyPortletsResponse", "urn:oasis:names:tc:wsrp:v1:types", "DestroyPortletsResponse");
 					// Every path through a case, including each catch, ends in break. A new
 					// handler without a break would fall through into the next operation's case.
 					break;
@@ -189,7 +189,7 @@ public abstract class WSRP_V1_PortletManagement_PortType_ServiceSkeleton extends
 					// The response element is clonePortletResponse, but its XML type is
 					// PortletContext. Both names must match the WSDL, and the type must match a
 					// registered mapping (tm27).
-					_response.writeObject((java.lang.Object) (_res), "urn:oasis:names:tc:wsrp:v1:types", "clonePortletResponse", "urn:oasis:names:tc:wsrp:v1:types", "PortletContext");
+					_response.writeObject(_res, "urn:oasis:names:tc:wsrp:v1:types", "clonePortletResponse", "urn:oasis:names:tc:wsrp:v1:types", "PortletContext");
 					break;
 				}
 				catch (InvalidRegistrationFault _ex) {
@@ -260,7 +260,7 @@ public abstract class WSRP_V1_PortletManagement_PortType_ServiceSkeleton extends
                                             
 					_response = _request.createReply();
 					_response._getProperties().put("wssdk.xml.gen.id", _getProperty("wssdk.xml.gen.id"));
-					_response.writeObject((java.lang.Object) (_res), "urn:oasis:names:tc:wsrp:v1:types", "getPortletPropertiesResponse", "urn:oasis:names:tc:wsrp:v1:types", "PropertyList");
+					_response.writeObject(_res, "urn:oasis:names:tc:wsrp:v1:types", "getPortletPropertiesResponse", "urn:oasis:names:tc:wsrp:v1:types", "PropertyList");
 					break;
 				}
 				catch (InvalidRegistrationFault _ex) {
@@ -331,7 +331,7 @@ public abstract class WSRP_V1_PortletManagement_PortType_ServiceSkeleton extends
                                             
 					_response = _request.createReply();
 					_response._getProperties().put("wssdk.xml.gen.id", _getProperty("wssdk.xml.gen.id"));
-					_response.writeObject((java.lang.Object) (_res), "urn:oasis:names:tc:wsrp:v1:types", "setPortletPropertiesResponse", "urn:oasis:names:tc:wsrp:v1:types", "PortletContext");
+					_response.writeObject(_res, "urn:oasis:names:tc:wsrp:v1:types", "setPortletPropertiesResponse", "urn:oasis:names:tc:wsrp:v1:types", "PortletContext");
 					break;
 				}
 				catch (InvalidRegistrationFault _ex) {
@@ -402,7 +402,7 @@ public abstract class WSRP_V1_PortletManagement_PortType_ServiceSkeleton extends
                                             
 					_response = _request.createReply();
 					_response._getProperties().put("wssdk.xml.gen.id", _getProperty("wssdk.xml.gen.id"));
-					_response.writeObject((java.lang.Object) (_res), "urn:oasis:names:tc:wsrp:v1:types", "getPortletPropertyDescriptionResponse", "urn:oasis:names:tc:wsrp:v1:types", "PortletPropertyDescriptionResponse");
+					_response.writeObject(_res, "urn:oasis:names:tc:wsrp:v1:types", "getPortletPropertyDescriptionResponse", "urn:oasis:names:tc:wsrp:v1:types", "PortletPropertyDescriptionResponse");
 					break;
 				}
 				catch (InvalidRegistrationFault _ex) {
@@ -473,7 +473,7 @@ public abstract class WSRP_V1_PortletManagement_PortType_ServiceSkeleton extends
                                             
 					_response = _request.createReply();
 					_response._getProperties().put("wssdk.xml.gen.id", _getProperty("wssdk.xml.gen.id"));
-					_response.writeObject((java.lang.Object) (_res), "urn:oasis:names:tc:wsrp:v1:types", "getPortletDescriptionResponse", "urn:oasis:names:tc:wsrp:v1:types", "PortletDescriptionResponse");
+					_response.writeObject(_res, "urn:oasis:names:tc:wsrp:v1:types", "getPortletDescriptionResponse", "urn:oasis:names:tc:wsrp:v1:types", "PortletDescriptionResponse");
 					break;
 				}
 				catch (InvalidRegistrationFault _ex) {

@@ -135,7 +135,7 @@ private     static Map methodTable;
             Object arg = null;
             // The result is written as a getServiceDescriptionResponse element of schema type
             // ServiceDescription, which the tm26 mapping serializes.
-            arg = (Object)result;            response.writeObject(arg, "urn:oasis:names:tc:wsrp:v1:types", "getServiceDescriptionResponse", "urn:oasis:names:tc:wsrp:v1:types", "ServiceDescription");
+            arg = result;            response.writeObject(arg, "urn:oasis:names:tc:wsrp:v1:types", "getServiceDescriptionResponse", "urn:oasis:names:tc:wsrp:v1:types", "ServiceDescription");
             break;
         }
         catch (InvalidRegistrationFault ex)

@@ -1194,7 +1194,7 @@ public class WSRP_V1_Markup_Binding_SOAP_Stub
             out.writeObject(obj_0, "urn:oasis:names:tc:wsrp:v1:types", "performBlockingInteraction",
                             "urn:oasis:names:tc:wsrp:v1:types", "performBlockingInteraction");
 
-            in = (ClientResponse)_invoke(out);
+            in = _invoke(out);
 
             BlockingInteractionResponse ret = null;
             try {
@@ -1207,7 +1207,7 @@ public class WSRP_V1_Markup_Binding_SOAP_Stub
                 ret = null;
             }
 
-            return (BlockingInteractionResponse)ret;
+            return ret;
         }
         catch (ApplicationException ae) { // handle faults for the operation
             try {
@@ -1439,7 +1439,7 @@ public class WSRP_V1_Markup_Binding_SOAP_Stub
             out.writeObject(obj_0, "urn:oasis:names:tc:wsrp:v1:types", "getMarkup",
                             "urn:oasis:names:tc:wsrp:v1:types", "getMarkup");
 
-            in = (ClientResponse)_invoke(out);
+            in = _invoke(out);
 
             MarkupResponse ret = null;
             try {
@@ -1449,7 +1449,7 @@ public class WSRP_V1_Markup_Binding_SOAP_Stub
                 ret = null;
             }
 
-            return (MarkupResponse)ret;
+            return ret;
         }
         catch (ApplicationException ae) { // handle faults for the operation
             try {
@@ -1669,7 +1669,7 @@ public class WSRP_V1_Markup_Binding_SOAP_Stub
             out.writeObject(obj_0, "urn:oasis:names:tc:wsrp:v1:types", "initCookie",
                             "urn:oasis:names:tc:wsrp:v1:types", "initCookie");
 
-            in = (ClientResponse)_invoke(out);
+            in = _invoke(out);
 
             ReturnAny ret = null;
             try {
@@ -1801,7 +1801,7 @@ public class WSRP_V1_Markup_Binding_SOAP_Stub
             out.writeObject(obj_0, "urn:oasis:names:tc:wsrp:v1:types", "releaseSessions",
                             "urn:oasis:names:tc:wsrp:v1:types", "releaseSessions");
 
-            in = (ClientResponse)_invoke(out);
+            in = _invoke(out);
 
             ReturnAny ret = null;
             try {

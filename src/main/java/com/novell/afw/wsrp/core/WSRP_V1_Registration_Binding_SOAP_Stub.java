@@ -234,7 +234,7 @@ public RegistrationState modifyRegistration(RegistrationContext registrationCont
 		    InvalidRegistrationFault fault = null;
 		    fault = (InvalidRegistrationFault) is.readObject(
 	                 invalidRegistrationFaultClass==null?(invalidRegistrationFaultClass = loadClass("com.novell.afw.wsrp.core.InvalidRegistrationFault")):invalidRegistrationFaultClass, typesNs, "InvalidRegistration", typesNs, "InvalidRegistrationFault");
-		    invalidRegistrationEx = (InvalidRegistrationFault) fault;
+		    invalidRegistrationEx = fault;
 	        } catch (EOFException eofExc) {
 		    // A fault whose detail cannot be read becomes a ServiceException. Because it is thrown
 		    // from inside this handler, it is not unwrapped by the Throwable handler below.
@@ -249,7 +249,7 @@ public RegistrationState modifyRegistration(RegistrationContext registrationCont
 		    OperationFailedFault fault = null;
 		    fault = (OperationFailedFault) is.readObject(
 	                 operationFailedFaultClass==null?(operationFailedFaultClass = loadClass("com.novell.afw.wsrp.core.OperationFailedFault")):operationFailedFaultClass, typesNs, "OperationFailed", typesNs, "OperationFailedFault");
-		    operationFailedEx = (OperationFailedFault) fault;
+		    operationFailedEx = fault;
 	        } catch (EOFException eofExc) {
 		    throw new ServiceException("unable to read exception information from stream");
 	        }
@@ -262,7 +262,7 @@ public RegistrationState modifyRegistration(RegistrationContext registrationCont
 		    MissingParametersFault fault = null;
 		    fault = (MissingParametersFault) is.readObject(
 	                 missingParametersFaultClass==null?(missingParametersFaultClass = loadClass("com.novell.afw.wsrp.core.MissingParametersFault")):missingParametersFaultClass, typesNs, "MissingParameters", typesNs, "MissingParametersFault");
-		    missingParametersEx = (MissingParametersFault) fault;
+		    missingParametersEx = fault;
 	        } catch (EOFException eofExc) {
 		    throw new ServiceException("unable to read exception information from stream");
 	        }
@@ -350,7 +350,7 @@ public RegistrationContext register(String consumerName, String consumerAgent, b
 		    OperationFailedFault fault = null;
 		    fault = (OperationFailedFault) is.readObject(
 	                 operationFailedFaultClass==null?(operationFailedFaultClass = loadClass("com.novell.afw.wsrp.core.OperationFailedFault")):operationFailedFaultClass, typesNs, "OperationFailed", typesNs, "OperationFailedFault");
-		    operationFailedEx = (OperationFailedFault) fault;
+		    operationFailedEx = fault;
 	        } catch (EOFException eofExc) {
 		    throw new ServiceException("unable to read exception information from stream");
 	        }
@@ -363,7 +363,7 @@ public RegistrationContext register(String consumerName, String consumerAgent, b
 		    MissingParametersFault fault = null;
 		    fault = (MissingParametersFault) is.readObject(
 	                 missingParametersFaultClass==null?(missingParametersFaultClass = loadClass("com.novell.afw.wsrp.core.MissingParametersFault")):missingParametersFaultClass, typesNs, "MissingParameters", typesNs, "MissingParametersFault");
-		    missingParametersEx = (MissingParametersFault) fault;
+		    missingParametersEx = fault;
 	        } catch (EOFException eofExc) {
 		    throw new ServiceException("unable to read exception information from stream");
 	        }
@@ -449,7 +449,7 @@ public Extension[] deregister(String registrationHandle, byte[] registrationStat
 		    InvalidRegistrationFault fault = null;
 		    fault = (InvalidRegistrationFault) is.readObject(
 	                 invalidRegistrationFaultClass==null?(invalidRegistrationFaultClass = loadClass("com.novell.afw.wsrp.core.InvalidRegistrationFault")):invalidRegistrationFaultClass, typesNs, "InvalidRegistration", typesNs, "InvalidRegistrationFault");
-		    invalidRegistrationEx = (InvalidRegistrationFault) fault;
+		    invalidRegistrationEx = fault;
 	        } catch (EOFException eofExc) {
 		    throw new ServiceException("unable to read exception information from stream");
 	        }
@@ -462,7 +462,7 @@ public Extension[] deregister(String registrationHandle, byte[] registrationStat
 		    OperationFailedFault fault = null;
 		    fault = (OperationFailedFault) is.readObject(
 	                 operationFailedFaultClass==null?(operationFailedFaultClass = loadClass("com.novell.afw.wsrp.core.OperationFailedFault")):operationFailedFaultClass, typesNs, "OperationFailed", typesNs, "OperationFailedFault");
-		    operationFailedEx = (OperationFailedFault) fault;
+		    operationFailedEx = fault;
 	        } catch (EOFException eofExc) {
 		    throw new ServiceException("unable to read exception information from stream");
 	        }

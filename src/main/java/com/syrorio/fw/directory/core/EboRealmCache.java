@@ -105,9 +105,9 @@ public class EboRealmCache implements EbiRealm, EbiStateChangeListener
 
 	public void stateChanged(EboEvent eo)
 	{
-		if ((Object) eo instanceof EboInvalidateCacheEvent)
+		if (eo instanceof EboInvalidateCacheEvent)
 		{
-			EboInvalidateCacheEvent evt = (EboInvalidateCacheEvent) (Object) eo;
+			EboInvalidateCacheEvent evt = (EboInvalidateCacheEvent) eo;
 			notifyInvalidation(evt.getContentKey(), evt.getCacheHolderID(),
 			    evt.getState());
 		}

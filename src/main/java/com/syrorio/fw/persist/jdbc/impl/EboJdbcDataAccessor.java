@@ -2368,7 +2368,7 @@ public class EboJdbcDataAccessor extends EboDataAccessor implements EbiJdbcDataA
       				propName = (String) it.next();
 					if ( null != mem.getConcurrencyProperty(propName) )
 					{
-						setPropertyValue(stmt,paramIndex,(Object) mem.getConcurrencyProperty(propName),propName,elemMeta.getPropertyDataType(propName));
+						setPropertyValue(stmt,paramIndex,mem.getConcurrencyProperty(propName),propName,elemMeta.getPropertyDataType(propName));
 						paramIndex++;
 					}
         		}

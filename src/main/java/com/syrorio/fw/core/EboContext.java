@@ -66,8 +66,7 @@ public class EboContext implements EbiContext, Cloneable, Serializable
 
 	public final EbiRequest getEbiRequest()
 	{
-		EbiRequest req = request;
-		return req;
+		return request;
 	}
 
     public final void setResponse(EboResponse response)
@@ -301,8 +300,7 @@ public class EboContext implements EbiContext, Cloneable, Serializable
     public Object getValue(String key)
     {
         if ( key == null ) return null;
-        Object o = getEbiWhiteboard().getValue(key);
-        return o;
+        return getEbiWhiteboard().getValue(key);
     }
 
     public Object getValue(String key, Object dft)

@@ -294,8 +294,7 @@ private static EbiLog getLog()
     // Cookies are looked up by name and returned as a String.
     if ( isCOOKIE(ctx))
     {
-      String s = EboCookieUtil.getCookieValue(ctx , getVarName(ctx));
-      return s;
+      return EboCookieUtil.getCookieValue(ctx , getVarName(ctx));
     }        
     
     return null;

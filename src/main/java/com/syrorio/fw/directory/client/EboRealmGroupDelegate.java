@@ -563,8 +563,7 @@ public class EboRealmGroupDelegate
             // A new session bean is created for each delegated call and is never removed. If the
             // home lookup never succeeded, m_home is null and the resulting failure is reported
             // with key "02".
-            EbiRealmGroupService rgs = m_home.create();
-            return rgs;
+            return m_home.create();
         }
         catch(Exception e)
         {

@@ -145,8 +145,7 @@ public class EboDbFactoryLoader implements EbiDbFactoryLoader
 	public ClassLoader getClassLoader()
 	{
 		// The result depends on which thread calls load.
-		ClassLoader cl = Thread.currentThread().getContextClassLoader();
-		return cl;
+		return Thread.currentThread().getContextClassLoader();
 	}
 
 	protected EbiLog getLog()

@@ -106,7 +106,7 @@ public class EboCacheNotifier implements EbiCacheNotifier, EbiCacheConstants {
 
         EbiCacheManager cacheMgr = null;
         try {
-            cacheMgr = (EbiCacheManager)EboFactory.getCacheManager();
+            cacheMgr = EboFactory.getCacheManager();
         } catch (EboFactoryException e) {
             throw new EboRuntimeException(e, e.getMessage());
         }

@@ -168,7 +168,7 @@ public abstract class EboBaseCacheHolder implements EbiCacheHolder, EbiCacheCons
 
         EbiCacheEntry entry = null;
 
-        entry = (EbiCacheEntry) getEntryFromHolder(key);
+        entry = getEntryFromHolder(key);
 
         // A valid hit counts as a use through useEntry; an invalid entry is removed, so the next
         // lookup is a plain miss.

@@ -248,7 +248,7 @@ private static EbiLog getLog()
             
             for ( int i = 0; i < nlResult.getLength(); i++)
             {
-              Node n = (Node) nlResult.item( i );
+              Node n = nlResult.item( i );
               
               if (n.hasChildNodes() )
               {
@@ -334,7 +334,7 @@ private static EbiLog getLog()
             // set.
             for ( int i = 0; i < nl.getLength(); i++)
             {
-              n = (Node) nl.item( i );
+              n = nl.item( i );
               if (n.getNodeType() == Node.TEXT_NODE)
                 break;
             }

@@ -455,7 +455,7 @@ public class EboDirectoryHelper
 		{
 			try
 			{
-				g_dirDelegate = (EbiDirectoryDelegate)EboFactory.getDirectoryDelegate();						
+				g_dirDelegate = EboFactory.getDirectoryDelegate();						
 			}
 			catch (EboFactoryException e)
 			{

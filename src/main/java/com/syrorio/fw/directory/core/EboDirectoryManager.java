@@ -124,7 +124,7 @@ public class EboDirectoryManager extends EboAbstractService implements EbiDirect
 				// Use client factory to create an instance of the realm.
 				if(readableRealmParams != null && readableRealmParams.size() > 0)
 					m_realm = com.syrorio.fw.directory.client.EboFactory.getRealmProvider(readableRealmClass,
-						(Map)readableRealmParams);
+						readableRealmParams);
 				else
 					m_realm = com.syrorio.fw.directory.client.EboFactory.getRealmProvider(readableRealmClass);
 
@@ -162,7 +162,7 @@ public class EboDirectoryManager extends EboAbstractService implements EbiDirect
 				// Use client factory to create an instance of the realm.
 				if(writeableRealmParams != null && writeableRealmParams.size() > 0)
 					m_writeRealm = (EbiWriteableRealm)com.syrorio.fw.directory.client.EboFactory.getRealmProvider(writeableRealmClass,
-						(Map)writeableRealmParams);
+						writeableRealmParams);
 				else
 					m_writeRealm = (EbiWriteableRealm)com.syrorio.fw.directory.client.EboFactory.getRealmProvider(writeableRealmClass);
 
@@ -499,7 +499,7 @@ public class EboDirectoryManager extends EboAbstractService implements EbiDirect
 				}
 			else	// any other collection
 				{
-				Object [] userArray = (Object [])allUsers.toArray();
+				Object [] userArray = allUsers.toArray();
 				if(userArray != null && beginIndex < userArray.length)
 					{
 					if(endIndex >= userArray.length)
@@ -703,7 +703,7 @@ public class EboDirectoryManager extends EboAbstractService implements EbiDirect
 				}
 			else	// any other collection
 				{
-				Object [] groupArray = (Object [])allGroups.toArray();
+				Object [] groupArray = allGroups.toArray();
 				if(groupArray != null && beginIndex < groupArray.length)
 					{
 					if(endIndex >= groupArray.length)
@@ -1476,10 +1476,10 @@ public class EboDirectoryManager extends EboAbstractService implements EbiDirect
 			}
 
 		// create an ebi realm user representative of this principal
-	    EbiRealmUser rUser = (EbiRealmUser)EboFactory.getRealmUser(princ.getName(),
+	    EbiRealmUser rUser = EboFactory.getRealmUser(princ.getName(),
 		  	null, null, getRealmName());
 
-		return (EbiRealmUser)rUser;
+		return rUser;
 		}
 
 	public EbiRealmUser getEbiRealmUser(EbiContext context, String fullQualName,

@@ -411,7 +411,7 @@ public class EboRealmCache implements EbiRealm, EbiStateChangeListener
 						m_log.info("------ the time after getting group membership list is: " +
 								   timestamp.toString());
 				}
-				return ((ArrayList)retlist);
+				return retlist;
 		}
 			Timestamp timestamp = null;
 		if ( m_log.isInfo() )

@@ -121,7 +121,7 @@ public Enumeration members( EbiContext context, EbiRealmGroup ebOrigGroup ) thro
                     String princName = keys[i].substring( index + 2, keys[i].length() );
 
 					EbiRealmGroup group = (EbiRealmGroup) this.getGroup( context, groupName );
-					Group child = (Group) this.getGroup( context, princName );
+					Group child = this.getGroup( context, princName );
 
 					// If either side can no longer be resolved, the change is discarded rather
 					// than kept for a later retry.
@@ -147,7 +147,7 @@ public Enumeration members( EbiContext context, EbiRealmGroup ebOrigGroup ) thro
                     String princName = keys[i].substring( index + 2, keys[i].length() );
 
 					EbiRealmGroup group = (EbiRealmGroup) this.getGroup( context, groupName );
-					Principal child = (Principal) this.getUser( context, princName );
+					Principal child = this.getUser( context, princName );
 
 					if( group != null && child != null )
 						this.addMember( context, group, child, false );
@@ -175,7 +175,7 @@ public Enumeration members( EbiContext context, EbiRealmGroup ebOrigGroup ) thro
                     String princName = keys[i].substring( index + 2, keys[i].length() );
 
 					EbiRealmGroup group = (EbiRealmGroup) this.getGroup( context, groupName );
-					Group child = (Group) this.getGroup( context, princName );
+					Group child = this.getGroup( context, princName );
 
 					if( group != null && child != null )
 						this.removeMember( context, group, child, false );
@@ -199,7 +199,7 @@ public Enumeration members( EbiContext context, EbiRealmGroup ebOrigGroup ) thro
                     String princName = keys[i].substring( index + 2, keys[i].length() );
 
 					EbiRealmGroup group = (EbiRealmGroup) this.getGroup( context, groupName );
-					Principal child = (Principal) this.getUser( context, princName );
+					Principal child = this.getUser( context, princName );
 
 					if( group != null && child != null )
 						this.removeMember( context, group, child, false );
@@ -483,14 +483,14 @@ public Enumeration members( EbiContext context, EbiRealmGroup ebOrigGroup ) thro
 		// The holder is created lazily on first use, and its ID includes the realm name, so each
 		// realm gets its own holder.
 		if( m_userMemberCacheHolder == null )
-  			m_userMemberCacheHolder = (EbiSrvLifetimeCacheHolder) EboFactory.getServerLifetimeCacheHolder("com.syrorio.fw.api.EbiSrvLifetimeCacheHolder","DirectoryService.UserMemberCacheHolder."+m_realm.getRealmName());
+  			m_userMemberCacheHolder = EboFactory.getServerLifetimeCacheHolder("com.syrorio.fw.api.EbiSrvLifetimeCacheHolder","DirectoryService.UserMemberCacheHolder."+m_realm.getRealmName());
 
   		return	m_userMemberCacheHolder;
 	}
 	protected EbiSrvLifetimeCacheHolder getGroupMemberCacheHolder()
 	{
 		if( m_groupMemberCacheHolder == null )
-  			m_groupMemberCacheHolder = (EbiSrvLifetimeCacheHolder) EboFactory.getServerLifetimeCacheHolder("com.syrorio.fw.api.EbiSrvLifetimeCacheHolder","DirectoryService.GroupMemberCacheHolder."+m_realm.getRealmName());
+  			m_groupMemberCacheHolder = EboFactory.getServerLifetimeCacheHolder("com.syrorio.fw.api.EbiSrvLifetimeCacheHolder","DirectoryService.GroupMemberCacheHolder."+m_realm.getRealmName());
 
   		return	m_groupMemberCacheHolder;
 	}

@@ -2452,7 +2452,7 @@ public class EboJdbcDataAccessor extends EboDataAccessor implements EbiJdbcDataA
 			EbiElementMemento mem = queryElems[elemIndex].mem;
 			if ( mem == null )
 			{
-				mem = getMemento(elemType, (EbiJdbcElementMeta) elemMeta);
+				mem = getMemento(elemType, elemMeta);
 				queryElems[elemIndex].mem = mem;
 			}
 
@@ -3226,7 +3226,7 @@ public class EboJdbcDataAccessor extends EboDataAccessor implements EbiJdbcDataA
 		// Load all primary keys into original values.
 		for ( int i = 0; i < columns.length; i++ )
 		{
-			String propName = (String) columns[i];
+			String propName = columns[i];
 			if ( mem.containsProperty(propName) )
 			{
 				// Original values of the key columns supply the WHERE parameters for later UPDATEs
@@ -3248,7 +3248,7 @@ public class EboJdbcDataAccessor extends EboDataAccessor implements EbiJdbcDataA
 		// Load all concurrency columns into concurrency values.
 		for ( int i = 0; i < columns.length; i++ )
 		{
-			String propName = (String) columns[i];
+			String propName = columns[i];
 			if ( mem.containsProperty(propName) )
 			{
 				mem.setConcurrencyProperty(propName,mem.getProperty(propName));
@@ -3488,7 +3488,7 @@ public class EboJdbcDataAccessor extends EboDataAccessor implements EbiJdbcDataA
 		// Set all primary key values from original values.
 		for ( int j = 0; j < keys.length; j++ )
 		{
-			String propName = (String) keys[j];
+			String propName = keys[j];
 			// Keys are bound from original values, meaning those recorded at load or insert, so
 			// the row is found even if a key property was changed.
 			Object oValue = mem.getOriginalProperty(propName);

@@ -31,7 +31,7 @@ public final class EboResponse implements EbiHttpResponse
   /*
   * Ensure that status and responseType are not primitive zero.
   */
-  this.setStatus(200);
+  this.setStatus(HttpServletResponse.SC_OK);
   // 1000 is the same value getResponseType falls back to when the type is zero.
   this.setResponseType(1000);
  }
@@ -42,7 +42,7 @@ public final class EboResponse implements EbiHttpResponse
   setUpdateHttpServletResponse(updateHttpServletResponse);
   // Status is set after the update flag, so with updating on, 200 is also written to the servlet
   // response.
-  this.setStatus(200);
+  this.setStatus(HttpServletResponse.SC_OK);
   this.setResponseType(1000);
  }
 
@@ -80,7 +80,7 @@ public final class EboResponse implements EbiHttpResponse
  {
   // Only the status and phrase are recorded; the encoded URL is kept as the phrase for the caller
   // to act on, and no redirect is sent here. A missing servlet response causes a failure here.
-  setStatus(307);
+  setStatus(HttpServletResponse.SC_TEMPORARY_REDIRECT);
   setResponsePhrase(getHttpServletResponse().encodeURL(url));
  }
   
@@ -162,7 +162,7 @@ public final class EboResponse implements EbiHttpResponse
   // A zero status is replaced by 200 and also written through, so reading can change the servlet
   // response.
   if (status == 0)
-   setStatus(200);
+   setStatus(HttpServletResponse.SC_OK);
   return this.status;
  }
 

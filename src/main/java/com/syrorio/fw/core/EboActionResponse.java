@@ -118,7 +118,7 @@ public class EboActionResponse implements EbiActionResponse
 		// An unset status becomes 200 on first read and is stored. A later setStatus(0) therefore
 		// reads back as 200 again.
 		if (m_status == 0)
-			setStatus(200);
+			setStatus(HttpServletResponse.SC_OK);
 		return m_status;
 	}
 	

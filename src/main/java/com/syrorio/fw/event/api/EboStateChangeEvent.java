@@ -26,8 +26,7 @@ public abstract class EboStateChangeEvent extends EboEvent
    
    public static final int SC_BASE         = 100;
    /**
-    * State codes run upward from SC_BASE; getStateDescr matches on these literal numbers, so
-    * renumbering a constant needs a matching change there.
+    * State codes run upward from SC_BASE; getStateDescr matches on these constants.
     */
    public static final int SC_DEFAULT      = SC_BASE + 1;      // 101
    public static final int SC_REGISTERED   = SC_BASE + 2;      // 102
@@ -152,80 +151,80 @@ public abstract class EboStateChangeEvent extends EboEvent
    {
       String stateChangeID = null;
       switch (m_state) {
-         case 101:
+         case SC_DEFAULT:
             stateChangeID = STR_SC_DEFAULT;
             break;
-         case 102:
+         case SC_REGISTERED:
             stateChangeID = STR_SC_REGISTERED;
             break;
-         case 103:
+         case SC_UNREGISTERED:
             stateChangeID = STR_SC_UNREGISTERED;
             break;
-         case 104:
+         case SC_CREATE:
             stateChangeID = STR_SC_CREATE;
             break;
-         case 105:
+         case SC_RETRIEVE:
             stateChangeID = STR_SC_RETRIEVE;
             break;
-         case 106:
+         case SC_DELETE:
             stateChangeID = STR_SC_DELETE;
             break;
-         case 107:
+         case SC_UPDATE:
             stateChangeID = STR_SC_UPDATE;
             break;
-         case 109:
+         case SC_SILENCE:
             stateChangeID = STR_SC_SILENCE;
             break;
-         case 110:
+         case SC_LOGON:
             stateChangeID = STR_SC_LOGON;
             break;
-         case 111:
+         case SC_LOGOFF:
             stateChangeID = STR_SC_LOGOFF;
             break;
-         case 112:
+         case SC_GENERATE:
             stateChangeID = STR_SC_GENERATE;
             break;
-         case 114:
+         case SC_STATUS:
             stateChangeID = STR_SC_STATUS;
             break;
                     
-         case 115:
+         case SC_IMPORT:
             stateChangeID = STR_SC_IMPORT;
             break;
-         case 116:
+         case SC_EXPORT:
             stateChangeID = STR_SC_EXPORT;
             break;
-         case 117:
+         case SC_INVALIDATE:
             stateChangeID = STR_SC_INVALIDATE;
             break;
-         case 118:
+         case SC_CLEAR:
             stateChangeID = STR_SC_CLEAR;
             break;
-         case 119:
+         case SC_LIST:
             stateChangeID = STR_SC_LIST;
             break;
-         case 120:
+         case SC_COPY:
             stateChangeID = STR_SC_COPY;
             break;
-         case 121:
+         case SC_MOVE:
             stateChangeID = STR_SC_MOVE;
             break;
-         case 122:
+         case SC_QUERY:
             stateChangeID = STR_SC_QUERY;
             break;
-         case 123:
+         case SC_EXECUTE:
             stateChangeID = STR_SC_EXECUTE;
             break;
-         case 124:
+         case SC_FAIL:
             stateChangeID = STR_SC_FAIL;
             break;
-         case 125:
+         case SC_START:
             stateChangeID = STR_SC_START;
             break;
-         case 126:
+         case SC_STOP:
             stateChangeID = STR_SC_STOP;
             break;
-         case 127:
+         case SC_CHECK_ACCESS:
             stateChangeID = STR_SC_CHECK_ACCESS;
             break;
          default:

@@ -76,7 +76,7 @@ public abstract class EboDestinationUI extends EboComponentUI
    * has run.
    */
   public Object getSecondaryBeanUI() {
-        return ((Object) getLinkUI());
+        return getLinkUI();
   }
 
   public void setAddressee( Map addressee ) {

@@ -261,9 +261,9 @@ public class EboQueueDelegate extends EboDelegate implements
 		// returns normally. Failures from the called methods are wrapped a second time in a new
 		// EboQueueException.
 		try {
-			if (status == 0) startQueue();
-			if (status == 2) shutdownQueue();
-			if (status == 1) suspendQueue();
+			if (status == QUEUE_STATUS_RUNNING) startQueue();
+			if (status == QUEUE_STATUS_SHUTDOWN) shutdownQueue();
+			if (status == QUEUE_STATUS_SUSPENDED) suspendQueue();
 		} catch(Exception e) {
 			throw new EboQueueException(e,null,null);
 		}

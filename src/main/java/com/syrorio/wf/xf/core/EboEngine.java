@@ -107,7 +107,7 @@ public class EboEngine implements EbiEngine {
     EboUtil.trace("EboEngine.startProcess.processId="+process_id);
     EboUtil.trace("EboEngine.startProcess.portletId="+portletId);
     // Passes 1, so process_id is treated as an ID.
-    startProcess(process_id,portletId,mode,context,workItem,1);
+    startProcess(process_id,portletId,mode,context,workItem,EboFactory.DEF_BY_ID);
   }
 
   public void startProcessByName(
@@ -122,7 +122,7 @@ public class EboEngine implements EbiEngine {
     EboUtil.trace("EboEngine.startProcessByName.processName="+pintName);
     EboUtil.trace("EboEngine.startProcessByName.portletId="+portletId);
     // Passes 0, so the string is treated as a process name.
-    startProcess(pintName,portletId,mode,ctx,wi,0);
+    startProcess(pintName,portletId,mode,ctx,wi,EboFactory.DEF_BY_NAME);
   }
 
  

@@ -111,7 +111,7 @@ public class EboEngine implements EbiEngine {
   }
 
   public void startProcessByName(
-    String pintName,
+    String processName,
     String portletId,
     String mode,
     EbiContext ctx,
@@ -119,10 +119,10 @@ public class EboEngine implements EbiEngine {
     throws EboEngineException
   {
     EboUtil.trace("EboEngine.startProcessByName(String processName,String containerID,String mode,EbiContext,EbiWorkitem)");
-    EboUtil.trace("EboEngine.startProcessByName.processName="+pintName);
+    EboUtil.trace("EboEngine.startProcessByName.processName="+processName);
     EboUtil.trace("EboEngine.startProcessByName.portletId="+portletId);
     // Passes 0, so the string is treated as a process name.
-    startProcess(pintName,portletId,mode,ctx,wi,EboFactory.DEF_BY_NAME);
+    startProcess(processName,portletId,mode,ctx,wi,EboFactory.DEF_BY_NAME);
   }
 
  

@@ -76,7 +76,7 @@ public class EboAutomaticActivityUIBeanInfo extends EboProcessNodeUIBeanInfo {
 		}
 		// On an introspection failure, for example a missing getter or setter for "classPath", the
 		// trace is printed and null is returned, so callers must handle null.
-		return (PropertyDescriptor[]) null;
+		return null;
 	}
 
 	/**

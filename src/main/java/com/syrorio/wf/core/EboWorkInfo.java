@@ -252,8 +252,7 @@ public void setCreation(Timestamp creation) {
  */
 private String xml2String(Document d) throws EboWorkitemException {
 	try {
-		String s = EboXmlUtil.serialize(d);
-		return s;
+		return EboXmlUtil.serialize(d);
 	}
 	catch(Exception e) {
 		// Failures are printed and rethrown as the declared EboWorkitemException.

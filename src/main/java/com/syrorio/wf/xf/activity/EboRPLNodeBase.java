@@ -460,8 +460,7 @@ public abstract class EboRPLNodeBase extends EboProcessNode
 	protected Object loadFromFlow(EbiContext context, String name) throws EboFactoryException
 	{
 		EbiScopedPath spath = EboFactory.createScopedPath(FLOW_SCOPEDPATH + name);
-		Object value = spath.getValue(context);
-		return value;
+		return spath.getValue(context);
 	}
 
 	/**
@@ -508,8 +507,7 @@ public abstract class EboRPLNodeBase extends EboProcessNode
 				parser.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
 				Reader in = new StringReader(sValue);
 				parser.parse(new InputSource(in));
-				Document doc = parser.getDocument();
-				return doc;
+				return parser.getDocument();
 			}
 
 			// if we got here, we got a wrong data type from the expression

@@ -321,8 +321,7 @@ public abstract class EboProcess extends EboComponent implements EbiProcess {
       throw new EboProcessException(te, "E_PR005", new String[] { getName(),
           getRunNumber() });
     }
-    NodeSet nodeSet = new NodeSet(nodes);
-    return nodeSet;
+    return new NodeSet(nodes);
   }
 
   /**

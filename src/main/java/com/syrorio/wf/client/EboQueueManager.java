@@ -477,7 +477,7 @@ public class EboQueueManager implements EbiQueueManager, EbiClientConstants {
 	   	    wi = dispatcher.getWorkitem(id);
 	   	      	
 		 	//TODO now because its rpc, you get deleage of right call type
-		 	delegate = (EboWorkitemDelegate)EboFactory.getWorkitemDelegate(callType);
+		 	delegate = EboFactory.getWorkitemDelegate(callType);
 		 	delegate.setWorkitem(wi);
                         if (clients == true)
 		 	delegate.setClients(dispatcher.getActivityClients(wi));
@@ -565,7 +565,7 @@ boolean bExcludeUnclaimedWork = false;
 
                 //Get a client handle on the workitem
                 //TODO now because its rpc, you get deleage of right call type
-                delegate = (EboWorkitemDelegate)EboFactory.getWorkitemDelegate(callType);
+                delegate = EboFactory.getWorkitemDelegate(callType);
                 delegate.setWorkitem(wi);
                 actName = wi.getActivityName();
                 delegate.setClients(m_dispatcher.getActivityClients(wi));

@@ -87,7 +87,7 @@ public class EboActivityStateTimerTask extends TimerTask {
             	EbiWorkitem wi = EboFactory.getEngine().getWorkitem(id);
                 // The run-as context is built from the workitem, so the workitem must be fetched
                 // before the context.
-                EbiContext context = ((EboProcess)process).getRunAsContext(wi);
+                EbiContext context = process.getRunAsContext(wi);
                 wi.setActivityName(m_activityName);
                 context.setWorkitem(wi);
 
@@ -100,7 +100,7 @@ public class EboActivityStateTimerTask extends TimerTask {
                 // The pending status is set only for the forward call and is cleared afterwards,
                 // so later use of the context does not see it.
                 context.setStatus(EbiProcess.STATE_ACTIVITY_PENDING);
-                ((EboProcess)process).forward(context);
+                process.forward(context);
                 context.setStatus(null);
         	}
         	catch(Exception e){

@@ -190,7 +190,7 @@ public final class EboProcess extends com.syrorio.wf.base.EboProcess implements 
           EbiWorkInProgressInfo wipi = wipm.retrieve(aid,getRunNumber());
           EbiWorkitem wi;
           try
-          { wi = (EbiWorkitem)EboFactory.getWorkitem(wipi.getWorkitem());
+          { wi = EboFactory.getWorkitem(wipi.getWorkitem());
           }
           catch(EboFactoryException e)
           { throw new EboProcessException(e,"W_PR018",new String[] {getName(),getRunNumber()});
@@ -1156,7 +1156,7 @@ public final class EboProcess extends com.syrorio.wf.base.EboProcess implements 
     // receives null.
     Element startActivityElement = (Element)nl.item(0);  // We assume there is one and only one start node
     try
-    { m_startNode = (EbiStartActivity)EboFactory.createStartNode(startActivityElement,this);
+    { m_startNode = EboFactory.createStartNode(startActivityElement,this);
       m_activeNodes.put(m_startNode.getId(),m_startNode);
     }
     catch(EboFactoryException fe)
@@ -1194,7 +1194,7 @@ public final class EboProcess extends com.syrorio.wf.base.EboProcess implements 
       // there.
       finishNodeElement.setAttribute("name", "finish");
       try
-      { m_finishNode = (EbiFinishNode)EboFactory.createFinishNode(finishNodeElement,this);
+      { m_finishNode = EboFactory.createFinishNode(finishNodeElement,this);
         m_activeNodes.put(m_finishNode.getId(),m_finishNode);
       }
       catch(EboFactoryException fe)

@@ -51,7 +51,7 @@ public class EboXORConditionLinkUI extends EboLinkUI implements EbiWorkflowLink 
      * fails, the error is only printed and the call does nothing.
      */
     public void setMacroId(String id) {
-        EbiComponentDefinition def = (EbiComponentDefinition)getComponent();
+        EbiComponentDefinition def = getComponent();
         try {
             Class[] params = {stringClass == null ? stringClass = loadClass("java.lang.String") : stringClass};
             Method method = def.getClass().getMethod(SET_MACRO_METHOD, params);
@@ -66,7 +66,7 @@ public class EboXORConditionLinkUI extends EboLinkUI implements EbiWorkflowLink 
      * Returns null when the definition has no getMacroId method or the call fails.
      */
     public String getMacroId() {
-        EbiComponentDefinition def = (EbiComponentDefinition)getComponent();
+        EbiComponentDefinition def = getComponent();
         try {
             Method method = def.getClass().getMethod(GET_MACRO_METHOD, null);
             return (String)method.invoke(def, null);

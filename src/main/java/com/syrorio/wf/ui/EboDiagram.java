@@ -271,7 +271,7 @@ public class EboDiagram extends BeanContextSupport
 	        
 	    } else {
 	 	    linkUI        = ( EbiLinkUI )            m_componentUIs.get( linkId );
-	        link          = ( EbiLinkDefinition ) m_process.getLink( linkId ); 	    	
+	        link          = m_process.getLink( linkId ); 	    	
 	    }
 	  
 	    // Initialize the Target Node

@@ -285,7 +285,7 @@ public class EboProcessNodeDefinition extends EboComponentDefinition implements 
 
     for ( int i = 0; i < olinks.getLength(); i++ ) {
       link = (Element)olinks.item(i);
-      if ( ((Element)link).getAttribute("id").equalsIgnoreCase(linkId) ) break;
+      if ( link.getAttribute("id").equalsIgnoreCase(linkId) ) break;
     }
 
     link.setAttribute("default", "true");
@@ -301,7 +301,7 @@ public class EboProcessNodeDefinition extends EboComponentDefinition implements 
 
     for ( int i = 0; i < olinks.getLength(); i++ ) {
       link = (Element)olinks.item(i);
-      if ( ((Element)link).getAttribute("id").equalsIgnoreCase(linkId) ) break;
+      if ( link.getAttribute("id").equalsIgnoreCase(linkId) ) break;
     }
 
     if (link.hasAttribute("default")) {

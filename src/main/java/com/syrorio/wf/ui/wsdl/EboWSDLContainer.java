@@ -361,7 +361,7 @@ public class EboWSDLContainer {
         try {
             // Any exception is reported to the output pane and yields null; callers must check
             // both the return and errorMessage.
-            astdoc = (ASTDocument)jx.compile(gen, wsdlLocation, parms);
+            astdoc = jx.compile(gen, wsdlLocation, parms);
         } catch (Exception e) {
             errorMessage.append(e.getMessage());
             EboOutputPaneUtil.outputTheMessage(e);

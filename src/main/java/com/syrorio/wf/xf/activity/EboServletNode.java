@@ -113,7 +113,7 @@ public class EboServletNode extends EboRenderableNode
                sp = EboFactory.createScopedPath(mimetype.getPropertyValue());
                Object o = sp.getValue(context);
                // we know this is a String anyway
-               contentType = (String)EboScopedPathUtil.asString(o);
+               contentType = EboScopedPathUtil.asString(o);
             }
         }
         catch (Exception ee)

@@ -294,7 +294,7 @@ public class EboXPageNode extends EboRenderableNode {
 				EbiScopedPath outScopedPath = null;
 				String temp = outboundDocumentProp.getPropertyValue();
 				if (temp != null) {
-					outScopedPath = EboFactory.createScopedPath((String)temp);
+					outScopedPath = EboFactory.createScopedPath(temp);
 				}
 
 				if (outScopedPath != null) {

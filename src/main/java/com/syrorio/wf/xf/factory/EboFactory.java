@@ -706,7 +706,7 @@ public class EboFactory implements Serializable
 	 */
 	public static com.syrorio.fw.api.EbiLog getPageFlowLog()
 	{
-		return (com.syrorio.fw.api.EbiLog) (EboLogFactory.getLog(EboLogFactory.PF));
+		return EboLogFactory.getLog(EboLogFactory.PF);
 	}
 
 	/**
@@ -716,7 +716,7 @@ public class EboFactory implements Serializable
 	 */
 	public static com.syrorio.fw.api.EbiLog getPageFlowFormLog()
 	{
-		return (com.syrorio.fw.api.EbiLog) (EboLogFactory.getLog(EboLogFactory.PF_FORM));
+		return EboLogFactory.getLog(EboLogFactory.PF_FORM);
 	}
 
 	private static NodeList findNodes(Node contextNode, String xpath)

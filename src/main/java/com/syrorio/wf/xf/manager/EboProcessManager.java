@@ -98,7 +98,7 @@ public class EboProcessManager implements EbiProcessManager, EbiConstants {
 		try {
 			if (engine == null) {
 				EboUtil.trace("EboProcessManager.getEngine.Getting a new engine");
-				engine = (EbiEngine)EboFactory.getFlowEngine();
+				engine = EboFactory.getFlowEngine();
 			} else {
 				EboUtil.trace("EboProcessManager.getEngine.Reusing existing engine");
 			}

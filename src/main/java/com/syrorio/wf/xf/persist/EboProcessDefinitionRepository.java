@@ -49,7 +49,7 @@ public class EboProcessDefinitionRepository implements EbiProcessDefinitionRepos
 			Document process = null;
 			EbiProcessDefinitionInfo definitionInfo = null;
 			
-			EbiElementMeta elemMeta = (EbiElementMeta)EboFactory.getElementMeta(PROCESS_INFO_TYPE);
+			EbiElementMeta elemMeta = EboFactory.getElementMeta(PROCESS_INFO_TYPE);
 			EbiKey key = new EboKey();
 			key.setKeyValue(pElementType,nameorid);			
 			definitionInfo = (EbiProcessDefinitionInfo)getPersistenceProvider().load(context, PROCESS_INFO_TYPE, elemMeta, key);		
@@ -90,7 +90,7 @@ public class EboProcessDefinitionRepository implements EbiProcessDefinitionRepos
 			Node root = definitions.createElement("processes");
 			definitions.appendChild(root);
 
-			EbiElementMeta elemMeta = (EbiElementMeta)EboFactory.getElementMeta(PROCESS_INFO_TYPE);
+			EbiElementMeta elemMeta = EboFactory.getElementMeta(PROCESS_INFO_TYPE);
 			Collection defInfos = getPersistenceProvider().loadAll(PROCESS_INFO_TYPE, elemMeta);
 
 			if (defInfos != null) {
@@ -119,7 +119,7 @@ public class EboProcessDefinitionRepository implements EbiProcessDefinitionRepos
 	}
 	private EbiPersistenceProvider getPersistenceProvider()
 		throws EboFactoryException {
-		return (EbiPersistenceProvider) EboFactory.getPersistenceProvider(PROCESS_INFO_TYPE);	
+		return EboFactory.getPersistenceProvider(PROCESS_INFO_TYPE);	
 	}	
 
 	private boolean qualifyProcess(Document process, EbiContext context) {

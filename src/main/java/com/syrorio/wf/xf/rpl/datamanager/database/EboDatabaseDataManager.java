@@ -194,7 +194,7 @@ public class EboDatabaseDataManager extends EboDataManager implements Serializab
                 while(iter1.hasNext()) {
                     EboDataRecord rec = (EboDataRecord)iter1.next();
                     Object key = rec.getIdentityKey();
-		    EboDataRecord cachedRecord = (EboDataRecord)m_recordSetCache.get(key);
+		    EboDataRecord cachedRecord = m_recordSetCache.get(key);
 		    if(null == cachedRecord){
 			m_recordSetCache.add(key,rec);
 		    } else {
@@ -230,7 +230,7 @@ public class EboDatabaseDataManager extends EboDataManager implements Serializab
         int numKeyCols = ((EboSqlRecordInfo)m_recordInfo).getIdentityKeyList().size();
         int numColsRetrieved = ((EboSqlRecordInfo)m_recordInfo).size();
 		
-        cacheRecord = (EboDataRecord)m_recordSetCache.get(searchKey);
+        cacheRecord = m_recordSetCache.get(searchKey);
 		
         // if not in cache then we must look up.  Otherwise, use what we have
         if(cacheRecord == null || cacheRecord.getColumnCount() <= numKeyCols && numKeyCols < numColsRetrieved ) {
@@ -326,7 +326,7 @@ public class EboDatabaseDataManager extends EboDataManager implements Serializab
             if(m_cachingStrategy == 1) {
                 // Under strategy 1 the record is expected to be cached already; a missing one
                 // would make record null here.
-                EboDataRecord record = (EboDataRecord)m_recordSetCache.get(updateRecord.getIdentityKey());
+                EboDataRecord record = m_recordSetCache.get(updateRecord.getIdentityKey());
                 EboUtil.trace(CLASS + ".update()  searching if update record already in cache");
 
                 // Only a partially loaded cached record is filled in; one holding every column
@@ -522,7 +522,7 @@ public class EboDatabaseDataManager extends EboDataManager implements Serializab
                     while(iter.hasNext()){
                         Object oldkey = iter.next();
                         // re-key the cached record under its new identity key
-                        EboDataRecord record = (EboDataRecord)m_recordSetCache.get(oldkey);
+                        EboDataRecord record = m_recordSetCache.get(oldkey);
                         m_recordSetCache.remove(oldkey);
                         // This relies on the handler having written the generated values into the
                         // record during the apply, so getIdentityKey now returns the real key; a

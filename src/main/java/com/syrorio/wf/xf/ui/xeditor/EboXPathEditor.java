@@ -84,7 +84,7 @@ public class EboXPathEditor extends PropertyEditorSupport
 		boolean filter = false;
 		String filterDirectory = "";
 		Document doc = null;
-  		String scope = (String) getAsText();
+  		String scope = getAsText();
         
         try 
         {

@@ -56,7 +56,7 @@ public class EboXPathEditorWritable extends EboXPathEditor
 		boolean cancel = false;
 		boolean manual = false;
 		Document doc = null;
-		String scope = (String) getAsText();
+		String scope = getAsText();
 
         try 
         {

@@ -439,7 +439,7 @@ public class EboPageFieldDetails implements TreeSelectionListener {
             EboRecordInfoTreeNode childNode =
                 (EboRecordInfoTreeNode)recordNode.getChildAt(i);
             // 101: table level node
-            if (childNode.getType() == 101) {
+            if (childNode.getType() == EboRecordInfoTreeNode.RECORD) {
                 if (!warnNoKey(childNode)) {
                     return false;
                 }
@@ -670,7 +670,7 @@ public class EboPageFieldDetails implements TreeSelectionListener {
         EboRecordInfoTreeNode node =
             (EboRecordInfoTreeNode)m_fieldPick.getSelectionPath().getLastPathComponent();
         // 102: column level node
-        if (node.getType() == 102) {
+        if (node.getType() == EboRecordInfoTreeNode.COLUMN) {
             TreePath parentPath = m_fieldPick.getSelectionPath().getParentPath();
             EboRecordInfoTreeNode root = (EboRecordInfoTreeNode)parentPath.getLastPathComponent();
             EboSqlRecordInfo record = root.getRecordInfo();

@@ -91,7 +91,7 @@ class EboSelectFieldPanel extends JPanel {
          for (int i = 0; i < paths.length; ++i) {
             EboRelTreeNode node = (EboRelTreeNode)paths[i].getLastPathComponent();
             // only column nodes contribute to the result
-            if (node.getType() == 2) {
+            if (node.getType() == EboRelTreeNode.COLUMN) {
                list.add(node.getColumnPathInfo());
             }
          }

@@ -499,7 +499,7 @@ public class EboDatabaseDataManager extends EboDataManager implements Serializab
                 int size  = changeLog.size();
                 for(int i=0;i < size; i++){
                     EboSqlChangeLogEntry entry = (EboSqlChangeLogEntry)changeLog.getEntry(i);
-                    if( entry.getType() == 1){
+                    if( entry.getType() == EboSqlChangeLogEntry.CREATE){
                         // we are only interested in create types
                         EboDataRecord changeLogRecord = entry.getDataRecord();
                         // The placeholder keys of created records are captured before the apply,

@@ -737,7 +737,7 @@ public class EboPageFieldDetails implements TreeSelectionListener {
             EboRecordInfoTreeNode node = (EboRecordInfoTreeNode)value;
             switch (node.getType()) {
                 // table level node
-                case 101:
+                case EboRecordInfoTreeNode.RECORD:
                     setIcon(null);
                     EboTableName table = node.getRecordInfo().getPrimaryTable();
                     // A table-level node without a primary table is shown with fixed text instead
@@ -750,7 +750,7 @@ public class EboPageFieldDetails implements TreeSelectionListener {
                     break;
 
                 // column level node
-                case 102:
+                case EboRecordInfoTreeNode.COLUMN:
                     setText(node.getColumnPathInfo()
                             .getSqlColumnInfo()
                             .getColumnName());

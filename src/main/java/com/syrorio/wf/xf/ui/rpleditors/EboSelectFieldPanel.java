@@ -139,19 +139,19 @@ class EboSelectFieldPanel extends JPanel {
             // Type codes 1 to 5 map to table, column and the three relationship kinds; any other
             // code keeps the default leaf or folder icon.
             switch(node.getType()) {
-               case 1:
+               case EboRelTreeNode.ROOT:
                   this.setIcon(EboSelectFieldPanel.TABLE_ICON);
                   break;
-               case 2:
+               case EboRelTreeNode.COLUMN:
                   this.setIcon(EboSelectFieldPanel.COLUMN_ICON);
                   break;
-               case 3:
+               case EboRelTreeNode.ONE_TO_ONE:
                   this.setIcon(EboSelectFieldPanel.ONE_TO_ONE_ICON);
                   break;
-               case 4:
+               case EboRelTreeNode.ONE_TO_MANY:
                   this.setIcon(EboSelectFieldPanel.ONE_TO_MANY_ICON);
                   break;
-               case 5:
+               case EboRelTreeNode.MANY_TO_ONE:
                   this.setIcon(EboSelectFieldPanel.MANY_TO_ONE_ICON);
             }
 

@@ -73,10 +73,10 @@ public class EboExceptionResolver {
         className = className.toLowerCase();
         EboUtil.trace("EboExceptionResolver.resolve.className="+className);
         if (getExceptions().containsKey(className)) {
-            String temp = (String) getExceptions().get(className);
-            EboUtil.trace("EboExceptionResolver.resolve.An activity catches this exception, id:"+temp);
+            String activityId = (String) getExceptions().get(className);
+            EboUtil.trace("EboExceptionResolver.resolve.An activity catches this exception, id:"+activityId);
 
-            return temp;
+            return activityId;
         } else {
             EboUtil.trace("EboExceptionResolver.resolve.No activity catches this exception");
             // try the enclosing package

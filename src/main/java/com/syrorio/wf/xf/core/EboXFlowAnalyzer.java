@@ -99,11 +99,11 @@ public class EboXFlowAnalyzer
 		{
 		Set set = new TreeSet();
 		Iterator i = this.getReferencedScopedXPaths(flow).iterator();
-		String temp = null;
+		String scopedXPath = null;
 		while(i.hasNext())
 			{
-			temp = (String)i.next();
-			if(temp.indexOf(identifier) != -1) set.add(temp);
+			scopedXPath = (String)i.next();
+			if(scopedXPath.indexOf(identifier) != -1) set.add(scopedXPath);
 			}
 		return set;
 		}

@@ -292,9 +292,9 @@ public class EboXPageNode extends EboRenderableNode {
 
 			if (outboundDocumentProp != null) {
 				EbiScopedPath outScopedPath = null;
-				String temp = outboundDocumentProp.getPropertyValue();
-				if (temp != null) {
-					outScopedPath = EboFactory.createScopedPath(temp);
+				String outboundDocumentPath = outboundDocumentProp.getPropertyValue();
+				if (outboundDocumentPath != null) {
+					outScopedPath = EboFactory.createScopedPath(outboundDocumentPath);
 				}
 
 				if (outScopedPath != null) {

@@ -74,8 +74,8 @@ public class SimplePropertyEditorDialog {
       CancelAction action = new CancelAction();
       // Key code 27 is Escape; condition 2 is WHEN_IN_FOCUSED_WINDOW, so it cancels whichever
       // child has focus.
-      this.dlg.getRootPane().registerKeyboardAction(action, KeyStroke.getKeyStroke(27, 0, false), 2);
-      this.okCancelBox.setLayout(new BoxLayout(this.okCancelBox, 0));
+      this.dlg.getRootPane().registerKeyboardAction(action, KeyStroke.getKeyStroke(27, 0, false), JComponent.WHEN_IN_FOCUSED_WINDOW);
+      this.okCancelBox.setLayout(new BoxLayout(this.okCancelBox, BoxLayout.X_AXIS));
       this.okCancelBox.add(Box.createHorizontalGlue());
       this.okCancelBox.add(this.okButton);
       this.okCancelBox.add(Box.createHorizontalStrut(10));

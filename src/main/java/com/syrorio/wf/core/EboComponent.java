@@ -93,7 +93,7 @@ public abstract class EboComponent implements EbiComponent {
      * @return The component description.
      */
     public final String getDescription() {
-        String tmp = null;
+        String description = null;
         Text desc = null;
         try{
             // Only the first text child of the description is read. An XPath failure is logged and
@@ -110,11 +110,11 @@ public abstract class EboComponent implements EbiComponent {
 
         } else {
 
-            tmp = desc.getNodeValue();
+            description = desc.getNodeValue();
 
         }
 
-        return tmp;
+        return description;
 
     }
 

@@ -29,17 +29,17 @@ public class EboPortalResourceHelper {
 					response.setContentType(mimeType);
 					response.getOutputStream().write(element.getBytes());
 				} else {
-					response.setStatus(404);
+					response.setStatus(HttpServletResponse.SC_NOT_FOUND);
 					response.getWriter().write("File Not Found.");
 				}
 			} else {
-				response.setStatus(404);
+				response.setStatus(HttpServletResponse.SC_NOT_FOUND);
 				response.getWriter().write("File Not Found.");
 			}
 		} catch (Throwable t) {
 			t.printStackTrace();
 
-			response.setStatus(404);
+			response.setStatus(HttpServletResponse.SC_NOT_FOUND);
 			try {
 				response.getWriter().write("File Not Found.");
 			} catch (Exception ignore) { }

@@ -386,17 +386,17 @@ public class JSRenderer implements Renderer {
 						break;
 
 					case 4:
-						Case c2 = (Case) uic;
+						Case caseComponent = (Case) uic;
 						// Only the selected case of its switch is rendered; others leave no HTML
 						// at all.
-						if (((Switch) c2.getParent()).getSelected() == c2) {
-							Element he1 = te.getOwnerDocument().createElement(
+						if (((Switch) caseComponent.getParent()).getSelected() == caseComponent) {
+							Element caseDiv = te.getOwnerDocument().createElement(
 									"div");
 
-							setAttributes(null, he1, id + "", prefix, uic,
+							setAttributes(null, caseDiv, id + "", prefix, uic,
 									convertCss);
-							te.appendChild(he1);
-							traverseElement((Element) n, he1, prefix,
+							te.appendChild(caseDiv);
+							traverseElement((Element) n, caseDiv, prefix,
 									convertCss);
 						}
 						break;
@@ -428,14 +428,14 @@ public class JSRenderer implements Renderer {
 						// The label and the field need separate ids, so the counter advances
 						// between them.
 						id++;
-						Element he5 = te.getOwnerDocument().createElement("input");
+						Element htmlInput = te.getOwnerDocument().createElement("input");
 
-						setAttributes(n, he5, id + "", prefix, uic, convertCss);
+						setAttributes(n, htmlInput, id + "", prefix, uic, convertCss);
 
-						he5.setAttribute("type", "text");
+						htmlInput.setAttribute("type", "text");
 
 						te.appendChild(label);
-						te.appendChild(he5);
+						te.appendChild(htmlInput);
 
 						break;
 
@@ -448,11 +448,11 @@ public class JSRenderer implements Renderer {
 						try {
 							txt = te.getOwnerDocument().createTextNode(
 									((Output) uic).getValue());
-							Element he3 = te.getOwnerDocument().createElement("span");
-							setAttributes(null, he3, id + "", prefix, uic,
+							Element outputSpan = te.getOwnerDocument().createElement("span");
+							setAttributes(null, outputSpan, id + "", prefix, uic,
 									convertCss);
-							he3.appendChild(txt);
-							te.appendChild(he3);
+							outputSpan.appendChild(txt);
+							te.appendChild(outputSpan);
 						} catch (Exception le) {
 						}
 
@@ -561,14 +561,14 @@ public class JSRenderer implements Renderer {
 						label3.appendChild(txt);
 
 						id++;
-						Element he6 = te.getOwnerDocument().createElement("textarea");
+						Element htmlTextarea = te.getOwnerDocument().createElement("textarea");
 						Text val = te.getOwnerDocument().createTextNode(
 								((Input) uic).getValue());
 
-						setAttributes(n, he6, id + "", prefix, uic, convertCss);
-						he6.appendChild(val);
+						setAttributes(n, htmlTextarea, id + "", prefix, uic, convertCss);
+						htmlTextarea.appendChild(val);
 						te.appendChild(label3);
-						te.appendChild(he6);
+						te.appendChild(htmlTextarea);
 
 						break;
 

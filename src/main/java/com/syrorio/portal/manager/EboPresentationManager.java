@@ -2030,9 +2030,9 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
   /**
    * A method to debug the printing of the component data
    */
-  void dp(String foo)
+  void dp(String text)
   {
-    System.out.println(foo);
+    System.out.println(text);
   }
 
   /**

@@ -27,8 +27,7 @@ public class EboInputStreamHelper{
     while ((nextChar = buffered.read()) != -1){
       content.write(nextChar);
     }
-    String strValue = content.toString();
-    return strValue;
+    return content.toString();
     
   }
   

@@ -60,16 +60,14 @@ public class EboDevice implements EbiDevice {
      * returns device vendor
      */
      public String getVendor() { 
-       String result = m_hardware.getVendor(); 
-	   return result;
+       return m_hardware.getVendor();
      }
 
     /**
      * returns device model
      */
      public String getModel() { 
-       String result = m_hardware.getModel(); 
-	   return result;
+       return m_hardware.getModel();
      }
 
     /**

@@ -471,7 +471,6 @@ public class EboPortalServletBase extends HttpServlet
 
     protected EboRsrcBundleMgr getRsrcBundleMgr()
     {
-       EboRsrcBundleMgr mgr = EboRsrcBundleMgr.getResourceBundleManager();
-       return mgr;
+       return EboRsrcBundleMgr.getResourceBundleManager();
     }
 }

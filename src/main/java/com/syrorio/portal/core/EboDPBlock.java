@@ -256,8 +256,7 @@ public class EboDPBlock implements EbiDPBlock
    * or index flag.
    */
   private EboDPBlock copy(){
-    EboDPBlock nblock = new EboDPBlock(m_context, m_metablock, m_controller);
-    return nblock;
+    return new EboDPBlock(m_context, m_metablock, m_controller);
   }
   
   public EbiDPMetaBlock getMetaBlock()

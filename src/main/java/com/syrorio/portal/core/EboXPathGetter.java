@@ -174,8 +174,7 @@ public class EboXPathGetter {
                 int xi = Integer.parseInt(x);
                 int yi = Integer.parseInt(y);
 
-                Dimension result = new Dimension(xi,yi);
-                return result;
+                return new Dimension(xi,yi);
             } catch (Exception ex) {
                 return null;
             }
@@ -312,8 +311,7 @@ public class EboXPathGetter {
         }
 
         try {
-            NodeList list = XPathAPI.selectNodeList(contextNode, xpath);
-            return list;
+            return XPathAPI.selectNodeList(contextNode, xpath);
 
         } catch (Exception e) {
             return null;

@@ -9,8 +9,7 @@ public class EboPortalPageUtils {
      */
     public static EboPortalPID compilePage(String s) {
         EboPortalPidParser pidParser = new EboPortalPidParser(s);
-        EboPortalPID pidObject = pidParser.parsePID();
-        return pidObject;
+        return pidParser.parsePID();
     }
 
     public static String pageToString(EbiPortalPID pid){

@@ -118,8 +118,7 @@ public class EboDeviceManager implements EbiDeviceManager, EbiStateChangeListene
             i.next();
         }
         // Returns null when no default device was registered for the chosen type.
-        EbiDevice device = (EbiDevice) m_defaults.get(contentType);
-        return device;
+        return (EbiDevice) m_defaults.get(contentType);
     }
     
     public EbiDevice findDevice(EbiPortalContext context)

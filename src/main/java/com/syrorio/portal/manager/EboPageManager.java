@@ -234,8 +234,7 @@ public class EboPageManager implements EbiPageManager, EbiPortalConstants, EbiCo
 	}
 
 	public EbiPageInfo getPageInfo(EbiPortalContext pc, String pageID, boolean flush) throws EboUnrecoverableSystemException {
-		EbiPageInfo pageInfo = getPageInfoInternally(pc, pageID, flush);
-		return pageInfo;
+		return getPageInfoInternally(pc, pageID, flush);
 	}
 	
 	protected EbiPageInfo getPageInfoInternally(EbiPortalContext pc, String pageID, boolean flush) throws EboUnrecoverableSystemException {

@@ -623,8 +623,8 @@ public class EboMyViewPanel extends JPanel implements EbiStateChangeListener, It
 			{
 				// These keys match the ones exportViewJar writes. Without them the lookup gets
 				// nulls and no view opens.
-				String view_directory = (String)mf.getMainAttributes().getValue("Director-View-Directory");
-				String view_name = (String)mf.getMainAttributes().getValue("Director-View-Name");
+				String view_directory = mf.getMainAttributes().getValue("Director-View-Directory");
+				String view_name = mf.getMainAttributes().getValue("Director-View-Name");
 				EboResourceElement el = getResourceSet().getResourceElement(view_directory, view_name);
 				if (el != null)
 				{	

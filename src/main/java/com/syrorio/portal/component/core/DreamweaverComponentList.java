@@ -59,7 +59,7 @@ public class DreamweaverComponentList implements EbiPortalComponent, EbiConstant
         EbiPortalComponentInfo  compInfo = mgr.getComponentInfo(ep, ep.getComponentInfo().getComponentName(), false);
         Properties defaultProp = compInfo.getComponentDefaultValues();
 
-        String debugProp = (String) defaultProp.getProperty ("DEBUG");
+        String debugProp = defaultProp.getProperty ("DEBUG");
         // new Boolean(String) is true only for "true" in any letter case; any other text gives
         // false.
         if (debugProp != null)

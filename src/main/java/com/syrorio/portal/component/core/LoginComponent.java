@@ -79,7 +79,7 @@ public class LoginComponent implements EbiPortalComponent, EbiConstants
       // load the default properties
       Properties defaultProp = compInfo.getComponentDefaultValues();
       // see the "DEBUG" property
-      String debugProp = (String) defaultProp.getProperty("DEBUG");
+      String debugProp = defaultProp.getProperty("DEBUG");
       // if it isn't null then set the debug variable
       if (debugProp != null)
       {
@@ -89,19 +89,19 @@ public class LoginComponent implements EbiPortalComponent, EbiConstants
       }
 
       // get the url to the "Logo" image
-      m_logoImg = (String) defaultProp.getProperty("LOGO_IMAGE");
+      m_logoImg = defaultProp.getProperty("LOGO_IMAGE");
       
       // get the url to the css stylesheet
-      m_cssStyleSheet = (String) defaultProp.getProperty("CSS_STYLE_SHEET");
+      m_cssStyleSheet = defaultProp.getProperty("CSS_STYLE_SHEET");
 
       // get the url to the javascript file
-      m_jsFile = (String) defaultProp.getProperty("JAVASCRIPT_FILE");
+      m_jsFile = defaultProp.getProperty("JAVASCRIPT_FILE");
 
       // get the page title
-      m_pageTitle = (String) defaultProp.getProperty("PAGE_TITLE");
+      m_pageTitle = defaultProp.getProperty("PAGE_TITLE");
 
       // see if the remember me button should be displayed
-      String rememberMe = (String) defaultProp
+      String rememberMe = defaultProp
           .getProperty("REMEMBER_ME_ALLOWED");
       // if it is not null then set the m_rememberMe class variable
       if (rememberMe != null)

@@ -185,7 +185,7 @@ public class EboDPMetaData implements EbiDPMetaData
         // properties.
         for ( int k=0; k<map.getLength(); k++)
         {
-          Node attr = (Node)map.item(k);
+          Node attr = map.item(k);
           e_elem.setProperty(attr.getNodeName(),attr.getNodeValue());
         }
         
@@ -195,7 +195,7 @@ public class EboDPMetaData implements EbiDPMetaData
       NamedNodeMap map = block_element.getAttributes();
       for ( int k=0; k<map.getLength(); k++)
       {
-        Node attr = (Node)map.item(k);
+        Node attr = map.item(k);
         // Block attributes fill the same map given to the block's constructor, so they show up
         // through getProperties.
         properties.put(attr.getNodeName(),attr.getNodeValue());
@@ -303,7 +303,7 @@ public class EboDPMetaData implements EbiDPMetaData
     
     for ( int i=0; i<blocks.length; i++)
     {
-      EbiDPMetaBlock block = (EbiDPMetaBlock)blocks[i];
+      EbiDPMetaBlock block = blocks[i];
       buffer.append("\t<block name='");
       buffer.append(blocks[i].getName());
       buffer.append("'");
@@ -362,7 +362,7 @@ public class EboDPMetaData implements EbiDPMetaData
     
     for ( int i=0; i<links.length; i++)
     {
-      EbiDPMetaLink link = (EbiDPMetaLink)links[i];
+      EbiDPMetaLink link = links[i];
       
       buffer.append("\t<link from-block='");
       buffer.append(link.getFromBlock().getName());/*NEED TO QUOTE */

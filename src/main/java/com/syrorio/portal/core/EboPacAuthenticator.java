@@ -83,7 +83,7 @@ public class EboPacAuthenticator implements EbiPortalAuthenticator, EbiPortalCon
 						page_buf.append(portalMgr.getPortalPathPagesKey(portalContext));
 						page_buf.append("/");
 						page_buf.append(portalContext.getCurrentPID());
-						String callingPage = (String)page_buf.toString();
+						String callingPage = page_buf.toString();
 
 						if (m_log.isInfo()) m_log.info("callingPage is " + callingPage );
 

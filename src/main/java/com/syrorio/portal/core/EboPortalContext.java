@@ -616,7 +616,7 @@ public final class EboPortalContext extends EboRequestContext implements EbiPort
                 EbiUserComponentInfo userInfo = portalMgr.getUserComponentInfo(this, getComponentID());
 
                 if(userInfo != null) {
-                    title = (String)userInfo.getParameter(getComponentInstanceName(), "_SYSTEM_PARAM_TITLE_");
+                    title = userInfo.getParameter(getComponentInstanceName(), "_SYSTEM_PARAM_TITLE_");
                     if(title != null) {
                         return title;
                     }

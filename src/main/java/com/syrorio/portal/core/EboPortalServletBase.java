@@ -410,7 +410,7 @@ public class EboPortalServletBase extends HttpServlet
                     }
 
                     //Use the bean loaded login page...
-                    String loginPageUrl = ((EbiPortalManager)(EboFactory.getPortalManager(portalContext))).getLoginPageURL(portalContext);
+                    String loginPageUrl = EboFactory.getPortalManager(portalContext).getLoginPageURL(portalContext);
 
                     // Send to login page
                     res.sendRedirect(res.encodeURL(loginPageUrl));

@@ -3050,15 +3050,15 @@ public class EboPortalManager implements EbiPortalManager, EbiPortalConstants, E
     }
 
     protected Object getSessionValue(   EbiContext context, Object key ) {
-        return ( (EbiContext)context ).getEbiSession().getObjectInCache( key );
+        return context.getEbiSession().getObjectInCache( key );
     }
 
     protected void setSessionValue(   EbiContext context, Object key, Object value ) {
-        ( (EbiContext)context ).getEbiSession().putObjectInCache( key, value );
+        context.getEbiSession().putObjectInCache( key, value );
     }
 
     protected void removeSessionValue(   EbiContext context, Object key ) {
-        ( (EbiContext)context ).getEbiSession().removeObjectInCache( key );
+        context.getEbiSession().removeObjectInCache( key );
     }
 
     /**

@@ -187,7 +187,7 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
   {
     // The component instance comes from the "s3-inst" request parameter; when it is absent, the
     // empty-string instance is used.
-    String instanceName = (String) portalContext.getHttpServletRequest().getParameter("s3-inst");
+    String instanceName = portalContext.getHttpServletRequest().getParameter("s3-inst");
     instanceName = (instanceName == null) ? "" : instanceName;
     displayComponent(instanceName, componentID, params, portalContext, out);
   }
@@ -718,7 +718,7 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
     }
 
     // Get the component name parameter(if it exists)
-    String[] portalNames = (String[])portalContext.getHttpServletRequest().getParameterValues("C");
+    String[] portalNames = portalContext.getHttpServletRequest().getParameterValues("C");
 
     // Initialize this variable
     EbiPortalComponent component = null;
@@ -1800,7 +1800,7 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
         // Grab the name of the portal page XSLT we will be using.
         // This comes from the init parameters and is defaulted in
         // the code.
-        portalPageXSLT = (String)portalContext.getServletContext().getInitParameter("PortalPageXSLT");
+        portalPageXSLT = portalContext.getServletContext().getInitParameter("PortalPageXSLT");
         // The init parameter names the style used for the base page; if it is absent or empty,
         // "PortalPage" is used.
         if(portalPageXSLT == null || portalPageXSLT.equals(""))

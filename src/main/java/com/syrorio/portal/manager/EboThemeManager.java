@@ -100,7 +100,7 @@ public class EboThemeManager implements EbiThemeManager, EbiStateChangeListener
 		  	if(m_log.isInfo()) m_log.info("portal-theme directory entry: " + themeName);
 		  	// Each entry goes through getThemeInfo so results are cached and built the same way as
 		  	// single lookups.
-		  	themeInfo = (EbiThemeInfo) getThemeInfo(context, themeName);
+		  	themeInfo = getThemeInfo(context, themeName);
 		  	if (themeInfo != null)
 		  		themeList.add(themeInfo);
 		  }

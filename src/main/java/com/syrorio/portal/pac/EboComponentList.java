@@ -82,9 +82,9 @@ public class EboComponentList extends EboPortalListBase {
           	EbiRequest request = ctxt.getEbiRequest();
             EbiWhiteboard session = ctxt.getEbiWhiteboard();
 
-            String selItem = (String) request.getParameter( getListName() );
-            String category = (String) request.getParameter(getCategoryName());
-            String catContext = (String) request.getParameter(getContextName());
+            String selItem = request.getParameter( getListName() );
+            String category = request.getParameter(getCategoryName());
+            String catContext = request.getParameter(getContextName());
             String curContext = (String) session.getValue(getContextName());
             if (m_debug) {
                 System.out.println("\n0000\nEboListBase:Processrequest:selected item = " + selItem);
@@ -253,7 +253,7 @@ public class EboComponentList extends EboPortalListBase {
             Map contextNames = com.syrorio.fw.factory.EboFactory.getConfig().getStartsWith(
                         "com.syrorio.portal.context");
     		if (!contextNames.isEmpty()) {
-          		Set keys = (Set) contextNames.keySet();
+          		Set keys = contextNames.keySet();
           		Iterator keyit = keys.iterator();
           		Object key = null;
           		String value = null;

@@ -66,7 +66,7 @@ public void initialize(EbiPortalContext context, Map params)
         // The log field is transient, so it can be null after deserialization even though
         // initialize set it. That is why the log is fetched again lazily here.
         if (m_log == null)
-            m_log = (EbiLog)EboLogFactory.getLog("EboPacLog");
+            m_log = EboLogFactory.getLog("EboPacLog");
         return (m_log);
     }
 
@@ -120,7 +120,7 @@ public void getComponentData(EbiPortalContext context, Map params)
     
     EbiPortalComponentInfo compInfo = context.getComponentInfo();
     Properties defaultProps = compInfo.getComponentDefaultValues();
-    String searchstring = (String)defaultProps.getProperty("searchstring");
+    String searchstring = defaultProps.getProperty("searchstring");
     if(getLog().isInfo())
        getLog().info("searchstring got from component default value in EboDirectoryDetails.getComponentData is "+searchstring);
     
@@ -197,8 +197,8 @@ public void processRequest(EbiPortalContext context, Map params)
     
     String state = (String)m_portalSession.getValue("dirstate");
     String curGroup = (String)m_portalSession.getValue("dirlist");
-    String save = (String)request.getParameter("grpsave");
-    String cancel = (String)request.getParameter("cancel");
+    String save = request.getParameter("grpsave");
+    String cancel = request.getParameter("cancel");
     if(getLog().isInfo())
     {
         getLog().info("processRequest:STATE: "+state);

@@ -377,8 +377,8 @@ public class EboDirectoryList extends EboListBase{
 			html.append("    <tr>\n");
 			html.append("      <td width=\"100%\"\n>" );
 			html.append( "        <font face=\"Verdana\" size=\"2\">" + m_rsrcMgr.buildMessage(m_bdlid, "10.53") + ":</font>\n");
-			html.append( "          <input type=\"text\" name=\"searchauthgrp\" value=\"" +  escapeHtml(group_search) + "\" size=\"13\" style=\"font-family: Verdana; font-size: 10pt;\"><a onclick=\"searchItem2();return false;\" href=\"\" onmouseout=\"document." + (String)"list_go_image" + ".src=imgGo.src\" onmouseover=\"document." + (String)"list_go_image" + ".src=imgGoHover.src\"><img name=\"" + (String)"list_go_image" + "\" border=\"0\"");
-			html.append( " alt=\"go\" src=\"" +  "../../" + (String)"images/go.gif\" width=\"33\" height=\"20\"></a>\n");
+			html.append( "          <input type=\"text\" name=\"searchauthgrp\" value=\"" +  escapeHtml(group_search) + "\" size=\"13\" style=\"font-family: Verdana; font-size: 10pt;\"><a onclick=\"searchItem2();return false;\" href=\"\" onmouseout=\"document." + "list_go_image" + ".src=imgGo.src\" onmouseover=\"document." + "list_go_image" + ".src=imgGoHover.src\"><img name=\"" + "list_go_image" + "\" border=\"0\"");
+			html.append( " alt=\"go\" src=\"" +  "../../" + "images/go.gif\" width=\"33\" height=\"20\"></a>\n");
 			html.append("      </td>\n");
 			html.append("    </tr>\n");
 
@@ -671,7 +671,7 @@ public class EboDirectoryList extends EboListBase{
 
 	protected String getAddHref(EbiWhiteboard session) throws Exception
 	{
-		String addGroupUrl = m_actionPath + "&" + (String)"lstadd" + "=" + "true";
+		String addGroupUrl = m_actionPath + "&" + "lstadd" + "=" + "true";
 		String href = "<a href=\"" + addGroupUrl + "\">";
 		return href;
 	}

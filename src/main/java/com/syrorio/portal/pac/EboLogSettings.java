@@ -60,7 +60,7 @@ public class EboLogSettings
   {
     // The whiteboard is kept in a field because getLogConfigHtml and processLog read and write it
     // without taking the context.
-    m_portalSession = (EbiWhiteboard)context.getEbiWhiteboard();
+    m_portalSession = context.getEbiWhiteboard();
 
     m_actionPath = "PacLogSettings.html?C=" +
       context.getComponentInfo().getComponentName();
@@ -89,7 +89,7 @@ public class EboLogSettings
   public void processRequest(EbiPortalContext context, Map params)
   {
     EbiRequest request = context.getEbiRequest();
-    EbiWhiteboard session = (EbiWhiteboard)context.getEbiWhiteboard();
+    EbiWhiteboard session = context.getEbiWhiteboard();
     if (m_debug)
       EboPacUtility.printRequestParams(request);
 
@@ -100,7 +100,7 @@ public class EboLogSettings
     // it.
     m_portalSession.removeValue("confvalidmsg");
 
-    String action = (String)request.getParameter("logaction");
+    String action = request.getParameter("logaction");
     if ((action != null) && (action.equalsIgnoreCase("true")))
       processLog(request);
   }

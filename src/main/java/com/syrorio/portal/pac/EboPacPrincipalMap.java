@@ -108,7 +108,7 @@ public class EboPacPrincipalMap extends EboPrincipalMapBase implements EbiPacCon
       // Both failure paths log the error and return null, so callers have to handle a null array.
       try
       {
-        principals = (Principal[]) delegate.getPrincipalsFromAcl(context, curAdminID, curAdmin, permission);
+        principals = delegate.getPrincipalsFromAcl(context, curAdminID, curAdmin, permission);
       }
       catch(Exception pe)
       {     

@@ -296,7 +296,7 @@ public class EboPageLayoutHandler implements  EbiPageLayoutHandler
 					Node compNode = null;
 					for (int j=0; j<sectionIDs.length; j++)
 					{
-						String id = (String)sectionIDs[j];
+						String id = sectionIDs[j];
 						if (id.equals(sectionID)) continue; // skip current section
 
 						compNode = this.getComponentNode(id, comp, instance);
@@ -761,7 +761,7 @@ section.removeChild(child);
 		if (sectionIDs != null && sectionIDs.length > 0)
 		{
 			for (int i=0; i<sectionIDs.length; i++)
-				this.removeComponent(context, componentName, instanceID, (String)sectionIDs[i]);
+				this.removeComponent(context, componentName, instanceID, sectionIDs[i]);
 		}
 	}
 
@@ -813,7 +813,7 @@ section.removeChild(child);
 				}
 			}
 		}
-		Node userPageNode = (Node)nodes.item(0);
+		Node userPageNode = nodes.item(0);
 		this.findSelectedComponents(userPageNode);
 	}
 

@@ -13,12 +13,12 @@ public class DisplayComponentBeanInfo extends EboBeanInfo {
 	 * may each resolve it, which yields the same Class.
 	 */
 	public Class getClazz(){
-		Class class1;
+		Class clazz;
 		if(displayComponentClass == null)
-			class1 = displayComponentClass = classForName("com.syrorio.portal.action.DisplayComponent");
+			clazz = displayComponentClass = classForName("com.syrorio.portal.action.DisplayComponent");
 		else
-			class1 = displayComponentClass;
-		return class1;
+			clazz = displayComponentClass;
+		return clazz;
 	}
 
 	/**

@@ -12,12 +12,12 @@ import java.beans.PropertyDescriptor;
 	  * Class.
 	  */
 	 public Class getClazz() {
-		 Class class1;
+		 Class clazz;
 		 if(getUserPropertyClass == null)
-			 class1 = getUserPropertyClass = classForName("com.syrorio.portal.action.GetUserProperty");
+			 clazz = getUserPropertyClass = classForName("com.syrorio.portal.action.GetUserProperty");
 		 else
-			 class1 = getUserPropertyClass;
-		 return class1;
+			 clazz = getUserPropertyClass;
+		 return clazz;
 	 }
 
 	 /**

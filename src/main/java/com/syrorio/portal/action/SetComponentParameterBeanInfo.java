@@ -12,12 +12,12 @@ public class SetComponentParameterBeanInfo extends EboBeanInfo {
 	 * Resolves and caches the SetComponentParameter class on first use.
 	 */
 	public Class getClazz() {
-		Class class1;
+		Class clazz;
 		if(setComponentParameterClass == null)
-			class1 = setComponentParameterClass = classForName("com.syrorio.portal.action.SetComponentParameter");
+			clazz = setComponentParameterClass = classForName("com.syrorio.portal.action.SetComponentParameter");
 		else
-			class1 = setComponentParameterClass;
-		return class1;
+			clazz = setComponentParameterClass;
+		return clazz;
 	}
 
 	/**

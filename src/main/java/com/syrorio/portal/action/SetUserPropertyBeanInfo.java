@@ -12,12 +12,12 @@ public class SetUserPropertyBeanInfo extends EboBeanInfo {
 	 * Resolves and caches the SetUserProperty class on first use.
 	 */
 	public Class getClazz() {
-		Class class1;
+		Class clazz;
 		if(setUserPropertyClass == null)
-			class1 = setUserPropertyClass = classForName("com.syrorio.portal.action.SetUserProperty");
+			clazz = setUserPropertyClass = classForName("com.syrorio.portal.action.SetUserProperty");
 		else
-			class1 = setUserPropertyClass;
-		return class1;
+			clazz = setUserPropertyClass;
+		return clazz;
 	}
 
 	/**

@@ -66,9 +66,9 @@ public class EboCategoryDetails implements EbiPacConstants, EbiPortalComponent {
     * Build the HTML for this component.
     *
     * @param    context, a {@link EbiPortalContext} object.
-    * @param    parm2, a {@link Map} object.
+    * @param    params, a {@link Map} object.
     */
-    public void getComponentData(EbiPortalContext context, Map parm2) {
+    public void getComponentData(EbiPortalContext context, Map params) {
       String    curCategory=null;
       String    curContext=null;
       String    selCategoryType=null;

@@ -61,9 +61,9 @@ public class EboCategoryList extends EboPortalListBase
     * Build the HTML for this component.
     *
     * @param    context, a {@link EbiPortalContext} object.
-    * @param    parm2, a {@link Map} object.
+    * @param    params, a {@link Map} object.
     */
-    public void getComponentData(EbiPortalContext context, Map parm2) {
+    public void getComponentData(EbiPortalContext context, Map params) {
         String    pageId = null;
         EbiWhiteboard portalSession = context.getEbiWhiteboard();
 

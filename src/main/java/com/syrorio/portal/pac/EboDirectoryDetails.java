@@ -283,10 +283,10 @@ public void processRequest(EbiPortalContext context, Map params)
                         pgroups = group.getParentGroups();
                 }
                 
-                EbiDirectoryUsersQuery query2 = EboFactory.getDirectoryUsersQuery();
-                query2.whereUserIDStartsWith(groupuser_search);
-                query2.whereRealmName(category);
-                availUsers = delegate.getUsers(context, query2);
+                EbiDirectoryUsersQuery usersQuery = EboFactory.getDirectoryUsersQuery();
+                usersQuery.whereUserIDStartsWith(groupuser_search);
+                usersQuery.whereRealmName(category);
+                availUsers = delegate.getUsers(context, usersQuery);
 
                 String curUsersSel = "document.principal_form.user";
                 String availUsersSel = "document.principal_form.sysuser";
@@ -338,10 +338,10 @@ public void processRequest(EbiPortalContext context, Map params)
                     // processGroupDetails treats as the old parent.
                     if((pgroups != null) && !(pgroups.isEmpty()))
                     {
-                        Iterator parentIt1 = pgroups.iterator();
-                        while(parentIt1.hasNext())
+                        Iterator parentIt = pgroups.iterator();
+                        while(parentIt.hasNext())
                         {
-                            parentGroup = (EbiRealmGroup)parentIt1.next();
+                            parentGroup = (EbiRealmGroup)parentIt.next();
                         }   
                     }
                     if(getLog().isInfo())

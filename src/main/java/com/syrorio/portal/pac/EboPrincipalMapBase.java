@@ -346,11 +346,11 @@ public abstract class EboPrincipalMapBase
         com.syrorio.fw.usermgr.client.EboFactory.getUserDelegate();
     	EbiDirectoryGroupsQuery query = com.syrorio.fw.directory.client.EboFactory.getDirectoryGroupsQuery();
     	query.whereGroupIDStartsWith(group_search);
-    	EbiDirectoryUsersQuery query2 = com.syrorio.fw.directory.client.EboFactory.getDirectoryUsersQuery();
-    	query2.whereUserIDStartsWith(user_search);
+    	EbiDirectoryUsersQuery usersQuery = com.syrorio.fw.directory.client.EboFactory.getDirectoryUsersQuery();
+    	usersQuery.whereUserIDStartsWith(user_search);
     	EbiDirectoryDelegate delegate = com.syrorio.fw.directory.client.EboFactory.getDirectoryDelegate();
 	  	Collection groups = delegate.getGroups(ctx,query);
-    	Collection availUsers = delegate.getUsers(ctx,query2);
+    	Collection availUsers = delegate.getUsers(ctx,usersQuery);
 
 	   	String curUsersSel = "document.principal_form.user";
 		String availUsersSel = "document.principal_form.sysuser";

@@ -230,14 +230,14 @@ public class ControllerFactory {
 					for (int i = 0; i < constructors.length; i++)
 					{
 						// controller has 3 args
-						Class[] args1 = constructors[i].getParameterTypes();
-						if (args1.length == 3)
+						Class[] paramTypes = constructors[i].getParameterTypes();
+						if (paramTypes.length == 3)
 						{
 							// parent is dereferenced here, so a null parent fails once a matching
 							// pair exists.
-							if (args1[0].isAssignableFrom(parent.getClass()) &&
-								args1[1].isAssignableFrom(uic.getClass()) &&
-								args1[2].isAssignableFrom(renderClass.getClass()))
+							if (paramTypes[0].isAssignableFrom(parent.getClass()) &&
+								paramTypes[1].isAssignableFrom(uic.getClass()) &&
+								paramTypes[2].isAssignableFrom(renderClass.getClass()))
 							{
 								constructor = constructors[i];
 							}		

@@ -238,7 +238,7 @@ class EboMyViewXml {
 				NodeList nodes = node.getChildNodes();
 
 				// create a new sorted set for children
-				TreeSet searchResults2 = new TreeSet(new EboMyViewAnalyzerComparator() );
+				TreeSet childResults = new TreeSet(new EboMyViewAnalyzerComparator() );
 
 				if (nodes != null) {
 					int nLength = nodes.getLength();
@@ -246,20 +246,20 @@ class EboMyViewXml {
 					for (int n = 0; n < nLength; n++) {
 						if (nodes.item(n) instanceof org.w3c.dom.Element) {
 							_node = (org.w3c.dom.Element) nodes.item(n);
-							processNode(searchResults2, th, folder, _node);
+							processNode(childResults, th, folder, _node);
 						}
 					}
 				}
 
-				if (searchResults2 == null || searchResults2.isEmpty()) {
+				if (childResults == null || childResults.isEmpty()) {
 				    // nothing to do
 				    
 				} else {
 				    // add the children's results into searchResults
-				    getSearchResults().addAll(searchResults2); 
+				    getSearchResults().addAll(childResults); 
 				    // loop through sorted set to construct the xml dom
 					EboResourceElement re = null;
-					Iterator i = searchResults2.iterator();
+					Iterator i = childResults.iterator();
 					String directoryName = null;
 					
 					while (i.hasNext()) {

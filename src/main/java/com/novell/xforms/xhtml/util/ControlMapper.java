@@ -302,15 +302,15 @@ public class ControlMapper
           int j = 0;
           for (int i = 0; i < controlChoices.getSize(); i++)
           {
-            Element ell = documentOut.createElement ("item");
+            Element itemElement = documentOut.createElement ("item");
             Item controlItem = controlChoices.getItemAt(i);
 
             if ((Object) control instanceof SelectOne)
             {
               if (((SelectOne)controlSelect).getSelectedIndex() == i)
-                ell.setAttribute ("selected", "true");
+                itemElement.setAttribute ("selected", "true");
               else
-                ell.setAttribute ("selected", "false");
+                itemElement.setAttribute ("selected", "false");
             }
             else
             {
@@ -318,15 +318,15 @@ public class ControlMapper
               // alongside the items.
               if ((j < selectedItems.length) && (selectedItems[j] == i))
               {
-                ell.setAttribute ("selected", "true");
+                itemElement.setAttribute ("selected", "true");
                 j++;
               }
               else
-                ell.setAttribute ("selected", "false");
+                itemElement.setAttribute ("selected", "false");
             }
 
-            ell.setAttribute ("label", controlItem.getLabel());
-            el.appendChild (ell);
+            itemElement.setAttribute ("label", controlItem.getLabel());
+            el.appendChild (itemElement);
           }
         }
 

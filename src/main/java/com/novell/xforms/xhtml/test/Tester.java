@@ -22,7 +22,7 @@ public class Tester {
    public static void main(String[] args) {
       String css = "@namespace snip \"www.namespace.example\";\n@namespace snap url(http://www.w3.org/2002/xforms);\n";
       css += "snap|input {border:2pix} snip|input {color:blue}";
-      JFrame skunken = new JFrame();
+      JFrame frame = new JFrame();
 
       if (args.length > 0) {
          if (args[0].compareToIgnoreCase("-help") == 0 || args[0].compareToIgnoreCase("-?") == 0 || args[0].compareToIgnoreCase("help") == 0 || args[0].compareToIgnoreCase("?") == 0) {
@@ -49,7 +49,7 @@ public class Tester {
          outFile = "c:/xforms.html";
       }
       
-	  skunken.addWindowListener(new WindowListener(){
+	  frame.addWindowListener(new WindowListener(){
 			public void windowOpened(WindowEvent arg0) {}
 			public void windowClosing(WindowEvent arg0) {
 				System.exit(0);

@@ -25,18 +25,18 @@ public class LoadAction extends Action
 	Processor xhtmlProcessor = (Processor)UserDataHelper.getObject(errorContext.getOwnerDocument(), "xhtmlprocessor");
 	String uri = null;
 	String show = null;
-	String href1 = getProperty("resource");
-	String href2 = getProperty("bind");	
+	String resourceHref = getProperty("resource");
+	String bindingRef = getProperty("bind");	
 	
 	// 'bind' takes precedence; 'ref' is read only when 'bind' is absent.
-	if(href2 == null)
-	    href2 = getProperty("ref");
+	if(bindingRef == null)
+	    bindingRef = getProperty("ref");
 	
 	// When both 'resource' and a binding are given the action does nothing at all.
-	if (href1 != null && href2 != null)
+	if (resourceHref != null && bindingRef != null)
 		return;	
 	
-	if (href2 != null) 
+	if (bindingRef != null) 
 	{
 	    NodeList nodes = getSingleNodes();
 
@@ -48,7 +48,7 @@ public class LoadAction extends Action
 	}
 	else
 	{
-	    uri = href1;
+	    uri = resourceHref;
 	}
 		
 	try 

@@ -51,8 +51,8 @@ public class EboRuleCARelationshipAnalyzer implements EbiElementRelationshipAnal
             el.setIcon("com/syrorio/extensions/xwb/fw/resource/ui/resources/JavaSourceFile.gif");
 
             th.addElement(el);
-            EboFolder f1 = th.makeFolder(extResource.getString("referenced-by")); // Referenced by
-            th.addFolder(f1);
+            EboFolder referencedByFolder = th.makeFolder(extResource.getString("referenced-by")); // Referenced by
+            th.addFolder(referencedByFolder);
             String ca = element.getAsJavaPackage();
 
             EboResourceElementTemplate template = new EboResourceElementTemplate();
@@ -63,7 +63,7 @@ public class EboRuleCARelationshipAnalyzer implements EbiElementRelationshipAnal
             EbiResourceSearch resourceSetSearch = EboFactory.createResourceSearch();
             resourceSetSearch.setTemplate(template);      
             Vector v = resourceSetSearch.search(EboResource.getCurrent());
-            EboRelationshipAnalyzerHelper.addSearchResults( th, f1, v.iterator() );
+            EboRelationshipAnalyzerHelper.addSearchResults( th, referencedByFolder, v.iterator() );
             return th.getDocument();
         } catch (Exception e) {
             System.out.println(e);

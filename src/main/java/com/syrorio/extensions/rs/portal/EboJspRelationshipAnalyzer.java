@@ -89,8 +89,8 @@ public class EboJspRelationshipAnalyzer implements EbiElementRelationshipAnalyze
 			start = end;
 		}
 
-		EboFolder f1 = th.makeFolder(extResource.getString("referenced-components"));
-		th.addFolder(f1);
+		EboFolder componentsFolder = th.makeFolder(extResource.getString("referenced-components"));
+		th.addFolder(componentsFolder);
 
 		if (!components.isEmpty()) {
 			Iterator i = components.iterator();
@@ -102,9 +102,9 @@ public class EboJspRelationshipAnalyzer implements EbiElementRelationshipAnalyze
 				if (c == null) {
 					// IDs with no matching portal-component descriptor are still listed, by name
 					// only.
-					th.addElement(f1, th.makeElement(component, null));
+					th.addElement(componentsFolder, th.makeElement(component, null));
 				} else {
-					th.addElement(f1, th.makeElement(c));
+					th.addElement(componentsFolder, th.makeElement(c));
 				}
 			}
 		}

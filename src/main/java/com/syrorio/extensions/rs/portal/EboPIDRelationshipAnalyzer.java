@@ -149,8 +149,8 @@ public class EboPIDRelationshipAnalyzer implements EbiElementRelationshipAnalyze
 				start = end;
 			}
 
-			EboFolder f1 = th.makeFolder(extResource.getString("referenced-components"));
-			th.addFolder(f1);
+			EboFolder componentsFolder = th.makeFolder(extResource.getString("referenced-components"));
+			th.addFolder(componentsFolder);
 
 			if (!components.isEmpty()) {
 				Iterator i = components.iterator();
@@ -160,9 +160,9 @@ public class EboPIDRelationshipAnalyzer implements EbiElementRelationshipAnalyze
 					EboResourceElement c = EboResource.getCurrent()
 							.getResourceElement("portal-component", component + ".xml");
 					if (c == null) {
-						th.addElement(f1, th.makeElement(component, null));
+						th.addElement(componentsFolder, th.makeElement(component, null));
 					} else {
-						th.addElement(f1, th.makeElement(c));
+						th.addElement(componentsFolder, th.makeElement(c));
 					}
 				}
 			}

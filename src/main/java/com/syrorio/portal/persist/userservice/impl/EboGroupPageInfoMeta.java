@@ -109,7 +109,7 @@ public class EboGroupPageInfoMeta
         
         EbiGroupPreferenceDelegate   gpd = (EbiGroupPreferenceDelegate)getDelegate();
         
-        gpd.addGroupPreference((EbiContext)portalContext, prefInfo);
+        gpd.addGroupPreference(portalContext, prefInfo);
     }
     
     public void migrateUserServiceElement(EbiContext ctx, EbiFrameworkElement elem) throws EboUnrecoverableSystemException, EboSecurityException
@@ -123,7 +123,7 @@ public class EboGroupPageInfoMeta
         
         EbiGroupPreferenceDelegate   gpd = (EbiGroupPreferenceDelegate)getDelegate();
         
-        gpd.migrateGroupPreference((EbiContext)portalContext, prefInfo);            
+        gpd.migrateGroupPreference(portalContext, prefInfo);            
     }
     
     
@@ -141,7 +141,7 @@ public class EboGroupPageInfoMeta
         EbiGroupPreferenceInfo prefInfo = (EbiGroupPreferenceInfo)elem;
         EbiGroupPreferenceDelegate gpd = (EbiGroupPreferenceDelegate)getDelegate();
         
-        gpd.modifyGroupPreference((EbiContext)portalContext, prefInfo);          
+        gpd.modifyGroupPreference(portalContext, prefInfo);          
     }
 
     public EbiFrameworkElement loadUserServiceElement(EbiContext ctx, EbiKey key)
@@ -156,7 +156,7 @@ public class EboGroupPageInfoMeta
 
         String elementID = ((String)key.getKeyValue("PortalID")) + "." + ((String)key.getKeyValue("GroupPageName"));
 
-        return gpd.getGroupPreference((EbiContext)portalContext, "GROUPPAGE", elementID);
+        return gpd.getGroupPreference(portalContext, "GROUPPAGE", elementID);
     }
     
     public EbiFrameworkElement [] loadMultipleUserServiceElements(EbiContext ctx, EbiKey key)
@@ -211,18 +211,18 @@ public class EboGroupPageInfoMeta
         String groupPageName = (String)key.getKeyValue("GroupPageName");
 
         if(portalID == null) {
-            gpd.removeGroupPreferences((EbiContext)portalContext, "GROUPPAGE");
+            gpd.removeGroupPreferences(portalContext, "GROUPPAGE");
         }
         else if(groupPageName == null) {
             // the group pages of that portal only
             EbiFrameworkElement [] elems = loadMultipleUserServiceElements(ctx, key);
             for (int i = 0; elems != null && i < elems.length; i++) {
-                gpd.removeGroupPreference((EbiContext)portalContext, "GROUPPAGE", ((EbiGroupPreferenceInfo)elems[i]).getElementID());
+                gpd.removeGroupPreference(portalContext, "GROUPPAGE", ((EbiGroupPreferenceInfo)elems[i]).getElementID());
             }
         }
         else {
             String elementID = portalID + "." + groupPageName;
-            gpd.removeGroupPreference((EbiContext)portalContext, "GROUPPAGE", elementID);
+            gpd.removeGroupPreference(portalContext, "GROUPPAGE", elementID);
         }
     }
     

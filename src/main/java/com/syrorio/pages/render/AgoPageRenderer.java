@@ -18,7 +18,6 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMResult;
 import javax.xml.transform.dom.DOMSource;
 
-import org.apache.log4j.Category;
 import org.apache.log4j.Logger;
 import org.w3c.dom.Document;
 import org.w3c.dom.DocumentFragment;
@@ -63,14 +62,14 @@ public class AgoPageRenderer {
             Document renderedPage) throws AgoPageRendererException {
 
         if (AgoPagesAPI.isLoggingEnabled())
-            ((Category) logger).debug("renderPage");
+            logger.debug("renderPage");
 
         // if the instance data is null, attempt to use the 
         // first instance data node
         Document pageDoc = null;
         if (instanceData == null) {
             if (AgoPagesAPI.isLoggingEnabled()) {
-                ((Category) logger).debug(
+                logger.debug(
                     "instanceData is null -- attempting to use page's "
                         + "first instance data node.");
             }
@@ -81,7 +80,7 @@ public class AgoPageRenderer {
                 NodeList nlist = pageDoc.getElementsByTagNameNS(
                     "http://www.w3.org/2002/xforms", "instance");
                 if (AgoPagesAPI.isLoggingEnabled()) {
-                    ((Category) logger).debug(
+                    logger.debug(
                     "Call 1 to pageDoc.getElementsByTagNameNS() returned "
                             + nlist.getLength() + " elements.");
                 }
@@ -100,7 +99,7 @@ public class AgoPageRenderer {
 
                 if (instanceData == null
                         && AgoPagesAPI.isLoggingEnabled()) {
-                    ((Category) logger).debug(
+                    logger.debug(
                         "Unable to locate page's first instance data"
                             + " node.");
                 }
@@ -145,7 +144,7 @@ public class AgoPageRenderer {
             throws AgoPageRendererException {
 
         if (AgoPagesAPI.isLoggingEnabled())
-            ((Category) logger).debug("dataNodeToMap");
+            logger.debug("dataNodeToMap");
         Map map = new HashMap();
         map.put(PRIMARY_INPUT_DATA, instanceData);
         return map;
@@ -155,7 +154,7 @@ public class AgoPageRenderer {
             Document renderedPage) throws AgoPageRendererException {
 
         if (AgoPagesAPI.isLoggingEnabled())
-            ((Category) logger).debug("renderPage");
+            logger.debug("renderPage");
         DocumentBuilder db = DOMHelper.getDocumentBuilder();
         db.newDocument();
         Document pageSourceDoc = null;
@@ -164,7 +163,7 @@ public class AgoPageRenderer {
             pageSourceDoc = DOMHelper.createDocument(pageSource);
         } catch (java.lang.Exception e) {
             if (AgoPagesAPI.isLoggingEnabled())
-                ((Category) logger).debug("renderPage() : caught exception:");
+                logger.debug("renderPage() : caught exception:");
             e.printStackTrace();
             throw new AgoPageRendererException("Error rendering page: "
                     + e.getMessage());
@@ -176,7 +175,7 @@ public class AgoPageRenderer {
             Document renderedPage) throws AgoPageRendererException {
 
         if (AgoPagesAPI.isLoggingEnabled())
-            ((Category) logger).debug("renderPage");
+            logger.debug("renderPage");
 
         Node instanceData =
             (Node) instanceDataMap.get(PRIMARY_INPUT_DATA);
@@ -188,7 +187,7 @@ public class AgoPageRenderer {
         } else if (instanceData instanceof Node) {
 
             if (AgoPagesAPI.isLoggingEnabled())
-                ((Category) logger)
+                logger
                     .debug("renderPage : "
                         + "instance data wasn't a Document; "
                         + "setting it to the owner Document.  "
@@ -201,7 +200,7 @@ public class AgoPageRenderer {
             instanceDataMap.put(PRIMARY_INPUT_DATA, instanceData);
         } else {
             if (AgoPagesAPI.isLoggingEnabled())
-                ((Category) logger).debug(
+                logger.debug(
                     "renderPage : "
                         + "ABORTING -- instance data is not a Node!");
             return 3;
@@ -235,7 +234,7 @@ public class AgoPageRenderer {
 
             if (pageSource == null) {
                 if (AgoPagesAPI.isLoggingEnabled())
-                    ((Category) logger).debug("doPageTransform : "
+                    logger.debug("doPageTransform : "
                             + "ABORTING -- page source is null.");
                 return 3;
             }
@@ -310,7 +309,7 @@ public class AgoPageRenderer {
             DOMResult transformResult = new DOMResult(resultFrag);
 
             if (AgoPagesAPI.isLoggingEnabled())
-                ((Category) logger)
+                logger
                     .debug("doPageTransform : calling transform.");
 
             transformer.transform(inputSource, transformResult);
@@ -320,7 +319,7 @@ public class AgoPageRenderer {
 
         } catch (java.lang.Exception ex) {
             if (AgoPagesAPI.isLoggingEnabled()) {
-                ((Category) logger).debug(
+                logger.debug(
                     "doPageTransform() : caught exception:");
             }
             ex.printStackTrace();

@@ -282,7 +282,7 @@ public class EboXPathGetter {
                     valueSet.add(valueNodes.item(i).getChildNodes().item(0).getNodeValue());
                 }
             }
-            return (Set) valueSet;
+            return valueSet;
 
         } catch (Throwable ex) {
             // Throwable is caught, so even errors turn into a null result after the stack trace is

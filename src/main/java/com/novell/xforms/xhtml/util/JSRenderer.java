@@ -376,13 +376,13 @@ public class JSRenderer implements Renderer {
 						break;
 
 					case 3:
-						Element he_ = te.getOwnerDocument()
+						Element switchDiv = te.getOwnerDocument()
 								.createElement("div");
 
-						setAttributes(null, he_, id + "", prefix, uic,
+						setAttributes(null, switchDiv, id + "", prefix, uic,
 								convertCss);
-						te.appendChild(he_);
-						traverseElement((Element) n, he_, prefix, convertCss);
+						te.appendChild(switchDiv);
+						traverseElement((Element) n, switchDiv, prefix, convertCss);
 						break;
 
 					case 4:

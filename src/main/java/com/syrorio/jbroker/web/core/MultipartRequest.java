@@ -243,28 +243,28 @@ public class MultipartRequest
      */
     private static Properties extractMIMEInfo(String s)
     {
-        StringTokenizer stringtokenizer = new StringTokenizer(s, ";");
+        StringTokenizer tokenizer = new StringTokenizer(s, ";");
         Properties properties = new Properties();
         do
         {
-            if (!stringtokenizer.hasMoreTokens())
+            if (!tokenizer.hasMoreTokens())
                 break;
-            String s1 = stringtokenizer.nextToken().trim();
-            int i = s1.indexOf('=');
+            String param = tokenizer.nextToken().trim();
+            int i = param.indexOf('=');
             if (i >= 0)
             {
-                String s2 = s1.substring(0, i).trim().toLowerCase();
-                String s3 = s1;
+                String name = param.substring(0, i).trim().toLowerCase();
+                String value = param;
                 int j = i + 1;
-                int k = s3.length();
+                int k = value.length();
                 // Only one quote is removed from each end, and the checks are independent, so a
                 // value with just a closing quote loses only that quote.
-                if (s3.charAt(j) == '"')
+                if (value.charAt(j) == '"')
                     j++;
-                if (s3.charAt(k - 1) == '"')
+                if (value.charAt(k - 1) == '"')
                     k--;
-                s3 = s3.substring(j, k);
-                properties.setProperty(s2, s3);
+                value = value.substring(j, k);
+                properties.setProperty(name, value);
             }
         }
         while (true);
@@ -529,28 +529,28 @@ public class MultipartRequest
     public static Properties getAttributes(String s, String tokens)
     {
         Properties properties = new Properties();
-        StringTokenizer stringtokenizer = new StringTokenizer(s, tokens);
+        StringTokenizer tokenizer = new StringTokenizer(s, tokens);
         do
         {
-            if (!stringtokenizer.hasMoreTokens())
+            if (!tokenizer.hasMoreTokens())
                 break;
-            String s1 = stringtokenizer.nextToken().trim();
+            String param = tokenizer.nextToken().trim();
             // Splitting on every '=' keeps only the text up to the second '=', so a value like
             // "a=b" is cut to "a". Keys keep their case, unlike extractMIMEInfo.
-            StringTokenizer stringtokenizer1 = new StringTokenizer(s1, "=");
-            String s2 = null;
-            String s3 = null;
-            if (stringtokenizer1.hasMoreTokens())
-                s2 = stringtokenizer1.nextToken();
-            if (stringtokenizer1.hasMoreTokens())
-                s3 = stringtokenizer1.nextToken();
-            if (s2 != null && s3 != null)
+            StringTokenizer pairTokenizer = new StringTokenizer(param, "=");
+            String name = null;
+            String value = null;
+            if (pairTokenizer.hasMoreTokens())
+                name = pairTokenizer.nextToken();
+            if (pairTokenizer.hasMoreTokens())
+                value = pairTokenizer.nextToken();
+            if (name != null && value != null)
             {
                 // A leading quote or apostrophe drops both the first and the last char. unq then
                 // removes one more pair of double quotes if present.
-                if (s3.charAt(0) == '\'' || s3.charAt(0) == '"')
-                    s3 = s3.substring(1, s3.length() - 1);
-                properties.put(s2, unq(s3));
+                if (value.charAt(0) == '\'' || value.charAt(0) == '"')
+                    value = value.substring(1, value.length() - 1);
+                properties.put(name, unq(value));
             }
         }
         while (true);

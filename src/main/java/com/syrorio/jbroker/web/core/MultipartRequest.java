@@ -357,7 +357,7 @@ public class MultipartRequest
 
         // A part with no content-type header is treated as plain text.
         Properties p = getAttributes(headers.getProperty("content-type", "text/plain"), ";");
-        String charset = (String)p.getProperty(_CHARSET);
+        String charset = p.getProperty(_CHARSET);
 
         // extract content section of MIME envelope
         byte[] bytes = readContent();

@@ -428,10 +428,8 @@ public class MultipartRequest
             return null;
         }
 
-        String s1 = "" + (char)i + (char)j + s;
+        String headerLine = "" + (char)i + (char)j + s;
         Properties properties = new Properties();
-
-        String headerLine = s1;
 
         do
         {

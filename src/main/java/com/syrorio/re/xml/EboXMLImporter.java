@@ -1554,7 +1554,7 @@ private static void buildRuleActions(EboRule rule, Vector v, Element e, String t
                     Class[] oSetterParameterTypes = mSetter.getParameterTypes();
                     if (oSetterParameterTypes.length == 1) {
                         if (oSetterParameterTypes[0] == String.class) {
-                            oSetterArgs = new Object[] {(Object) sValue};
+                            oSetterArgs = new Object[] {sValue};
                         }
                     }
                 }
@@ -1573,8 +1573,8 @@ private static void buildRuleActions(EboRule rule, Vector v, Element e, String t
                     }
                     else {
                         try {
-                            Object arg = constructor.newInstance((Object) sValue);
-                            oSetterArgs = new Object[] {(Object) arg};
+                            Object arg = constructor.newInstance(sValue);
+                            oSetterArgs = new Object[] {arg};
                         }
                         catch (Exception exc) {
                             throw new EboInvalidPropertyException(sPropName + EboConstant.NL + exc.toString());

@@ -382,7 +382,7 @@ public class EboXMLExporter {
         actionsElement = doc.createElement(EboXMLTag.ACTIONS);
         Enumeration e = vActions.elements();
         while (e.hasMoreElements()) {
-          Object object = (Object) e.nextElement();
+          Object object = e.nextElement();
           if (object instanceof EboDecisionNode) {
             EboDecisionNode aDecisionNode = (EboDecisionNode) object;
             actionsElement.appendChild(processDecisionNode(doc, aDecisionNode));
@@ -428,7 +428,7 @@ public class EboXMLExporter {
       Vector vConditions = decisionNode.getConditions();
       if (!vConditions.isEmpty()) {
         for (Enumeration ee = vConditions.elements(); ee.hasMoreElements();) {
-          Object object = (Object) ee.nextElement();
+          Object object = ee.nextElement();
           decElement.appendChild(getAsDOM(doc, object, true));
         }
       }
@@ -439,7 +439,7 @@ public class EboXMLExporter {
         actionsElement = doc.createElement(EboXMLTag.ACTIONS);
         Enumeration eee = vActions.elements();
         while (eee.hasMoreElements()) {
-          Object object = (Object) eee.nextElement();
+          Object object = eee.nextElement();
           if (object instanceof EboDecisionNode) {
             EboDecisionNode aDecisionNode = (EboDecisionNode) object;
             actionsElement.appendChild(processDecisionNode(doc, aDecisionNode));

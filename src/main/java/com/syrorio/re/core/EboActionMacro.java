@@ -156,7 +156,7 @@ public class EboActionMacro extends EboProtectedObject implements EbiAction, Clo
   }
   
   public Object getValue() {
-    return (Object)this;
+    return this;
   }
   
   @Override

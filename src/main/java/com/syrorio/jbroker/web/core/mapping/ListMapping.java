@@ -119,7 +119,7 @@ public class ListMapping extends TypeMappingBase {
         } catch (EOFException ignored) {
         }
 
-        return (Object) list;
+        return list;
     }
 
     /**

@@ -121,7 +121,7 @@ public class MapMapping extends TypeMappingBase {
         } catch (EOFException ignored) {
         }
 
-        return (Object) map;
+        return map;
     }
 
     //

@@ -98,7 +98,7 @@ public class SetMapping extends TypeMappingBase {
         } catch (EOFException ignored) {
         }
 
-        return (Object) set;
+        return set;
     }
 
     static Class classForName(String name) {

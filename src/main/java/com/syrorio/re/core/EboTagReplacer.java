@@ -240,7 +240,7 @@ public abstract class EboTagReplacer {
     try 
     {
         int uCode;
-        while ((uCode = (int)reader.read()) != -1) {
+        while ((uCode = reader.read()) != -1) {
             // 94 is '^', the path separator.
             if (uCode == 94 ){
                 break;

@@ -26,10 +26,10 @@ public class AddEraserBeanInfo extends EboBeanInfo {
 	static Class addEraserClass;
 	public Class getClazz() {
 		@SuppressWarnings("rawtypes")
-		Class z = addEraserClass;
+		Class cached = addEraserClass;
 		// Looks the class up once and caches it; concurrent first calls may each look it up, which
 		// gives the same result.
-		return (z == null) ? addEraserClass = classForName("com.syrorio.re.action.AddEraser") : z;
+		return (cached == null) ? addEraserClass = classForName("com.syrorio.re.action.AddEraser") : cached;
 	}
 	
 	/**

@@ -26,9 +26,9 @@ public class CalculateAgeBeanInfo extends EboBeanInfo {
 	static Class calculateAgeClass;
 	public Class getClazz() {
 		@SuppressWarnings("rawtypes")
-		Class z = calculateAgeClass;
+		Class cached = calculateAgeClass;
 		// Looks the class up once and caches it in the static field.
-		return (z == null) ? calculateAgeClass = classForName("com.syrorio.re.action.CalculateAge") : z;
+		return (cached == null) ? calculateAgeClass = classForName("com.syrorio.re.action.CalculateAge") : cached;
 	}
 	
 	/**

@@ -26,9 +26,9 @@ public class ClearRequestDataFromWhiteBoardBeanInfo extends EboBeanInfo {
 	static Class clearRequestDataClass;
 	public Class getClazz() {
 		@SuppressWarnings("rawtypes")
-		Class z = clearRequestDataClass;
+		Class cached = clearRequestDataClass;
 		// Looks the class up once and caches it in the static field.
-		return (z == null) ? clearRequestDataClass = classForName("com.syrorio.re.action.ClearRequestDataFromWhiteBoard") : z;
+		return (cached == null) ? clearRequestDataClass = classForName("com.syrorio.re.action.ClearRequestDataFromWhiteBoard") : cached;
 	}
 	
 	/**

@@ -26,9 +26,9 @@ public class CreateCollectionOfObjectsFromSQLBeanInfo extends EboBeanInfo {
 	static Class createCollectionClass;
 	public Class getClazz() {
 		@SuppressWarnings("rawtypes")
-		Class z = createCollectionClass;
+		Class cached = createCollectionClass;
 		// Looks the class up once and caches it in the static field.
-		return (z == null) ? createCollectionClass = classForName("com.syrorio.re.action.CreateCollectionOfObjectsFromSQL") : z;
+		return (cached == null) ? createCollectionClass = classForName("com.syrorio.re.action.CreateCollectionOfObjectsFromSQL") : cached;
 	}
 	
 	/**

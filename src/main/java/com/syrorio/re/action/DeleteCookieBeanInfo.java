@@ -25,9 +25,9 @@ public class DeleteCookieBeanInfo extends EboBeanInfo {
 	static Class deleteCookieClass;
 	public Class getClazz() {
 		@SuppressWarnings("rawtypes")
-		Class z = deleteCookieClass;
+		Class cached = deleteCookieClass;
 		// Looks the class up once and caches it in the static field.
-		return (z == null) ? deleteCookieClass = classForName("com.syrorio.re.action.DeleteCookie") : z;
+		return (cached == null) ? deleteCookieClass = classForName("com.syrorio.re.action.DeleteCookie") : cached;
 	}
                                                                                                                              
 	/**

@@ -26,9 +26,9 @@ public class DenyAccessBeanInfo extends EboBeanInfo {
 	static Class denyAccessClass;
 	public Class getClazz() {
 		@SuppressWarnings("rawtypes")
-		Class z = denyAccessClass;
+		Class cached = denyAccessClass;
 		// Looks the class up once and caches it in the static field.
-		return (z == null) ? denyAccessClass = classForName("com.syrorio.re.action.DenyAccess") : z;
+		return (cached == null) ? denyAccessClass = classForName("com.syrorio.re.action.DenyAccess") : cached;
 	}
 	
 	/**

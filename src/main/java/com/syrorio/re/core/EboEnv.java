@@ -22,8 +22,8 @@ public class EboEnv
   private static EbiConfig config;
   private static boolean started = false;
   private static boolean resolved3 = false;
-  private static boolean resolved4 = false;
-  private static boolean resolved5 = false;
+  private static boolean uiResolved = false;
+  private static boolean persistWhiteboardsResolved = false;
   private static boolean isLog = false;
   private static boolean ui = false;
   private static boolean persistWhiteboards;
@@ -256,10 +256,10 @@ public class EboEnv
    */
   public static final boolean getPersistWhiteboards()
   {
-    if (!resolved5)
+    if (!persistWhiteboardsResolved)
     {
       persistWhiteboards = getBooleanProperty( "com.syrorio.re.persistWhiteboards", true );
-      resolved5 = true;
+      persistWhiteboardsResolved = true;
     }
     return persistWhiteboards;
   }
@@ -293,10 +293,10 @@ public class EboEnv
 
   public static final boolean isUIEnabled()
   {
-    if (!resolved4)
+    if (!uiResolved)
     {
       ui = getBooleanProperty( "com.syrorio.re.ui.enabled", true );
-      resolved4 = true;
+      uiResolved = true;
     }
     return ui;
   }
@@ -306,7 +306,7 @@ public class EboEnv
    */
   public static final void setUIEnabled(boolean b)
   {
-    resolved4 = true;
+    uiResolved = true;
     ui = b;
   }
 

@@ -170,7 +170,7 @@ public class SOAPElementImpl extends NodeImpl implements SOAPElement {
 	}	
 	
 	public Iterator getChildElements() {
-		return (Iterator)this._children.iterator();
+		return this._children.iterator();
 	}	
 	
 	/**

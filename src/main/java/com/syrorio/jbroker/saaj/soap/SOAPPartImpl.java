@@ -574,14 +574,14 @@ public class SOAPPartImpl extends SOAPPart
             // Text at depth 2 or less is dropped, which discards whitespace between the envelope,
             // header and body. Text directly under a fault or detail is dropped too.
             if (depth > 2 && !(element instanceof SOAPFaultImpl) && !(element instanceof DetailImpl) && text != null && text.length() > 0) 
-              ((SOAPElement)element).addTextNode(text);
+              element.addTextNode(text);
             break;
 
           case XmlPullParser.END_TAG:
 
             depth--;
             // Steps back to the parent so later siblings attach at the right level.
-            element = (SOAPElement)element.getParentElement();
+            element = element.getParentElement();
             
           break;
 

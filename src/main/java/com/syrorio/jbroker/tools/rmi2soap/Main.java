@@ -479,7 +479,7 @@ public class Main {
                     value = CodeGenerator.parameterName(p);
                     if (p.getMode() == ASTPart.INOUT)
                         value = value + ".value";
-                    value = wrap(p.getMode() == ASTPart.INOUT ? ((ASTSoapPart) part).getInOutType() : p.getDataType(), value);
+                    value = wrap(p.getMode() == ASTPart.INOUT ? part.getInOutType() : p.getDataType(), value);
                 }
                 writeObject(f, part, value);
             }

@@ -921,7 +921,7 @@ public class Util {
         if (nsURI != null && nsURI.length() > 0) {
        
             Hashtable types = new Hashtable();
-            ASTOperation ops[] = (ASTOperation[])binding.getOperations();
+            ASTOperation ops[] = binding.getOperations();
             for (int i=0; i<ops.length; i++) {
                 if (ops[i] != null) {
                     ASTSoapOperation sop = (ASTSoapOperation)ops[i];
@@ -945,7 +945,7 @@ public class Util {
                         }                                            
                     }
                     
-                    ASTMessage[] faults = ((ASTSoapOperation)sop).getFaults();
+                    ASTMessage[] faults = sop.getFaults();
                     
                     if (faults != null) {
                         

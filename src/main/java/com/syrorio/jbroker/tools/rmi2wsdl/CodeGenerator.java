@@ -2311,7 +2311,7 @@ public class CodeGenerator {
         
         boolean added = false;
         for (int i=0; i < parts.length; i++) {
-            ASTSoapPart soapPart = (ASTSoapPart) getSoapPart(message, parts[i]);
+            ASTSoapPart soapPart = getSoapPart(message, parts[i]);
             // Header and MIME parts are left out of the body wrapper; they get their own elements
             // below.
             if (soapPart.isHeaderPart() || soapPart.isMimePart()) {
@@ -2359,7 +2359,7 @@ public class CodeGenerator {
         
         ASTService[] services = _astdoc.getServices();
         for (int i=0; i < services.length; i++) {
-            ASTService service = (ASTService)services[i];
+            ASTService service = services[i];
             ASTPort[] ports = service.getPorts();
             for (int j=0; j < ports.length; j++) { 
                 ASTPort port = ports[j];
@@ -2506,7 +2506,7 @@ public class CodeGenerator {
                 case 4: // fault
                     if (parts == null) break;
                     for (int i = 0; i < parts.length; i++) {
-                        ASTPart p = (ASTPart)parts[i];
+                        ASTPart p = parts[i];
 						// Remote parts are skipped, so RemoteException does not become a WSDL
 						// fault.
 						if (p != null && !p.isRemote()) {
@@ -2538,7 +2538,7 @@ public class CodeGenerator {
                 ASTPart[] parts = msgs.getParts();
                 if (parts == null) break;
                 for (int i = 0; i < parts.length; i++) {
-                    ASTPart p = (ASTPart)parts[i];
+                    ASTPart p = parts[i];
                     if (p != null && !p.isRemote()) {
                       element = _document.createElement("fault");
                       String name = p.getClassName();
@@ -2798,7 +2798,7 @@ public class CodeGenerator {
                 for (int j=0; j < messages.length; j++) {
                     ASTSoapFaultMessage fault = (ASTSoapFaultMessage)messages[j];
                     if (fault != null) {
-                        generateWSDL((ASTSoapFaultMessage)fault, operation);
+                        generateWSDL(fault, operation);
                     }
                 }
             }

@@ -2086,7 +2086,7 @@ public class CodeGenerator
         if (tempFcl != null)
         {
             // test if we parsed anonymous type already
-            return (ASTComplexType) _complexTypeMap.get((String) tempFcl);
+            return (ASTComplexType) _complexTypeMap.get(tempFcl);
         }
 
         tempFcl = getTypeMapping(q);
@@ -2181,8 +2181,8 @@ public class CodeGenerator
             if (astcm.getModel().isSequence() && !astcm.isSimpleContent() && !astcm.isMixed()
                     && (astcm.getBaseClass() == null) && (astcm.getAttributes() == null || astcm.getAttributes().size() == 0))
             {
-                _complexTypeFields.put(newTempCn, ((ASTModel) astcm.getModel()).getChildren());
-                _complexTypeFields.put(q, ((ASTModel) astcm.getModel()).getChildren());
+                _complexTypeFields.put(newTempCn, astcm.getModel().getChildren());
+                _complexTypeFields.put(q, astcm.getModel().getChildren());
             }
             return astcm;
         }
@@ -2212,7 +2212,7 @@ public class CodeGenerator
         // remove astc and all inner classes
         // We walk the class structure here to handle this
         classes.remove(astc);
-        ASTModel model = (ASTModel) astc.getModel();
+        ASTModel model = astc.getModel();
         if (model == null)
         {
             return;
@@ -3641,8 +3641,8 @@ public class CodeGenerator
                     {
                         String classNameKey = mc.fullName();
                         QName qnameTmp = mc.getTypeQName();
-                        _complexTypeFields.put(classNameKey, ((ASTModel) mc.getModel()).getChildren());
-                        _complexTypeFields.put(qnameTmp, ((ASTModel) mc.getModel()).getChildren());
+                        _complexTypeFields.put(classNameKey, mc.getModel().getChildren());
+                        _complexTypeFields.put(qnameTmp, mc.getModel().getChildren());
                     }
                 }
 

@@ -78,7 +78,7 @@ public abstract class Stub implements ServiceObject, javax.xml.rpc.Stub, java.io
     }
 
     public Binding[] _getBindings() {
-        return (Binding[]) _bindings.clone();
+        return _bindings.clone();
     }
 
     public Binding _getCurrentBinding() {

@@ -31,7 +31,7 @@ public abstract class TypeMappingBase implements Marshaler {
     }
 
     public TypeMap[] getTypeMappings() {
-        return (TypeMap[]) _typeMaps.clone();
+        return _typeMaps.clone();
     }
 
     public Attribute[] getAttributes(Object value) {

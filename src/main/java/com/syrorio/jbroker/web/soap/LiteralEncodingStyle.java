@@ -471,7 +471,7 @@ implements EncodingStyle, Constants {
 
 		// With no name given, the tag becomes prefix:localPart of the schema type for the
 		// primitive, for example xsd:byte.
-		name = getTagName(name, (TypeMap)_primitiveMapper.get(Byte.TYPE),_context);
+		name = getTagName(name, _primitiveMapper.get(Byte.TYPE),_context);
 		Writer writer = _context.getWriter();
 
 		writer.write('<'); 
@@ -487,7 +487,7 @@ implements EncodingStyle, Constants {
     public void writeBoolean(OutputStreamContext _context, boolean value, String name)
     throws IOException {
 
-		name = getTagName(name, (TypeMap)_primitiveMapper.get(Boolean.TYPE),_context);
+		name = getTagName(name, _primitiveMapper.get(Boolean.TYPE),_context);
 		Writer writer = _context.getWriter();
 
 		writer.write('<'); 
@@ -513,7 +513,7 @@ implements EncodingStyle, Constants {
 	 public void writeInt(OutputStreamContext _context, int value, String name)
 	 throws IOException {
 
-		name = getTagName(name, (TypeMap)_primitiveMapper.get(Integer.TYPE),_context);
+		name = getTagName(name, _primitiveMapper.get(Integer.TYPE),_context);
 		Writer writer = _context.getWriter();
 
 		writer.write('<'); 
@@ -529,7 +529,7 @@ implements EncodingStyle, Constants {
      public void writeShort(OutputStreamContext _context, short value, String name)
      throws IOException {
 
-		name = getTagName(name, (TypeMap)_primitiveMapper.get(Short.TYPE),_context);
+		name = getTagName(name, _primitiveMapper.get(Short.TYPE),_context);
 		Writer writer = _context.getWriter();
 
 		writer.write('<'); 
@@ -545,7 +545,7 @@ implements EncodingStyle, Constants {
     public void writeLong(OutputStreamContext _context, long value, String name)
     throws IOException {
 
-		name = getTagName(name, (TypeMap)_primitiveMapper.get(Long.TYPE),_context);
+		name = getTagName(name, _primitiveMapper.get(Long.TYPE),_context);
 		Writer writer = _context.getWriter();
 
 		writer.write('<'); 
@@ -561,7 +561,7 @@ implements EncodingStyle, Constants {
     public void writeFloat(OutputStreamContext _context, float value, String name)
     throws IOException {
 
-		name = getTagName(name, (TypeMap)_primitiveMapper.get(Float.TYPE),_context);
+		name = getTagName(name, _primitiveMapper.get(Float.TYPE),_context);
 		Writer writer = _context.getWriter();
 
 		writer.write('<');		
@@ -585,7 +585,7 @@ implements EncodingStyle, Constants {
 	public void writeDouble(OutputStreamContext _context, double value, String name)
     throws IOException {
 
-		name = getTagName(name, (TypeMap)_primitiveMapper.get(Double.TYPE),_context);
+		name = getTagName(name, _primitiveMapper.get(Double.TYPE),_context);
 		Writer writer = _context.getWriter();
 
 		writer.write('<');
@@ -668,13 +668,13 @@ implements EncodingStyle, Constants {
 		boolean useTagName = false;
 		 
 		if (tagName != null) {
-			map = (TypeMap) _primitiveMapper.get(cls, targetNS, tagName);
+			map = _primitiveMapper.get(cls, targetNS, tagName);
 			if (map == null) {
-				map = (TypeMap) _primitiveMapper.get(cls, encodingURI);
+				map = _primitiveMapper.get(cls, encodingURI);
 			}
 
 		} else {
-			map = (TypeMap) _primitiveMapper.get(cls, encodingURI);
+			map = _primitiveMapper.get(cls, encodingURI);
 		}
 
 		if (map != null) {
@@ -721,7 +721,7 @@ implements EncodingStyle, Constants {
 			// list mapping for any Collection, then a generated JAX-RPC value-type mapping. New
 			// mappings are stored in the context registry so the next lookup finds them.
 			if(map == null) {
-				map = (TypeMap) _defaultMapper.get(cls);
+				map = _defaultMapper.get(cls);
 				if(map == null) {
 			
 					if ((collectionClass == null ? (collectionClass = classForName("java.util.Collection")) : collectionClass).isAssignableFrom(cls)) {

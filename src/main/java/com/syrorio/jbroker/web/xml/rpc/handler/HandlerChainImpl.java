@@ -84,10 +84,10 @@ public class HandlerChainImpl extends ArrayList implements HandlerChain {
     }
 
     public void setRoles(String[] roles) {
-        _roles = roles == null ? new String[0] : (String[]) roles.clone();
+        _roles = roles == null ? new String[0] : roles.clone();
     }
 
     public String[] getRoles() {
-        return (String[]) _roles.clone();
+        return _roles.clone();
     }
 }

@@ -26,7 +26,7 @@ public class SOAPMessageContextImpl implements SOAPMessageContext {
     }
 
     public String[] getRoles() {
-        return (String[]) _roles.clone();
+        return _roles.clone();
     }
 
     public void setProperty(String name, Object value) {

@@ -40,7 +40,7 @@ public class ByteArrayMapping extends AnySimpleTypeMarshaler {
   }
 
   public static String serializebyteArray(byte[] o) {
-    return Base64Encoder.encode((byte[])o);
+    return Base64Encoder.encode(o);
   }
   public void serialize(OutputStream out, Object o) throws IOException {
     out.writeContent(serializebyteArray((byte[])o));

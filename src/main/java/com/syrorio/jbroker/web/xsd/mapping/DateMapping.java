@@ -49,7 +49,7 @@ public class DateMapping extends AnySimpleTypeMarshaler {
   }
   public static String serializeDate(Date o) {
     synchronized (_formats) {
-      return _formats[0].format((Date)o);
+      return _formats[0].format(o);
     }
   }
 

@@ -38,7 +38,7 @@ public class DecimalMarshaler extends AnySimpleTypeMarshaler {
 
   public static String serializeBigDecimal(BigDecimal o) {
     // Uses BigDecimal.toPlainString, which never produces exponent notation.
-    return ((BigDecimal)o).toPlainString();
+    return o.toPlainString();
   }
 
   public void serialize(OutputStream out, Object o) throws IOException {

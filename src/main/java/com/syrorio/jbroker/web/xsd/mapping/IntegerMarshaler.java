@@ -18,7 +18,7 @@ public class IntegerMarshaler extends DecimalMarshaler {
     validate(array);
     StringBuffer buffer = new StringBuffer();
     for (int i = 0; i < array.length; i++) {
-      buffer.append(serializeBigInteger((BigInteger)array[i]));
+      buffer.append(serializeBigInteger(array[i]));
       buffer.append( ' ' );
     }
     return buffer.toString();
@@ -45,8 +45,8 @@ public class IntegerMarshaler extends DecimalMarshaler {
   }
 
   public static String serializeBigInteger(BigInteger o) {
-    validate((BigInteger)o);
-    return ((BigInteger)o).toString();
+    validate(o);
+    return o.toString();
   }
   public void serialize(OutputStream out, Object o) throws IOException {
     out.writeContent(serializeBigInteger((BigInteger)o));

@@ -6,7 +6,7 @@ public class LanguageMarshaler extends TokenMarshaler {
    * it.
    */
   public static void validate( String value ) throws IllegalArgumentException {
-    String s = (String)value;
+    String s = value;
     if (!Util.isLanguage(s)) {
       throw new IllegalArgumentException( s + " is not a valid language" );
     }

@@ -6,7 +6,7 @@ public class NMTOKENMarshaler extends TokenMarshaler {
    * check.
    */
   public static void validate( String value ) throws IllegalArgumentException {
-    String s = (String)value;
+    String s = value;
     if (!Util.isNmToken(s)) {
       throw new IllegalArgumentException( s + " is not a valid NMTOKEN" );
     }

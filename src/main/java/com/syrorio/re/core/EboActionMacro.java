@@ -114,7 +114,7 @@ public class EboActionMacro extends EboProtectedObject implements EbiAction, Clo
   }
 
   public EboActionMacro getMacro() {
-    return (EboActionMacro)this;
+    return this;
   }
 
   public static EboActionMacro isValid(String ID) {

@@ -49,7 +49,7 @@ public class EboDecisionNode extends EboNode implements Cloneable
     EboDecisionNode copyNode = null;
     try
     {
-      copyNode = (EboDecisionNode) EboXMLImporter.produceDecisionNode(EboXMLExporter.produceXML(this));
+      copyNode = EboXMLImporter.produceDecisionNode(EboXMLExporter.produceXML(this));
     }
     catch(Exception e)
     {

@@ -60,7 +60,7 @@ public class EboEnv
       EboAppServer as = null;
       try
       {
-        as = (EboAppServer)com.syrorio.fw.factory.EboFactory.getAppServer();
+        as = com.syrorio.fw.factory.EboFactory.getAppServer();
         EboUUID uuid = as.generateUUID();
         return uuid.toString();
       }
@@ -82,7 +82,7 @@ public class EboEnv
   {
     if (EboEnv.isServerMode())
     {
-      EboAppServer server = (EboAppServer)com.syrorio.fw.factory.EboFactory.getAppServer();
+      EboAppServer server = com.syrorio.fw.factory.EboFactory.getAppServer();
       return server.encryptPassword(sString1, sString2);
     }
     else
@@ -98,7 +98,7 @@ public class EboEnv
   public static EbiConfig getConfig() throws EboFactoryException {
 
     if (config == null)
-      config = (EbiConfig) com.syrorio.re.factory.EboFactory.getConfig();
+      config = com.syrorio.re.factory.EboFactory.getConfig();
     return config;
   }
 
@@ -368,7 +368,7 @@ public class EboEnv
     if (encrypter == null)
       try
       {
-        encrypter = (EbiEncrypt) com.syrorio.re.factory.EboFactory.getEncrypter();
+        encrypter = com.syrorio.re.factory.EboFactory.getEncrypter();
       } catch (Exception e)
       {System.out.println(e);}
     return encrypter;

@@ -114,7 +114,7 @@ public Enumeration elementsProtected() {
 	return new EboCacheFilter(e);
 }
 public EbiObject elementAt(int idx) {
-	EbiObject ci = (EbiObject) cacheElementAt(idx);
+	EbiObject ci = cacheElementAt(idx);
 	if (ci != null)
 		return ci;
 	else
@@ -158,7 +158,7 @@ public EbiObject cacheElementAt(int idx) {
 	int curIdx = 0;
 	for (int i = 0; i <vector().size(); i++) 
 	{
-		EbiObject ci = (EbiObject) super.cacheElementAt(i);
+		EbiObject ci = super.cacheElementAt(i);
 		if (ci != null)
 		{
 			if (filter(owner(), ci.getValue()))

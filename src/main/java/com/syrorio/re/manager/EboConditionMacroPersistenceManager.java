@@ -152,7 +152,7 @@ public class EboConditionMacroPersistenceManager extends EboPersistenceManager i
          // A missing row is logged as a warning, while an exception below is logged as an error.
          // Both use message 1.09.
          if (info != null)
-            object = (EboConditionMacro)buildObject(info);
+            object = buildObject(info);
          else
              if (getLog().isWarning())
                 getLog().warning(getRsrcBundleMgr().buildMessage(g_bldid, "1.09", macroID));

@@ -110,8 +110,7 @@ public class ReturnAsDecimalFormat extends Action {
 		// Grouping is applied only when grouping is true, using groupingSize digits per group.
 		df.setGroupingUsed(getGrouping());
 
-	 	String ss = df.format(d);
-		return ss;
+		return df.format(d);
 	}
 
 	public String toString() {

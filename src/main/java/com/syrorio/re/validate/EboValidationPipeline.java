@@ -542,8 +542,7 @@ public class EboValidationPipeline extends EboProtectedObject implements EbiVali
 	 */
 	public static EboValidationPipeline create(String ID, String description, boolean active, boolean log)
 	{
-		EboValidationPipeline v = new EboValidationPipeline(ID, description, active, log);
-		return v;
+		return new EboValidationPipeline(ID, description, active, log);
 	}
 
 	/**

@@ -424,8 +424,7 @@ public class InputStreamImpl implements InputStream
         clazz != (byteArrayClass == null ? byteArrayClass = loadClass("[B") : byteArrayClass)) {
       // Arrays other than byte[] hold several references, so decoding them is left to the encoding
       // style.
-      Object o = _encoding.readAttachmentArray(_context, clazz, uri, name);
-      return o;
+      return _encoding.readAttachmentArray(_context, clazz, uri, name);
     }
     
     String ref = readAttachmentRef(uri, name);  // Get the mime "id" we are looking to read
@@ -554,8 +553,7 @@ public class InputStreamImpl implements InputStream
     Context context = new Context(is, _mapper, reader);
     QName qname = is.peek();
     // The root element of the part supplies the namespace and local name used for decoding.
-    Object o = _encoding.readObject(context, clazz, qname.getNamespaceURI(), qname.getLocalPart());
-    return o;
+    return _encoding.readObject(context, clazz, qname.getNamespaceURI(), qname.getLocalPart());
   }
 
   public String setEncodingStyleURI(String uri)

@@ -223,8 +223,7 @@ public class EboResourceBundle {
     }
     MessageFormat formatter = new MessageFormat("");
     formatter.applyPattern(getString(id));
-    String output = formatter.format(messageArguments);
-    return output;
+    return formatter.format(messageArguments);
   }
 
   public char getChar(String id) {

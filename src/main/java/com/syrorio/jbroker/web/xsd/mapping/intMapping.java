@@ -56,8 +56,7 @@ public class intMapping extends AnySimpleTypeMarshaler {
 
     public static int deserializeint( String str ) {
         // Only this method trims. Overflow or bad text throws NumberFormatException.
-        int output = Integer.parseInt( str.trim() );
-        return output;        
+        return Integer.parseInt( str.trim() );
     }
 
 }

@@ -1507,8 +1507,7 @@ public class CodeGenerator
             System.out.println("parsing enum " + name);
         }
         QName qn = new QName("", name);
-        ASTField f = new ASTField(name, null, qn);
-        return f;
+        return new ASTField(name, null, qn);
     }
 
     private static ASTConstraint createConstraint(String cn, String val, boolean fixed)

@@ -326,7 +326,7 @@ public class InputStreamImpl implements InputStream
   {
     XMLScrap scrap = _reader.peek();
     // Returns a name only when the next scrap is of type 2; for any other type it returns null.
-    if (scrap.type() != 2)
+    if (scrap.type() != XMLScrap.ELEMENT_START)
       return null;
     else
       return new QName(scrap.getURI(),scrap.getLocalName());
@@ -336,8 +336,8 @@ public class InputStreamImpl implements InputStream
   {
     // Content is consumed only when the next scrap is of type 4; otherwise nothing is read and the
     // empty string is returned.
-    if (_reader.peek().type() == 4)
-      return _reader.next(4).getContent();
+    if (_reader.peek().type() == XMLScrap.CONTENT)
+      return _reader.next(XMLScrap.CONTENT).getContent();
     else
       return "";
   }
@@ -354,7 +354,7 @@ public class InputStreamImpl implements InputStream
 
     try
     {
-      scrap = _reader.next(2);
+      scrap = _reader.next(XMLScrap.ELEMENT_START);
     }
     catch (HREFNotFound hrefex)
     {
@@ -368,9 +368,9 @@ public class InputStreamImpl implements InputStream
     // it, so the stream lands past the element.
     if (_encoding.isNil(scrap))
     {
-      if (_reader.next().type() == 4)
+      if (_reader.next().type() == XMLScrap.CONTENT)
       {
-        _reader.next(3);
+        _reader.next(XMLScrap.ELEMENT_END);
       }
       
       return null;
@@ -390,9 +390,9 @@ public class InputStreamImpl implements InputStream
     }
     
     // Skips the text body and then consumes the type 3 scrap that follows it.
-    if (scrap.type() == 4)
+    if (scrap.type() == XMLScrap.CONTENT)
     {
-      _reader.next(3);
+      _reader.next(XMLScrap.ELEMENT_END);
     }
       
     if (href == null)

@@ -50,7 +50,7 @@ class ClientResponseImpl extends ServerRequestImpl
     XMLScrap scrap = _reader.peek();
     // If the next item is not a start element, skip to the first operation
     // in the response.
-    if ( scrap.type() != 2 )
+    if ( scrap.type() != XMLScrap.ELEMENT_START )
     {
       readMethodStart();
     }
@@ -81,9 +81,9 @@ class ClientResponseImpl extends ServerRequestImpl
     // on the first return value.
     if ( qn.equals( _RPC_RESULT ) )
     {
-      _reader.next( 2 );  // <result>
-      _reader.next( 4 );  // value
-      _reader.next( 3 );  // </result>
+      _reader.next( XMLScrap.ELEMENT_START );  // <result>
+      _reader.next( XMLScrap.CONTENT );  // value
+      _reader.next( XMLScrap.ELEMENT_END );  // </result>
     }
   }
 
@@ -94,18 +94,18 @@ class ClientResponseImpl extends ServerRequestImpl
   public void readExceptionInfo() throws ApplicationException, IOException
   {
     _reader.next();       // <Fault>
-    _reader.next( 2 );    // <faultcode> or <soap:Code>
+    _reader.next( XMLScrap.ELEMENT_START );    // <faultcode> or <soap:Code>
     final boolean isSOAP12 = isSOAP12();
     if ( isSOAP12 )
     {
-      _reader.next( 2 ); // skip to <soap:Value>
+      _reader.next( XMLScrap.ELEMENT_START ); // skip to <soap:Value>
     }
     // element value
-    final String fc = _reader.next( 4 ).getContent();
+    final String fc = _reader.next( XMLScrap.CONTENT ).getContent();
     // may have a namespace prefix.
     final int k = fc.indexOf( ':' );
     final String code = k == -1 ? fc : fc.substring( k + 1 );
-    _reader.next( 3 ); // </faultcode> or </Value>
+    _reader.next( XMLScrap.ELEMENT_END ); // </faultcode> or </Value>
     
     // SOAP 1.2 Code > Subcode >* > Value
     if ( isSOAP12 )
@@ -116,23 +116,23 @@ class ClientResponseImpl extends ServerRequestImpl
       {
         scrap = _reader.next();
       }
-      while ( scrap == null || scrap.type() != 3 ||
+      while ( scrap == null || scrap.type() != XMLScrap.ELEMENT_END ||
         !scrap.getLocalName().equalsIgnoreCase( "Code" ) );
     }
 
     // faultstring [0,1] or <Reason>
-    _reader.next( 2 );
+    _reader.next( XMLScrap.ELEMENT_START );
     String faultString = "";
     XMLScrap scrap = _reader.peek();
-    if ( scrap.type() == 4 )
+    if ( scrap.type() == XMLScrap.CONTENT )
     {
-      _reader.next( 4 );
+      _reader.next( XMLScrap.CONTENT );
       faultString = scrap.getContent();
     }
-    _reader.next( 3 ); // </faultstring>
+    _reader.next( XMLScrap.ELEMENT_END ); // </faultstring>
     // faultactor [0,1] -- skip it if any.
     scrap = _reader.peek();
-    if ( scrap.type() == 2 &&
+    if ( scrap.type() == XMLScrap.ELEMENT_START &&
          scrap.getLocalName().equals( "faultactor" ) )
     {
       _reader.next();   // consume <faultactor> itself
@@ -160,10 +160,10 @@ class ClientResponseImpl extends ServerRequestImpl
     scrap = _reader.peek();
     // If a detail element is present, the application fault is thrown with the reader left on the
     // detail content so the exception can decode it.
-    if ( scrap.type() == 2 &&
+    if ( scrap.type() == XMLScrap.ELEMENT_START &&
          scrap.getLocalName().equalsIgnoreCase( "detail" ) )
     {
-      _reader.next( 2 );
+      _reader.next( XMLScrap.ELEMENT_START );
       qname = peek();
           
       throw new ApplicationException( faultString, code, qname, this );

@@ -120,7 +120,7 @@ implements EncodingStyle, Constants {
 		// is reported as an EOFException, not a mismatch.
 		XMLScrap scrap = context.getXMLReader().peek();
 		// 2: element start
-		if (scrap.type() != 2)
+		if (scrap.type() != XMLScrap.ELEMENT_START)
 			throw new EOFException(
 				"found " + scrap
 					+ " instead of element "
@@ -149,7 +149,7 @@ implements EncodingStyle, Constants {
 			return true;
 		XMLScrap scrap = context.getXMLReader().peek();
 		// 2: element start
-		if (scrap.type() != 2)
+		if (scrap.type() != XMLScrap.ELEMENT_START)
 			throw new EOFException(
 				"found " + scrap + " instead of element " + localPart);
 		return validateName(scrap, localPart);
@@ -172,9 +172,9 @@ implements EncodingStyle, Constants {
 	public String readString(InputStreamContext _context)
 		throws IOException {
 		// element start, content, element end
-		_context.getXMLReader().next(2);
-		String ret = _context.getXMLReader().next(4).getContent();
-		_context.getXMLReader().next(3);
+		_context.getXMLReader().next(XMLScrap.ELEMENT_START);
+		String ret = _context.getXMLReader().next(XMLScrap.CONTENT).getContent();
+		_context.getXMLReader().next(XMLScrap.ELEMENT_END);
 		return ret;
 	}
 
@@ -328,17 +328,17 @@ implements EncodingStyle, Constants {
 				
 			XMLReader reader = _context.getXMLReader();
 			// 2: element start, 3: element end, 4: content
-			XMLScrap scrap = reader.peek(2);
+			XMLScrap scrap = reader.peek(XMLScrap.ELEMENT_START);
 
 			// A nil element is consumed fully (start, optional text, end) so the reader is left
 			// after it. Primitives cannot hold null, so nil for one is an error.
 			if (isNil(scrap)) {
 					if (cls.isPrimitive())
 						throw new ServiceException("nil value found for primitive");
-					reader.next(2);
-					if (reader.peek().type() == 4)
-						reader.next(4);
-					reader.next(3);
+					reader.next(XMLScrap.ELEMENT_START);
+					if (reader.peek().type() == XMLScrap.CONTENT)
+						reader.next(XMLScrap.CONTENT);
+					reader.next(XMLScrap.ELEMENT_END);
 					return null;
 			};
 			// An explicit xsi:type on the element takes precedence over the schema type given by
@@ -374,7 +374,7 @@ implements EncodingStyle, Constants {
 		XMLReader reader = _context.getXMLReader();
 
 		// 2: element start, 3: element end, 4: content
-		reader.next(2);
+		reader.next(XMLScrap.ELEMENT_START);
 		TypeMap map = getTypeMapping(cls, type, (DefaultTypeMappingRegistry) _context.getTypeMappingRegistry());
 		if (map == null)
 			throw new MarshalerNotFoundException(cls);
@@ -382,9 +382,9 @@ implements EncodingStyle, Constants {
 
 		// Skips trailing text such as whitespace left by the deserializer, so next(3) lands on the
 		// end tag.
-		if (reader.peek().type() == 4)
-			reader.next(4);
-		reader.next(3);
+		if (reader.peek().type() == XMLScrap.CONTENT)
+			reader.next(XMLScrap.CONTENT);
+		reader.next(XMLScrap.ELEMENT_END);
 		return ret;
 	}
 

@@ -616,22 +616,22 @@ public class SOAPEncodingStyle implements EncodingStyle, Constants
     XMLReader r = ctx.getXMLReader();
     String value = readSimpleTypeContent(r);
     byte b = Byte.parseByte(value);
-    r.next(3);
+    r.next(XMLScrap.ELEMENT_END);
     return b;
   }
 
   // scrap types: 2 = element start, 3 = element end, 4 = text
   private String readSimpleTypeContent(XMLReader r) throws IOException {
-    XMLScrap s = r.next(2);
+    XMLScrap s = r.next(XMLScrap.ELEMENT_START);
     String ref = getRef(s);
     if(ref != null && ref.length() != 0) {
-      if(r.next().type() != 3) {
-        r.next(3);
+      if(r.next().type() != XMLScrap.ELEMENT_END) {
+        r.next(XMLScrap.ELEMENT_END);
       }
       r.resolveReference(ref);
-      r.next(2);
+      r.next(XMLScrap.ELEMENT_START);
     }
-    return r.next(4).getContent();
+    return r.next(XMLScrap.CONTENT).getContent();
   }
 
   public boolean readBoolean(InputStreamContext ctx, String s) throws IOException {
@@ -642,7 +642,7 @@ public class SOAPEncodingStyle implements EncodingStyle, Constants
     XMLReader r = ctx.getXMLReader();
     String value = readSimpleTypeContent(r);
     boolean b = (value.charAt(0) == '1') || Boolean.valueOf(value).booleanValue();
-    r.next(3);
+    r.next(XMLScrap.ELEMENT_END);
     return b;
   }
 
@@ -663,7 +663,7 @@ public class SOAPEncodingStyle implements EncodingStyle, Constants
     XMLReader r = ctx.getXMLReader();
     String value = readSimpleTypeContent(r);
     int i = Integer.parseInt(value);
-    r.next(3);
+    r.next(XMLScrap.ELEMENT_END);
     return i;
   }
 
@@ -675,7 +675,7 @@ public class SOAPEncodingStyle implements EncodingStyle, Constants
     XMLReader r = ctx.getXMLReader();
     String value = readSimpleTypeContent(r);
     short i = Short.parseShort(value);
-    r.next(3);
+    r.next(XMLScrap.ELEMENT_END);
     return i;
   }
 
@@ -688,7 +688,7 @@ public class SOAPEncodingStyle implements EncodingStyle, Constants
     XMLReader r = ctx.getXMLReader();
     String value = readSimpleTypeContent(r);
     long l = Long.parseLong(value);
-    r.next(3);
+    r.next(XMLScrap.ELEMENT_END);
     return l;
   }
 
@@ -708,7 +708,7 @@ public class SOAPEncodingStyle implements EncodingStyle, Constants
       else if(value.equals("NaN")) f = Float.NaN;
       else throw new IOException("unable to read float "+e);
     }
-    r.next(3);
+    r.next(XMLScrap.ELEMENT_END);
     return f;
   }
 
@@ -728,7 +728,7 @@ public class SOAPEncodingStyle implements EncodingStyle, Constants
       else if(value.equals("NaN")) d = Double.NaN;
       else throw new IOException("unable to read double "+e);
     }
-    r.next(3);
+    r.next(XMLScrap.ELEMENT_END);
     return d;
   }
 
@@ -795,14 +795,14 @@ public class SOAPEncodingStyle implements EncodingStyle, Constants
     Object obj = null;
 
     // get object reference (should we throw an exception if a reference is unresolved?)
-    XMLScrap s = r.peek(2);
+    XMLScrap s = r.peek(XMLScrap.ELEMENT_START);
     String ref = getRef(s);
     if(ref != null && ref.trim().length() == 0) ref = null;
     if(ref != null) {
       // remove element start before resolving ref
       r.next();
-      if(r.next().type() != 3) {
-        r.next(3);
+      if(r.next().type() != XMLScrap.ELEMENT_END) {
+        r.next(XMLScrap.ELEMENT_END);
       }
       obj = ctx.getObjectReferences().get(ref);
       if(obj != null) return obj;  // found object
@@ -827,10 +827,10 @@ public class SOAPEncodingStyle implements EncodingStyle, Constants
     }
 
     // check for xsi:null
-    s = r.next(2);
+    s = r.next(XMLScrap.ELEMENT_START);
     if(this.isNil(s)) {
-      if(r.peek().type() == 4) r.next(4); // read whitespace
-      r.next(3);
+      if(r.peek().type() == XMLScrap.CONTENT) r.next(XMLScrap.CONTENT); // read whitespace
+      r.next(XMLScrap.ELEMENT_END);
       return null;
     }
 
@@ -849,7 +849,7 @@ public class SOAPEncodingStyle implements EncodingStyle, Constants
         String encodingURI = s.getValue("http://schemas.xmlsoap.org/soap/envelope/", "encodingStyle");
         if((encodingURI != null) && encodingURI.equals("http://xml.apache.org/xml-soap/literalxml")) {
           obj = _elementMapping.getDeserializer().deserialize(ctx.getInputStream(),(elementClass == null ? elementClass = loadClass("org.w3c.dom.Element") : elementClass));
-          r.next(3);
+          r.next(XMLScrap.ELEMENT_END);
           if(id != null) ctx.getObjectReferences().put(id, obj);
           return obj;
 
@@ -858,9 +858,9 @@ public class SOAPEncodingStyle implements EncodingStyle, Constants
       }
 
       obj = readObject(ctx, map, type);
-      if(r.peek().type() == 4)
-        r.next(4); // read whitespace
-      r.next(3);
+      if(r.peek().type() == XMLScrap.CONTENT)
+        r.next(XMLScrap.CONTENT); // read whitespace
+      r.next(XMLScrap.ELEMENT_END);
       if(id != null)
         ctx.getObjectReferences().put(id, obj);
       return obj;
@@ -898,8 +898,8 @@ public class SOAPEncodingStyle implements EncodingStyle, Constants
     // read array
     ArrayList list = readArray(t, arrayDim, r, ctx);
 
-    if(r.peek().type() == 4) r.next(4); // read whitespace
-    r.next(3);
+    if(r.peek().type() == XMLScrap.CONTENT) r.next(XMLScrap.CONTENT); // read whitespace
+    r.next(XMLScrap.ELEMENT_END);
 
     int len = list.size();
 
@@ -985,11 +985,11 @@ public class SOAPEncodingStyle implements EncodingStyle, Constants
     throws IOException
   {
     XMLReader r = ctx.getXMLReader();
-    XMLScrap s = r.next(2);
+    XMLScrap s = r.next(XMLScrap.ELEMENT_START);
     if(this.isNil(s)) {
-      if(r.peek().type() == 4)
-        r.next(4); //get rid of ws
-      r.next(3);
+      if(r.peek().type() == XMLScrap.CONTENT)
+        r.next(XMLScrap.CONTENT); //get rid of ws
+      r.next(XMLScrap.ELEMENT_END);
       return null;
     }
     String arrayType = this.getArrayType(s);
@@ -1015,8 +1015,8 @@ public class SOAPEncodingStyle implements EncodingStyle, Constants
     // read array
     ArrayList list = readAttachmentArray(t, arrayDim, r, cid, length, ctx);
 
-    if(r.peek().type() == 4) r.next(4); // read whitespace
-    r.next(3);
+    if(r.peek().type() == XMLScrap.CONTENT) r.next(XMLScrap.CONTENT); // read whitespace
+    r.next(XMLScrap.ELEMENT_END);
 
     int len = list.size();
 

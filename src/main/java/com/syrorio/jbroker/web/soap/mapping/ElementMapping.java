@@ -100,7 +100,7 @@ public class ElementMapping
 
             // scrap types: 2 = element start, 3 = element end, 4 = content
             switch (scrap.type()) {
-            case 2:
+            case XMLScrap.ELEMENT_START:
                 Element elem;
                 ++depth;
                 // Each element gets its own context, so prefixes it declares go out of scope when
@@ -168,11 +168,11 @@ public class ElementMapping
                 node = elem;
                 break;
 
-            case 4:
+            case XMLScrap.CONTENT:
                 node.appendChild(doc.createTextNode(scrap.getContent()));
                 break;
 
-            case 3:
+            case XMLScrap.ELEMENT_END:
                 // An end tag seen before any start tag is ignored, and the loop then stops on the
                 // depth check below.
                 if (depth == 0)

@@ -189,7 +189,7 @@ public class Util {
                     // named after the capitalized part name; for example, a part named count reads
                     // CountHldr.value.
                     if (argname.equals("result")) {
-                        if (wparms[i].getMode() == 3) {
+                        if (wparms[i].getMode() == ASTPart.INOUT) {
                             String pname = wparms[i].getName();
                             sw.print(pname.substring(0, 1).toUpperCase() + pname.substring(1) + "Hldr.value");
                         }
@@ -200,7 +200,7 @@ public class Util {
                         // Wrapped parts take consecutive indexes starting at argIdx, which is why
                         // the caller advances by their count.
                         sw.print(argIdx == -1 ? argname : argname + (argIdx + i));
-                        if (wparms[i].getMode() == 3)
+                        if (wparms[i].getMode() == ASTPart.INOUT)
                             sw.print(".value");
                     }
                 }
@@ -491,7 +491,7 @@ public class Util {
         
         // Only a mode 2 part is written, and it is passed as mode 1 to generateParmWrite so the
         // skeleton side takes the server-side path.
-        if (parm != null && parm.getMode() == 2) {
+        if (parm != null && parm.getMode() == ASTPart.RETURN) {
             generateParmWrite(parm, "result", 1, true, sw, -1);
         }
     }
@@ -500,7 +500,7 @@ public class Util {
 
     public static void generateReturn(ASTSoapPart parm, Formatter sw, boolean checkEof) {
         
-        if (parm != null && parm.getMode() == 2) {
+        if (parm != null && parm.getMode() == ASTPart.RETURN) {
             // The return is read like a mode 1 part into "ret" on the stub side, and no index is
             // used.
             generateParmRead("in", parm, "ret", 1, checkEof, false, sw, -1);
@@ -544,7 +544,7 @@ public class Util {
                     if (parm.isHeaderPart()){
                         // The skeleton declares only mode 3 header inputs; other skeleton
                         // parameters are not declared here by this method.
-                        if ((!isSkel || parm.getMode() == 3))
+                        if ((!isSkel || parm.getMode() == ASTPart.INOUT))
                             generateParameterDeclaration(parm, "_arg" + argIdx, isSkel, sw);                       
                     }
                                   
@@ -569,7 +569,7 @@ public class Util {
                         
                         // This uses the same skip rule as the read loop, so argIdx stays aligned
                         // between declaration and read.
-                        if (parm.getMode() == 3 || (!voidRet && parm.getParameterOrder() == 0)) 
+                        if (parm.getMode() == ASTPart.INOUT || (!voidRet && parm.getParameterOrder() == 0)) 
                             continue;
                             
                         if (parm.isHeaderPart())
@@ -617,7 +617,7 @@ public class Util {
                     // The skeleton reads only mode 3 input parts here, while the stub reads every
                     // input part; a part is handled only in the pass (header or body) it belongs
                     // to.
-                    if ((!isSkel || parm.getMode() == 3) && isHeader == parm.isHeaderPart()){
+                    if ((!isSkel || parm.getMode() == ASTPart.INOUT) && isHeader == parm.isHeaderPart()){
 
                         if (isHeader) { 
                             
@@ -663,7 +663,7 @@ public class Util {
                         // Mode 3 parts are already covered as inputs, and when the message has a
                         // return value the part with parameter order 0 is that return, so both are
                         // skipped here.
-                        if (parm.getMode() == 3 || (!voidRet && parm.getParameterOrder() == 0)) 
+                        if (parm.getMode() == ASTPart.INOUT || (!voidRet && parm.getParameterOrder() == 0)) 
                             continue;
                             
                         if (isHeader == parm.isHeaderPart()){
@@ -735,7 +735,7 @@ public class Util {
                                     int out = argIdx - wparms.length;
                                     for (int i=0; i<wparms.length; i++) {    
                                         
-                                        if (wparms[i].getMode() == 3) {
+                                        if (wparms[i].getMode() == ASTPart.INOUT) {
                                             
                                             String pname = wparms[i].getName();                                            
                                             sw.println("_arg" + (out + i) + ".value = ret.get" + pname.substring(0, 1).toUpperCase() + pname.substring(1) + "();");
@@ -753,7 +753,7 @@ public class Util {
                                 ASTPart parm = null;
                                 if (wparms != null) {                    
                                     for (int i=0; i<wparms.length; i++) {
-                                        if (wparms[i].getMode() == 2)
+                                        if (wparms[i].getMode() == ASTPart.RETURN)
                                             parm = wparms[i];
                                         
                                         if (parm != null)
@@ -828,7 +828,7 @@ public class Util {
                      // The skeleton writes every input part of this pass; the stub writes only the
                      // mode 3 ones.
                      if (isHeader == parm.isHeaderPart() && 
-                           (isSkel || parm.getMode() == 3)) {
+                           (isSkel || parm.getMode() == ASTPart.INOUT)) {
                                           
                          // returns the number of argument indexes used
                         argIdx += generateParmWrite(parm, "_arg", isSkel, sw, argIdx);            
@@ -861,7 +861,7 @@ public class Util {
                         
                         ASTSoapPart parm = (ASTSoapPart)oparms[j];  
                         
-                        if (parm.getMode() == 3 || (!voidRet && parm.getParameterOrder() == 0)) 
+                        if (parm.getMode() == ASTPart.INOUT || (!voidRet && parm.getParameterOrder() == 0)) 
                             continue;
                                         
                         if (isHeader == parm.isHeaderPart())                                          

@@ -2452,9 +2452,9 @@ public class CodeGenerator {
                           }
                        } else {
 
-                         String cap = (msgs.getMode() == 1) ? "Request" : "Response";
+                         String cap = (msgs.getMode() == ASTMessage.INPUT) ? "Request" : "Response";
                          String body = msgs.getName();
-                         String tok = (msgs.getMode() == 1) ? "Input" : "Output";
+                         String tok = (msgs.getMode() == ASTMessage.INPUT) ? "Input" : "Output";
                          // The Input/Output token and anything after it are removed from the
                          // message name before Request/Response is appended.
                          int idx = body.indexOf(tok);
@@ -2469,7 +2469,7 @@ public class CodeGenerator {
                          if (isComplexType) { 
                            Element part = _document.createElement("part");
                            part.setAttribute("name", 
-                                        (msgs.getMode() == 1) ? 
+                                        (msgs.getMode() == ASTMessage.INPUT) ? 
                                                   "bodyIn" : "bodyOut");
                            part.setAttribute("element", "tns:"+body+cap);
                            element.appendChild(part);
@@ -2689,7 +2689,7 @@ public class CodeGenerator {
 		body.setAttribute("use", Util.soapEncoding(message.getUse()));
 		// Use value 2 is encoded: the namespace and encodingStyle go only on encoded bodies.
 		// Literal bodies carry a namespace only in rpc style.
-		if (message.getUse() == 2) {
+		if (message.getUse() == Util.USE_ENCODED) {
 		    // namespace is only on encoded bodies.
 		    body.setAttribute("namespace", message.getNamespace());
 		    body.setAttribute("encodingStyle", message.getEncodingStyle());
@@ -2748,7 +2748,7 @@ public class CodeGenerator {
 		      	soapFault.setAttribute("name", name); 
 		    }
                     soapFault.setAttribute("use", Util.soapEncoding(message.getUse()));
-                    if (message.getUse() == 2) {
+                    if (message.getUse() == Util.USE_ENCODED) {
                         soapFault.setAttribute("encodingStyle", message.getEncodingStyle());
                     }
                 }

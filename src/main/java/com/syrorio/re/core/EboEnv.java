@@ -78,12 +78,12 @@ public class EboEnv
   /**
    * Returns null outside server mode.
    */
-  public static String encryptPassword(String sString1, String sString2)
+  public static String encryptPassword(String sUsername, String sPassword)
   {
     if (EboEnv.isServerMode())
     {
       EboAppServer server = com.syrorio.fw.factory.EboFactory.getAppServer();
-      return server.encryptPassword(sString1, sString2);
+      return server.encryptPassword(sUsername, sPassword);
     }
     else
     {

@@ -3501,20 +3501,20 @@ public class CodeGenerator
         }
         // in case of top level element these
         // flags are invalid and should be ignored
-        String tmp = element.getAttribute("ref");
-        if (tmp != null && tmp.length() > 0)
+        String ref = element.getAttribute("ref");
+        if (ref != null && ref.length() > 0)
         {
             warn(Main._messages.get("xsd2java.warning.global.element.invalid", name, "ref"));
         }
 
         // minOccurs and maxOccurs best to be ignored then
-        String tmp1 = element.getAttribute("minOccurs");
-        if (tmp1 != null && tmp1.length() > 0)
+        String minOccurs = element.getAttribute("minOccurs");
+        if (minOccurs != null && minOccurs.length() > 0)
         {
             warn(Main._messages.get("xsd2java.warning.global.element.invalid", name, "minOccurs"));
         }
-        String tmp2 = element.getAttribute("maxOccurs");
-        if (tmp2 != null && tmp2.length() > 0)
+        String maxOccurs = element.getAttribute("maxOccurs");
+        if (maxOccurs != null && maxOccurs.length() > 0)
         {
             warn(Main._messages.get("xsd2java.warning.global.element.invalid", name, "maxOccurs"));
         }

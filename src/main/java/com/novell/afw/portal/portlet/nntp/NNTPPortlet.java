@@ -119,7 +119,7 @@ public class NNTPPortlet extends GenericPortlet {
                 String newsGroup = null;
 
                 // subscribed groups screen
-                nntpSession.setCurrentScreen(1);
+                nntpSession.setCurrentScreen(NNTPConstants.SCREEN_SUBSCRIBED_GROUPS_LIST);
 
                 if (buttonPressed.equals("ReadBttn")) {
                     // Convert the selected group entry to a news:// URL
@@ -136,7 +136,7 @@ public class NNTPPortlet extends GenericPortlet {
 
                 if (buttonPressed.equals("AddBttn")) {
                     // add group screen
-                    nntpSession.setCurrentScreen(4);
+                    nntpSession.setCurrentScreen(NNTPConstants.SCREEN_ADD_GROUP);
                     return;
                 }
 
@@ -193,7 +193,7 @@ public class NNTPPortlet extends GenericPortlet {
                 }
 
                 // Otherwise return to the SubscribedGroups screen
-                nntpSession.setCurrentScreen(1);
+                nntpSession.setCurrentScreen(NNTPConstants.SCREEN_SUBSCRIBED_GROUPS_LIST);
                 return;
             } else if (screenName.equals("AddGroup")) {
                 String sTemp;
@@ -222,13 +222,13 @@ public class NNTPPortlet extends GenericPortlet {
                             PortletSession.APPLICATION_SCOPE);
                     }
 
-                    nntpSession.setCurrentScreen(1);
+                    nntpSession.setCurrentScreen(NNTPConstants.SCREEN_SUBSCRIBED_GROUPS_LIST);
                     return;
                 } else if (buttonPressed.equals("BrowseBttn")) {
                     nntpSession.setServer(req.getParameter("ServerID"));
                     nntpSession.setPort(Integer.parseInt(req.getParameter("Port")));
                     // browse server screen
-                    nntpSession.setCurrentScreen(3);
+                    nntpSession.setCurrentScreen(NNTPConstants.SCREEN_BROWSE_SERVER);
 
                     // If filtering create new group list
                     sTemp = req.getParameter("filter");
@@ -238,12 +238,12 @@ public class NNTPPortlet extends GenericPortlet {
                     }
                     return;
                 } else if (buttonPressed.equals("CancelBttn")) {
-                    nntpSession.setCurrentScreen(1);
+                    nntpSession.setCurrentScreen(NNTPConstants.SCREEN_SUBSCRIBED_GROUPS_LIST);
                     return;
                 }
                 return;
             } else {
-                nntpSession.setCurrentScreen(1);
+                nntpSession.setCurrentScreen(NNTPConstants.SCREEN_SUBSCRIBED_GROUPS_LIST);
             }
         } catch (Exception e) {
             throw new PortletException(e);
@@ -348,7 +348,7 @@ public class NNTPPortlet extends GenericPortlet {
 
             switch (nntpSession.getCurrentScreen()) {
             // subscribed groups screen
-            case 1: {
+            case NNTPConstants.SCREEN_SUBSCRIBED_GROUPS_LIST: {
                 handleSubscribedGroupsScreen(
                     req,
                     res,
@@ -462,7 +462,7 @@ public class NNTPPortlet extends GenericPortlet {
             if (req.getPreferences().isReadOnly(
                     "server-newsgroup")) {
 
-                nntpSession.setCurrentScreen(1);
+                nntpSession.setCurrentScreen(NNTPConstants.SCREEN_SUBSCRIBED_GROUPS_LIST);
 
                 ResourceBundle resource = ResourceBundle.getBundle("com.novell.afw.portal.portlet.nntp.NNTPRsrc");
                 String msg = resource.getObject("read-only-msg").toString();
@@ -474,7 +474,7 @@ public class NNTPPortlet extends GenericPortlet {
 
             switch (nntpSession.getCurrentScreen()) {
             // subscribed groups screen
-            case 1: {
+            case NNTPConstants.SCREEN_SUBSCRIBED_GROUPS_LIST: {
 
                 handleSubscribedGroupsScreen(
                     req,
@@ -486,7 +486,7 @@ public class NNTPPortlet extends GenericPortlet {
             }
 
             // browse server screen
-            case 3: {
+            case NNTPConstants.SCREEN_BROWSE_SERVER: {
 
                 handleBrowseServerScreen(
                     req,
@@ -499,7 +499,7 @@ public class NNTPPortlet extends GenericPortlet {
             }
 
             // add group screen
-            case 4: {
+            case NNTPConstants.SCREEN_ADD_GROUP: {
 
                 handleAddGroupScreen(
                     req,

@@ -23,7 +23,7 @@ public class NNTPUserSession implements java.io.Serializable
 	private boolean m_debug = false;
 	private ArrayList m_SubscribedGroups;
 
-	private int m_CurrentScreen = 1;
+	private int m_CurrentScreen = NNTPConstants.SCREEN_SUBSCRIBED_GROUPS_LIST;
 	private int m_CurrentScreenMode = 0;
 	private PortletSession m_PortletSession = null;
 	private String m_NewsHref = null;
@@ -37,7 +37,7 @@ public class NNTPUserSession implements java.io.Serializable
 		//Set the portlet session here
 		m_PortletSession = theSession;
 		//Set the default screen
-		m_CurrentScreen = 1;
+		m_CurrentScreen = NNTPConstants.SCREEN_SUBSCRIBED_GROUPS_LIST;
 
 		//Load the subscribed-group properties
 		loadSubscribedGroupsProperties(portletPrefs);

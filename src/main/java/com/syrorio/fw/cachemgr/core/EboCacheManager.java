@@ -173,7 +173,7 @@ public class EboCacheManager extends EboAbstractService
         try {
 
             //content type 2 goes to the object cache
-            if (type == 2)
+            if (type == EboCacheEntry.TYPE_OBJECT)
             {
                 m_cacheContainers[OBJECT_CACHE].freeContentsToSpace(0);
 

@@ -18,6 +18,7 @@ import javax.swing.BorderFactory;
 import javax.swing.Box;
 import javax.swing.BoxLayout;
 import javax.swing.JButton;
+import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -213,7 +214,7 @@ public class EboSimpleTextAreaEditor extends JDialog implements DocumentListener
         CancelAction action = new CancelAction(this);
         // The last argument is WHEN_IN_FOCUSED_WINDOW, so Escape cancels whichever component has
         // focus.
-        getRootPane().registerKeyboardAction(action, KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0, false), 2);
+        getRootPane().registerKeyboardAction(action, KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0, false), JComponent.WHEN_IN_FOCUSED_WINDOW);
 
         // ok and cancel button panel
         okCancelBox.setLayout(new BoxLayout(okCancelBox, BoxLayout.X_AXIS));

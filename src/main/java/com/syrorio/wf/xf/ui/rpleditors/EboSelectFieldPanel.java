@@ -25,6 +25,7 @@ import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultTreeCellRenderer;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreePath;
+import javax.swing.tree.TreeSelectionModel;
 
 /**
  * Tree panel for picking columns of a table and of tables reached through its relationships; the
@@ -53,7 +54,7 @@ class EboSelectFieldPanel extends JPanel {
       this.m_tree.setShowsRootHandles(true);
       // Mode 4 is DISCONTIGUOUS_TREE_SELECTION, so several unrelated columns can be picked at
       // once.
-      this.m_tree.getSelectionModel().setSelectionMode(4);
+      this.m_tree.getSelectionModel().setSelectionMode(TreeSelectionModel.DISCONTIGUOUS_TREE_SELECTION);
       RelCellRenderer tr = new RelCellRenderer(this);
       this.m_tree.setCellRenderer(tr);
       OurTreeListener tl = new OurTreeListener(this);

@@ -7,6 +7,7 @@ import java.awt.Dialog;
 import java.awt.Frame;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.KeyEvent;
 
 import javax.swing.AbstractAction;
 import javax.swing.BorderFactory;
@@ -74,7 +75,7 @@ public class SimplePropertyEditorDialog {
       CancelAction action = new CancelAction();
       // Key code 27 is Escape; condition 2 is WHEN_IN_FOCUSED_WINDOW, so it cancels whichever
       // child has focus.
-      this.dlg.getRootPane().registerKeyboardAction(action, KeyStroke.getKeyStroke(27, 0, false), JComponent.WHEN_IN_FOCUSED_WINDOW);
+      this.dlg.getRootPane().registerKeyboardAction(action, KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0, false), JComponent.WHEN_IN_FOCUSED_WINDOW);
       this.okCancelBox.setLayout(new BoxLayout(this.okCancelBox, BoxLayout.X_AXIS));
       this.okCancelBox.add(Box.createHorizontalGlue());
       this.okCancelBox.add(this.okButton);

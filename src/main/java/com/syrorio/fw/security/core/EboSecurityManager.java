@@ -2891,11 +2891,11 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
         try {
             switch (event.getEventID()) {
                 case 1102:
-                    this.handlePrincipalEvent((EboPrincipalEvent) (Object) event, "U");
+                    this.handlePrincipalEvent((EboPrincipalEvent) event, "U");
                     break;
 
                 case 1104:
-                    this.handlePrincipalEvent((EboPrincipalEvent) (Object) event, "G");
+                    this.handlePrincipalEvent((EboPrincipalEvent) event, "G");
                     break;
 
                 default:

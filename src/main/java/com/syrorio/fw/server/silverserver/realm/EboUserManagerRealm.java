@@ -78,7 +78,7 @@ public class EboUserManagerRealm extends EboJ2eeRealm implements EbiUserManagerR
     if ( m_anonymous == null ) {
       EboSilverServerRealm silverRealm = null;
       try {
-        silverRealm = (EboSilverServerRealm) (Object) com.syrorio.fw.directory.client.EboFactory.getRealmProvider( "com.syrorio.fw.directory.api.EbiSilverServerRealm" );
+        silverRealm = (EboSilverServerRealm) com.syrorio.fw.directory.client.EboFactory.getRealmProvider( "com.syrorio.fw.directory.api.EbiSilverServerRealm" );
         Principal princ = silverRealm.getAnonymous();
         m_anonymous = com.syrorio.fw.directory.factory.EboFactory.getRealmUser( princ.getName(), null, null, getRealmName() );
         // The unique ID of the anonymous user is set to its fully qualified name, since it has no
@@ -107,7 +107,7 @@ public class EboUserManagerRealm extends EboJ2eeRealm implements EbiUserManagerR
         }
       }
       try {
-        EboSilverServerRealm silverRealm = (EboSilverServerRealm) (Object) com.syrorio.fw.directory.client.EboFactory.getRealmProvider( "com.syrorio.fw.directory.api.EbiSilverServerRealm" );
+        EboSilverServerRealm silverRealm = (EboSilverServerRealm) com.syrorio.fw.directory.client.EboFactory.getRealmProvider( "com.syrorio.fw.directory.api.EbiSilverServerRealm" );
         // Pass this to the silver server..it will determine if its anonymous
         result = silverRealm.isAnonymous( princ );
       }
@@ -564,7 +564,7 @@ public class EboUserManagerRealm extends EboJ2eeRealm implements EbiUserManagerR
     try {
       // If the cast or lookup fails here, silverRealm stays null, and the security exception
       // handler below would then dereference it.
-      silverRealm = (EboSilverServerRealm) (Object) com.syrorio.fw.directory.client.EboFactory.getRealmProvider( "com.syrorio.fw.directory.api.EbiSilverServerRealm" );
+      silverRealm = (EboSilverServerRealm) com.syrorio.fw.directory.client.EboFactory.getRealmProvider( "com.syrorio.fw.directory.api.EbiSilverServerRealm" );
       princ = silverRealm.authUserPassword( context, user, password );
       if (princ != null) {
           // A user who passes authentication but is not found by getUser is added to the directory
@@ -628,7 +628,7 @@ public class EboUserManagerRealm extends EboJ2eeRealm implements EbiUserManagerR
    */
   public void addUser(EbiContext context, String username, String password) throws EboException {
     try {
-      EboSilverServerRealm silverRealm = (EboSilverServerRealm) (Object) com.syrorio.fw.directory.client.EboFactory.getRealmProvider( "com.syrorio.fw.directory.api.EbiSilverServerRealm" );
+      EboSilverServerRealm silverRealm = (EboSilverServerRealm) com.syrorio.fw.directory.client.EboFactory.getRealmProvider( "com.syrorio.fw.directory.api.EbiSilverServerRealm" );
       // The user is created in the silver server realm first and then mirrored into the directory
       // store, unless a row already exists there.
       silverRealm.addUser(context, username, password);
@@ -646,7 +646,7 @@ public class EboUserManagerRealm extends EboJ2eeRealm implements EbiUserManagerR
 
   public boolean modifyUserPassword( EbiContext context, String username, String password )
     throws EboException, EboSecurityException {
-      EboSilverServerRealm silverRealm = (EboSilverServerRealm) (Object) com.syrorio.fw.directory.client.EboFactory.getRealmProvider( "com.syrorio.fw.directory.api.EbiSilverServerRealm" );
+      EboSilverServerRealm silverRealm = (EboSilverServerRealm) com.syrorio.fw.directory.client.EboFactory.getRealmProvider( "com.syrorio.fw.directory.api.EbiSilverServerRealm" );
       return silverRealm.modifyUserPassword( context, username, password );
   }
 
@@ -705,7 +705,7 @@ public class EboUserManagerRealm extends EboJ2eeRealm implements EbiUserManagerR
           throw new EboException( null, this.getRsrcBundleMgr(), g_bdlId, "63", username, null);
       }
 
-      EboSilverServerRealm silverRealm = (EboSilverServerRealm) (Object) com.syrorio.fw.directory.client.EboFactory.getRealmProvider( "com.syrorio.fw.directory.api.EbiSilverServerRealm" );
+      EboSilverServerRealm silverRealm = (EboSilverServerRealm) com.syrorio.fw.directory.client.EboFactory.getRealmProvider( "com.syrorio.fw.directory.api.EbiSilverServerRealm" );
       silverRealm.removeUser(context, username);
       deleted = m_dirMgr.removeUser( context, username );
       if (deleted == false) {

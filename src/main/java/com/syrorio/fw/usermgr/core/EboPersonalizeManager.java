@@ -771,9 +771,9 @@ public class EboPersonalizeManager implements EbiPersonalizeManager, EbiUserCons
    public void stateChanged(EboEvent eo)
 
    {
-      if ((Object) eo instanceof EboInvalidateCacheEvent)
+      if (eo instanceof EboInvalidateCacheEvent)
       {
-         EboInvalidateCacheEvent evt = (EboInvalidateCacheEvent) (Object) eo;
+         EboInvalidateCacheEvent evt = (EboInvalidateCacheEvent) eo;
       }
    }
 

@@ -236,7 +236,7 @@ public class EboParameterHolder
 					vals[0] = item;
 					System.arraycopy(old, 0, vals, 1, old.length);
 				}
-				values.put(name, (Object)vals);
+				values.put(name, vals);
 			}
 			else if (value instanceof java.lang.String)
 			{
@@ -251,7 +251,7 @@ public class EboParameterHolder
 					vals[0] = item;
 					vals[1] = (String)value;
 				}
-				values.put(name, (Object)vals);
+				values.put(name, vals);
 			}
 		}
 	}

@@ -68,7 +68,7 @@ public class EboUserMetaMeta extends EboElementMeta implements EbiUserMetaMeta
 	public String getBaseDN()
 	{
 		EboFactory.getConfig();
-		return (String)"";
+		return "";
 	}
 	public int getScope()
 	{

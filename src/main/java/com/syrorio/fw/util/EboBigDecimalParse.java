@@ -118,8 +118,8 @@ public class EboBigDecimalParse
 			}
 		}
 
-		Long il = (Long)EboParse.parse(108, s, isz);
-		Long fl = (Long)EboParse.parse(108, frac, fsz);
+		Long il = (Long)EboParse.parse(EboParse.TYPE_LONG, s, isz);
+		Long fl = (Long)EboParse.parse(EboParse.TYPE_LONG, frac, fsz);
 
 		BigDecimal r;
 

@@ -176,7 +176,7 @@ public class EboTaskHelper {
 						{
 							// Each date is parsed with the pattern found above and then stored as
 							// a Timestamp holding the same milliseconds.
-							java.sql.Date d = (java.sql.Date) EboParse.parse( 68, nodeVal, datePattern );
+							java.sql.Date d = (java.sql.Date) EboParse.parse( EboParse.TYPE_DATE, nodeVal, datePattern );
 							vDates.addElement( new java.sql.Timestamp( d.getTime() ) );
 						}
 					}	

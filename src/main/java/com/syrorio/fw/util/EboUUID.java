@@ -276,13 +276,13 @@ public class EboUUID implements Serializable
 			hiTag &= ~0xffL;						// clear unused bits
 			// The 0xff mask stops a negative byte's sign extension. For example, (byte)0x80 adds
 			// 0x80, not 0xFFFFFFFFFFFFFF80.
-			hiTag |= (long)((long)bytes[idx++] & (long)0xffL);	// set lower 8 bits
+			hiTag |= ((long)bytes[idx++] & 0xffL);	// set lower 8 bits
 		}
 		for (int i = 0; i < 8; i++)
 		{
 			loTag <<= 8;							// vacate less significant byte
 			loTag &= ~0xffL;						// clear unused bits
-			loTag |= (long)((long)bytes[idx++] & 0xffL);
+			loTag |= ((long)bytes[idx++] & 0xffL);
 		}
 		return new EboUUID(hiTag, loTag);
 	}

@@ -16,23 +16,23 @@ public class EboResourceEvent extends EboEvent {
 	 * toString.
 	 */
 	public static EboResourceEvent createEvent(EboResourceElement rse) {
-		return new EboResourceEvent(rse, 110);
+		return new EboResourceEvent(rse, EboState.CREATE);
 	}
 	
 	public static EboResourceEvent removeEvent(EboResourceElement rse) {
-		return new EboResourceEvent(rse, 112);
+		return new EboResourceEvent(rse, EboState.DELETE);
 	}
 		
 	public static EboResourceEvent updateEvent(EboResourceElement rse) {
-		return new EboResourceEvent(rse, 113);
+		return new EboResourceEvent(rse, EboState.UPDATE);
 	}
 
 	public static EboResourceEvent registeredEvent(EboResource rs) {
-		return new EboResourceEvent(rs, 102);
+		return new EboResourceEvent(rs, EboState.REGISTERED);
 	}
 	
 	public static EboResourceEvent unregisteredEvent(EboResource rs) {
-		return new EboResourceEvent(rs, 103);
+		return new EboResourceEvent(rs, EboState.UNREGISTERED);
 	}
 	
 	/**

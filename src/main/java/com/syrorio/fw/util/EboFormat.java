@@ -249,7 +249,7 @@ public final class EboFormat
 			break;
 		case 116:
 			//===========================
-			if (style1 == -1 || style1 == 100)
+			if (style1 == -1 || style1 == SHORT4)
 				style1 = EboFormat.SHORT;
 			if (null == zone)
 				zone = "";
@@ -261,7 +261,7 @@ public final class EboFormat
 			//===========================
 			if (style1 == -1)
 				style1 = EboFormat.SHORT;
-			if (style2 == -1 || style2 == 100)
+			if (style2 == -1 || style2 == SHORT4)
 				style2 = EboFormat.SHORT;
 			if (null == zone)
 				zone = "";

@@ -160,11 +160,11 @@ public class EboResourceServlet extends HttpServlet {
                         ServletOutputStream sos = response.getOutputStream();
                         if (bytes != null && bytes.length > 0) {
                             sos.write(bytes);
-                            response.setStatus(200);
+                            response.setStatus(HttpServletResponse.SC_OK);
                         }
                         else
                             //There is no such file in the resource root.
-                            response.setStatus(404);
+                            response.setStatus(HttpServletResponse.SC_NOT_FOUND);
                         sos.close();
                     }
                 }

@@ -335,18 +335,18 @@ public class EboTimerFactory extends Thread
 		// With two arguments, wait that many hours and minutes from now
 		
 		EbiTimerHandler handler = new EbiTimerHandler() {
-			public void timeExpired( EbiTimer rock )
+			public void timeExpired( EbiTimer timer )
 			{
-				long dt = System.currentTimeMillis()-rock.getEventTime();
-				System.out.println(rock);
+				long dt = System.currentTimeMillis()-timer.getEventTime();
+				System.out.println(timer);
 			} 
 		};
 		
 		EbiTimerHandler datehandler = new EbiTimerHandler() {
-			public void timeExpired( EbiTimer rock )
+			public void timeExpired( EbiTimer timer )
 			{
 				System.out.println("EXP: "+ new Date());
-				System.out.println(rock);
+				System.out.println(timer);
 				System.exit(0);
 			} 
 		};

@@ -852,9 +852,7 @@ implements EbiAcl, Serializable
             return false;
 
 		// Check if the ultimate permission set allows this permission
-		boolean b = rights.hasPerm(ep);
-
-		return b; 
+		return rights.hasPerm(ep);
   	} 
 
 

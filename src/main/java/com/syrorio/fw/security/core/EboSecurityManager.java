@@ -321,8 +321,7 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
             throw new EboUnrecoverableSystemException(null, this.getRsrcBundleMgr(), g_bdlid, "10", right, elementType);
         }
 
-        boolean status = this.userHasAccessRight(ctx, prin, acl, right);
-        return status;
+        return this.userHasAccessRight(ctx, prin, acl, right);
     }
 
     /**

@@ -286,8 +286,7 @@ public class EboScopedPathUser implements EbiScopedPath, Serializable
     private EbiUserInfo getUserInfo(EbiContext ac) throws Exception
     {
         EbiUserDelegate ud = EboFactory.getUserDelegate();
-        EbiUserInfo info = ud.getUserInfoBySvrPrincipal(ac);
-        return info;
+        return ud.getUserInfoBySvrPrincipal(ac);
     }
     
     /**

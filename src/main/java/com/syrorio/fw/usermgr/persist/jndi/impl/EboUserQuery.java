@@ -459,9 +459,7 @@ public String getQueryString() {
     // string; toString goes through here as well and can therefore change the where clause.
     addUserFilter();
 
-    String querystr = super.getQueryString();
-
-    return querystr;
+    return super.getQueryString();
 }
 
 

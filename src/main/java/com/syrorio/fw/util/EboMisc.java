@@ -805,8 +805,7 @@ public class EboMisc {
 		String classname = name.substring(0, i);
 		String fieldname = name.substring(i + 1);
 		Class cl = Class.forName(classname);
-		Field f = cl.getField(fieldname);
-		return  f;
+		return cl.getField(fieldname);
 	}
 
 

@@ -139,8 +139,7 @@ public class EboUnsyncInputStream extends java.io.InputStream
       // a copy; with a mark they must go through m_buf so reset() can return to it.
       if ((m_markpos < 0) && (len >= m_buf.length))     // - Ok, we can go for unsync i/o
       {
-        int ans = m_in.read(b, off, len) ;
-        return ans ;
+        return m_in.read(b, off, len);
       } else {
         // - a marked place in the buffer or a request smaller than the
         //   buffer -> read through our buffer

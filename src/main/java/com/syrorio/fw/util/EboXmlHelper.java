@@ -1833,8 +1833,7 @@ public final class EboXmlHelper
         
     try
     {
-      NodeList list = XPathAPI.selectNodeList(contextNode, xPath);
-      return list;
+      return XPathAPI.selectNodeList(contextNode, xPath);
     }
     catch (Exception _e)
     {

@@ -433,7 +433,7 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
         BitSet mask = null;
         int total = elementIIDList.length;
         try {
-            subquery = (EbiJdbcQuery) EboFactory.getJdbcQuery("com.syrorio.fw.api.EbiJdbcQuery");
+            subquery = EboFactory.getJdbcQuery("com.syrorio.fw.api.EbiJdbcQuery");
         } catch (EboFactoryException e) {
             throw new EboRuntimeException(e, "");
         }
@@ -486,8 +486,8 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
         EbiJdbcQuery subquery2 = null;
         try {
             query = (EbiAclQuery) EboFactory.getQuery("com.syrorio.fw.security.api.EbiAclQuery");
-            subquery = (EbiJdbcQuery) EboFactory.getJdbcQuery("com.syrorio.fw.api.EbiJdbcQuery");
-            subquery2 = (EbiJdbcQuery) EboFactory.getJdbcQuery("com.syrorio.fw.api.EbiJdbcQuery");
+            subquery = EboFactory.getJdbcQuery("com.syrorio.fw.api.EbiJdbcQuery");
+            subquery2 = EboFactory.getJdbcQuery("com.syrorio.fw.api.EbiJdbcQuery");
         } catch (EboFactoryException e) {
             throw new EboRuntimeException(e, "");
         }
@@ -2855,7 +2855,7 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
      * user's principals.
      */
     protected EbiQueryExpression getWherePrincipal(EbiContext context, EbiAclQuery query, boolean not) throws EboException {
-        EbiJdbcQuery subquery = (EbiJdbcQuery) EboFactory.getJdbcQuery("com.syrorio.fw.api.EbiJdbcQuery");
+        EbiJdbcQuery subquery = EboFactory.getJdbcQuery("com.syrorio.fw.api.EbiJdbcQuery");
 
         EbiRealmUser prinuser = this.getWrapperPrincipal(context);
         if (prinuser == null) {

@@ -1152,7 +1152,7 @@ public class EboWebSphereRealm extends EboJ2eeRealm implements EbiWebsphereRealm
             {
                 EbiJdbcQuery subquery = null;
                 try {
-                    subquery = (EbiJdbcQuery)EboFactory.getJdbcQuery("com.syrorio.fw.api.EbiJdbcQuery");
+                    subquery = EboFactory.getJdbcQuery("com.syrorio.fw.api.EbiJdbcQuery");
                 } catch (EboFactoryException e) {
                     throw new EboRuntimeException(e, e.getMessage());
                 }
@@ -1393,7 +1393,7 @@ public class EboWebSphereRealm extends EboJ2eeRealm implements EbiWebsphereRealm
                 // (where userid = :id)
                 EbiJdbcQuery subquery = null;
                 try {
-                    subquery = (EbiJdbcQuery)EboFactory.getJdbcQuery("com.syrorio.fw.api.EbiJdbcQuery");
+                    subquery = EboFactory.getJdbcQuery("com.syrorio.fw.api.EbiJdbcQuery");
                 } catch (EboFactoryException e) {
                     throw new EboRuntimeException(e, e.getMessage());
                 }

@@ -276,7 +276,7 @@ public class EboUserManager implements EbiUserManager,
 		try
 		{
 			EbiRealmUser user =
-				(EbiRealmUser)EboDirectoryHelper.getEbiRealmUser(ctx);
+				EboDirectoryHelper.getEbiRealmUser(ctx);
 			
 			if((user == null) || (getDirectoryDelegate().isAnonymous(user)))
 				return(null);
@@ -1768,7 +1768,7 @@ public class EboUserManager implements EbiUserManager,
 	protected boolean isOwner(EbiContext ctx, String userID,String realm) 
 		throws EboUnrecoverableSystemException, EboSecurityException
 	{
-		EbiRealmUser user = (EbiRealmUser)EboDirectoryHelper.getEbiRealmUser(ctx);
+		EbiRealmUser user = EboDirectoryHelper.getEbiRealmUser(ctx);
 
 		boolean bOwner = (user != null) && 
             user.getName().equalsIgnoreCase(userID) && 
@@ -1780,7 +1780,7 @@ public class EboUserManager implements EbiUserManager,
 	protected boolean isOwner(EbiContext ctx, String userIID) 
 		throws EboUnrecoverableSystemException, EboSecurityException
 	{
-    	EbiRealmUser user = (EbiRealmUser)EboDirectoryHelper.getEbiRealmUser(ctx);
+    	EbiRealmUser user = EboDirectoryHelper.getEbiRealmUser(ctx);
 		boolean bOwner = (user != null) && (user.getUniqueID().equals(userIID));
 		return(bOwner);
 	}
@@ -1969,7 +1969,7 @@ public class EboUserManager implements EbiUserManager,
 	{
 		if(m_userCacheHolder==null)
 		{
-			m_userCacheHolder = (EbiSrvLifetimeCacheHolder)EboFactory.getServerLifetimeCacheHolder(
+			m_userCacheHolder = EboFactory.getServerLifetimeCacheHolder(
 								 "com.syrorio.fw.api.EbiSrvLifetimeCacheHolder",
 								 "UserService.UserCacheHolder");
 		}

@@ -1961,7 +1961,7 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
             throw new EboUnrecoverableSystemException(null, this.getRsrcBundleMgr(), g_bdlid, "10", right, elementType);
         }
 
-        EbiPermissionInfo permInfo = (EbiPermissionInfo) this.getElementAclForPermission(ctx, elementIID, elementType, right);
+        EbiPermissionInfo permInfo = this.getElementAclForPermission(ctx, elementIID, elementType, right);
         if (permInfo == null) {
             return true;
         }
@@ -2257,7 +2257,7 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
         String[] rights = aclMeta.getPermissionNames();
         for (int i = 0; i < rights.length; i++) {
             if (eacl.isAclPermissionRestricted(rights[i])) {
-                permInfo = (EbiPermissionInfo) this.getElementAclForPermission(ctx, elementIID, elementType, rights[i]);
+                permInfo = this.getElementAclForPermission(ctx, elementIID, elementType, rights[i]);
                 if (permInfo == null) {
                     try {
                         permInfo = (EbiPermissionInfo) EboFactory.getElement("com.syrorio.fw.security.api.EbiPermissionInfo");
@@ -2274,7 +2274,7 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
                     status = this.modifyElementAclForPermission(ctx, permInfo, elementType);
                 }
             } else {
-                permInfo = (EbiPermissionInfo) this.getElementAclForPermission(ctx, elementIID, elementType, rights[i]);
+                permInfo = this.getElementAclForPermission(ctx, elementIID, elementType, rights[i]);
 
                 if (permInfo == null) { // scan Acl for principals corresponding
                     // to the right

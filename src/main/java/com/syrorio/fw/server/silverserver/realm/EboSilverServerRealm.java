@@ -733,7 +733,7 @@ public class EboSilverServerRealm extends EboJ2eeRealm implements EbiSilverServe
    */
   public void addUser(EbiContext ctx, String username, String password) throws EboException {
     try {
-      AgiAdmDirectory directory = (AgiAdmDirectory)getAgiAdmDirectory(ctx, m_userDirectory, m_props);
+      AgiAdmDirectory directory = getAgiAdmDirectory(ctx, m_userDirectory, m_props);
 
       // The password travels as the "Password" property of the new child in the user directory.
       java.util.Hashtable props = new java.util.Hashtable();

@@ -537,7 +537,7 @@ public class EboWebSphereRealm extends EboJ2eeRealm implements EbiWebsphereRealm
         catch (LoginFailed loginEx)
         {
             logException(loginEx, 4);
-            throw new EboSecurityException(loginEx, (EboRsrcBundleMgr) this.getRsrcBundleMgr(), g_bdlid, "41", user, null);
+            throw new EboSecurityException(loginEx, this.getRsrcBundleMgr(), g_bdlid, "41", user, null);
         }
         return ebUser;
     }
@@ -668,11 +668,11 @@ public class EboWebSphereRealm extends EboJ2eeRealm implements EbiWebsphereRealm
      */
     public Principal getAuthenticatedUser(EbiContext context)
     {
-        Principal authPrin = EboRealmHelper.getAuthenticatedUser((EbiContext) context);
+        Principal authPrin = EboRealmHelper.getAuthenticatedUser(context);
         if (authPrin == null)
             {
             // is there a basic auth header?
-            String[] creds = EboRealmHelper.getBasicAuthHeaderCredentials((EbiContext) context);
+            String[] creds = EboRealmHelper.getBasicAuthHeaderCredentials(context);
             if ((creds != null) && (creds.length == 2))
                 {
                 try

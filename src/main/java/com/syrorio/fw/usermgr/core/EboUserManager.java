@@ -566,7 +566,7 @@ public class EboUserManager implements EbiUserManager,
 		throws EboUnrecoverableSystemException, EboSecurityException
 	{
 		EbiPersistenceProvider pp = getPersistenceProvider("com.syrorio.fw.api.EbiUserInfo");
-		EbiUserAssistant pa = (EbiUserAssistant)getUserAssistant(pp);
+		EbiUserAssistant pa = getUserAssistant(pp);
 		if(pa==null)
 			throw new EboUnrecoverableSystemException(null, getRsrcBundleMgr(),g_bdlid,"13");		
 		
@@ -587,7 +587,7 @@ public class EboUserManager implements EbiUserManager,
 													  "1");
 
 		EbiPersistenceProvider pp = getPersistenceProvider("com.syrorio.fw.api.EbiUserInfo");
-		EbiUserAssistant pa = (EbiUserAssistant)getUserAssistant(pp);
+		EbiUserAssistant pa = getUserAssistant(pp);
 		if(pa==null)
 			throw new EboUnrecoverableSystemException(null, getRsrcBundleMgr(),g_bdlid,"13");	
 		
@@ -650,7 +650,7 @@ public class EboUserManager implements EbiUserManager,
 		getUserMeta(ctx);
         	   
 		EbiPersistenceProvider pp = getPersistenceProvider("com.syrorio.fw.api.EbiUserInfo");
-		EbiUserAssistant pa = (EbiUserAssistant)getUserAssistant(pp);
+		EbiUserAssistant pa = getUserAssistant(pp);
 		if(pa==null)	
 			throw new EboUnrecoverableSystemException(null, getRsrcBundleMgr(),g_bdlid,"13");		
 		
@@ -797,7 +797,7 @@ public class EboUserManager implements EbiUserManager,
 	
 			EbiPersistenceProvider pp = getPersistenceProvider("com.syrorio.fw.api.EbiUserInfo");
 	        
-			EbiUserAssistant pa = (EbiUserAssistant)getUserAssistant(pp);
+			EbiUserAssistant pa = getUserAssistant(pp);
 			if(pa==null)
 				throw new EboUnrecoverableSystemException(null, getRsrcBundleMgr(),g_bdlid,"13");					
 
@@ -879,7 +879,7 @@ public class EboUserManager implements EbiUserManager,
 		
 		EbiPersistenceProvider pp = getPersistenceProvider("com.syrorio.fw.api.EbiUserInfo");
 	        
-		EbiUserAssistant pa = (EbiUserAssistant)getUserAssistant(pp);
+		EbiUserAssistant pa = getUserAssistant(pp);
 		if(pa==null)
 			throw new EboUnrecoverableSystemException(null, getRsrcBundleMgr(),g_bdlid,"13");					
 
@@ -1122,7 +1122,7 @@ public class EboUserManager implements EbiUserManager,
 		getUserMeta(ctx);
 		
 		EbiPersistenceProvider pp = getPersistenceProvider("com.syrorio.fw.api.EbiUserInfo");
-		EbiUserAssistant pa = (EbiUserAssistant)getUserAssistant(pp);
+		EbiUserAssistant pa = getUserAssistant(pp);
 		if(pa==null)
 			throw new EboUnrecoverableSystemException(null, getRsrcBundleMgr(),g_bdlid,
 													  "13");
@@ -1145,7 +1145,7 @@ public class EboUserManager implements EbiUserManager,
 		getUserMeta(ctx);
 		
 		EbiPersistenceProvider pp = getPersistenceProvider("com.syrorio.fw.api.EbiUserInfo");
-		EbiUserAssistant pa = (EbiUserAssistant)getUserAssistant(pp);
+		EbiUserAssistant pa = getUserAssistant(pp);
 		if(pa==null)
 			throw new EboUnrecoverableSystemException(null, getRsrcBundleMgr(),g_bdlid,
 													  "13");

@@ -43,7 +43,7 @@ public class EboObjectInputStream extends ObjectInputStream
 
 		// check if it is an array
 		if (classname.charAt(0) == '[')
-			cl = (Class) getArrayClass(classname);
+			cl = getArrayClass(classname);
 
 		// Non-arrays go straight to the loader by name; arrays of primitives (for which
 		// getArrayClass returns null) are resolved from their descriptor through the loader.

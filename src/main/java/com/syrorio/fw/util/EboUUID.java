@@ -303,7 +303,7 @@ public static EboUUID generate()
 			if (eboUUIDClass == null)
 				c = eboUUIDClass = classForName("com.syrorio.fw.util.EboUUID");
 			else
-				c = (Class) eboUUIDClass;
+				c = eboUUIDClass;
 
 			synchronized (c)
 			{
@@ -343,7 +343,7 @@ public static EboUUID generate()
 					if (eboUUIDClass == null)
 						c = eboUUIDClass = classForName("com.syrorio.fw.util.EboUUID");
 					else
-						c = (Class) eboUUIDClass;
+						c = eboUUIDClass;
 
 					synchronized (c)
 					{

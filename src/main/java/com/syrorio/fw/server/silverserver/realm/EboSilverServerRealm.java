@@ -472,7 +472,7 @@ public class EboSilverServerRealm extends EboJ2eeRealm implements EbiSilverServe
           EbiRealmUser ebiUser = (EbiRealmUser)getUser(ctx, princ.getName());
           if (ebiUser == null)
             return null;
-          origPrinc = (Principal)ebiUser.getPrincipal(); 
+          origPrinc = ebiUser.getPrincipal(); 
         }
       }
 

@@ -11,6 +11,7 @@ import com.syrorio.fw.exception.EboRuntimeException;
 import com.syrorio.fw.factory.EboFactory;
 import com.syrorio.fw.session.EboSessionExceptionRsrc;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
+import com.syrorio.fw.util.EboState;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -203,7 +204,7 @@ public abstract class EboBaseCacheHolder implements EbiCacheHolder, EbiCacheCons
     {
         // State 114 is one of the values the invalidation checks exclude; invalidation is also
         // false, so no notification is sent.
-        putObjectInCacheInternally(key,value, false, 114);
+        putObjectInCacheInternally(key,value, false, EboState.PUT);
     }
 
     protected void putObjectInCacheInternally(Object key, Object value, boolean invalidation, int state)
@@ -225,8 +226,8 @@ public abstract class EboBaseCacheHolder implements EbiCacheHolder, EbiCacheCons
                     entry.removeEntry();
                 }
 
-                if (invalidation && isCacheInvalidationEnabled() && state != 114
-                                    && state != 115
+                if (invalidation && isCacheInvalidationEnabled() && state != EboState.PUT
+                                    && state != EboState.SILENCE
                                     && key instanceof String)
                 {
                     getCacheManager().notifyInvalidation(value, (String)key, getIdentifier(), state);
@@ -235,7 +236,7 @@ public abstract class EboBaseCacheHolder implements EbiCacheHolder, EbiCacheCons
             else
             {
                 // On an empty holder, a notification is sent only for state 110.
-                if (invalidation && isCacheInvalidationEnabled() && state == 110
+                if (invalidation && isCacheInvalidationEnabled() && state == EboState.CREATE
                                  && key instanceof String)
                 {
                     getCacheManager().notifyInvalidation(value, (String)key, getIdentifier(), state);
@@ -267,14 +268,14 @@ public abstract class EboBaseCacheHolder implements EbiCacheHolder, EbiCacheCons
 
     public void putValueInCache(Object key, int contentType, long contentSize, InputStream in) 
     {
-        putValueInCacheInternally(key,contentType,contentSize, in, false, 114, true);
+        putValueInCacheInternally(key,contentType,contentSize, in, false, EboState.PUT, true);
     }
 
     public void putValueInCache(Object key, byte[] data, boolean useDisk) 
     {
           // Content type -1 and the array length are used as the size; a null data array throws
           // NullPointerException here.
-          putValueInCacheInternally(key,-1,data.length, data, false, 114, useDisk);
+          putValueInCacheInternally(key,-1,data.length, data, false, EboState.PUT, useDisk);
     }
 
     protected void putValueInCacheInternally(Object key, int contentType, long contentSize, 
@@ -292,8 +293,8 @@ public abstract class EboBaseCacheHolder implements EbiCacheHolder, EbiCacheCons
                 }
             }
 
-            if (invalidation && isCacheInvalidationEnabled() && state != 114
-                                    && state != 115 
+            if (invalidation && isCacheInvalidationEnabled() && state != EboState.PUT
+                                    && state != EboState.SILENCE 
                                     && key instanceof String)
             {
                 getCacheManager().notifyInvalidation(null, (String)key, getIdentifier(), state);
@@ -371,7 +372,7 @@ public abstract class EboBaseCacheHolder implements EbiCacheHolder, EbiCacheCons
             {
                 // The cast assumes a String key; a non-String key fails with ClassCastException,
                 // which is wrapped with message "18".
-                getCacheManager().notifyInvalidation(this, (String)key, getIdentifier(), 112); 
+                getCacheManager().notifyInvalidation(this, (String)key, getIdentifier(), EboState.DELETE); 
             }
         }
         catch (Exception e)

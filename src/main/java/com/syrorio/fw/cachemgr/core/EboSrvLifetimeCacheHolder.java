@@ -3,6 +3,7 @@ package com.syrorio.fw.cachemgr.core;
 import com.syrorio.fw.api.EbiSrvLifetimeCacheHolder;
 import com.syrorio.fw.cachemgr.api.EbiCacheConstants;
 import com.syrorio.fw.session.EboCacheHolder;
+import com.syrorio.fw.util.EboState;
 
 import java.io.InputStream;
 
@@ -50,14 +51,14 @@ public class EboSrvLifetimeCacheHolder extends EboCacheHolder
     {
         // Uses the same default priority, 114, as the stream overload without a priority.
         putObjectInCacheInternally(
-            key, value, true, 114);
+            key, value, true, EboState.PUT);
     }
 
     public void putValueInCache(Object key, int contentType,
         long contentSize, InputStream in)
     {
         putValueInCacheInternally(
-            key, contentType, contentSize, in, true, 114, true);
+            key, contentType, contentSize, in, true, EboState.PUT, true);
     }
     
     public void putValueInCache(Object key, int contentType,

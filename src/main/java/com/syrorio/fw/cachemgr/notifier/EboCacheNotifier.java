@@ -19,6 +19,7 @@ import com.syrorio.fw.log.EboLogFactory;
 import com.syrorio.fw.util.EbiStateChangeListener;
 import com.syrorio.fw.util.EboEvent;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
+import com.syrorio.fw.util.EboState;
 import com.syrorio.fw.util.EboStateChangeSupport;
 
 import java.io.Serializable;
@@ -272,7 +273,7 @@ public class EboCacheNotifier implements EbiCacheNotifier, EbiCacheConstants {
         // A null param stands for state 114; any non-null param must be an Integer or the cast
         // throws ClassCastException.
         if (param == null) {
-            state = 114;
+            state = EboState.PUT;
         } else {
             // param is expected to be a instance of java.lang.Integer
             state = ((Integer)param).intValue();
@@ -301,7 +302,7 @@ public class EboCacheNotifier implements EbiCacheNotifier, EbiCacheConstants {
         int state = 0;
 
         if (param == null) {
-            state = 114;
+            state = EboState.PUT;
         } else {
             // param is expected to be a instance of java.lang.Integer
             state = ((Integer)param).intValue();
@@ -466,11 +467,11 @@ public class EboCacheNotifier implements EbiCacheNotifier, EbiCacheConstants {
      */
     public void flushAllNodification(boolean notification) {
         EboInvalidateCacheEvent evt = new EboInvalidateCacheEvent(this,
-            130, null, null);
+            EboState.INVALIDATE, null, null);
         m_stateChangeSupport.fireStateChange(evt);
 
         if (notification == true) {
-            Integer state = new Integer(130);
+            Integer state = new Integer(EboState.INVALIDATE);
 
             notifyInvalidation("%%%exteNd-director-all cache-contents%%%", "%%%exteNd-director-all-cache-holders%%%", state);
         }
@@ -482,7 +483,7 @@ public class EboCacheNotifier implements EbiCacheNotifier, EbiCacheConstants {
     public void flushCacheHolderNotification(String cacheHolderID, boolean notification) {
 
         if (notification == true) {
-            Integer state = new Integer(130);
+            Integer state = new Integer(EboState.INVALIDATE);
             notifyInvalidation("%%%exteNd-director-all cache-contents%%%", cacheHolderID, state);
         }
     }

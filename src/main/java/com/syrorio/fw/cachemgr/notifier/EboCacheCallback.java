@@ -8,6 +8,7 @@ import com.syrorio.fw.cachemgr.coordinator.server.EbiCoordinatorAdmin;
 import com.syrorio.fw.exception.EboUnrecoverableSystemException;
 import com.syrorio.fw.log.EboLogFactory;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
+import com.syrorio.fw.util.EboState;
 
 import java.io.Serializable;
 import java.net.MalformedURLException;
@@ -292,13 +293,13 @@ public class EboCacheCallback extends UnicastRemoteObject implements EbiClientCa
 
     private String getState(int state) {
         String stateStr = null;
-        if (state == 113)
+        if (state == EboState.UPDATE)
             stateStr = "modified";
-        else if (state == 110)
+        else if (state == EboState.CREATE)
             stateStr = "added";
-        else if (state == 112)
+        else if (state == EboState.DELETE)
             stateStr = "removed";
-        else if (state == 130)
+        else if (state == EboState.INVALIDATE)
             stateStr = "invalided";
         else
             stateStr = "unknown-state";

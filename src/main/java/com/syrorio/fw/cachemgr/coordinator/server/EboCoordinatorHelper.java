@@ -1,5 +1,7 @@
 package com.syrorio.fw.cachemgr.coordinator.server;
 
+import com.syrorio.fw.util.EboState;
+
 public class EboCoordinatorHelper
 {
   // maps a content event state code to a readable name
@@ -10,19 +12,19 @@ public class EboCoordinatorHelper
     // 110, 112, 113 and 130 are fixed event state codes and must match the values used by the code
     // that sends them. Any other value, including 0 and negative values, gives "unknown-state" and
     // never null.
-    if ( state == 113 )
+    if ( state == EboState.UPDATE )
     {
       stateStr = "modified";
     }
-    else if ( state == 110 )
+    else if ( state == EboState.CREATE )
     {
       stateStr = "added";
     }
-    else if ( state == 112 )
+    else if ( state == EboState.DELETE )
     {
       stateStr = "removed";
     }
-    else if ( state == 130 )
+    else if ( state == EboState.INVALIDATE )
     {
       stateStr = "invalidated";
     }

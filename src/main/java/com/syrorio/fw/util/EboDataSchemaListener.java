@@ -26,9 +26,9 @@ public class EboDataSchemaListener implements EbiStateChangeListener {
 		// loading on. Every other state, including 113, is ignored.
 		if (eo instanceof EboResourceEvent) {
 			EboResourceEvent re = (EboResourceEvent) eo;
-			if (re.getState() == 102) {
+			if (re.getState() == EboState.REGISTERED) {
 				EboDataSchemaHelper.loadAllResourceData(re.getResource());				
-			} else if (re.getState() == 113) {
+			} else if (re.getState() == EboState.UPDATE) {
 				// no action is taken for this state
 			}
 		}

@@ -17,6 +17,7 @@ import com.syrorio.fw.resource.search.EboResourceElementComparator;
 import com.syrorio.fw.util.EbiStateChangeListener;
 import com.syrorio.fw.util.EboEvent;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
+import com.syrorio.fw.util.EboState;
 import com.syrorio.fw.util.EboStateChangeSupport;
 
 import java.io.ByteArrayOutputStream;
@@ -453,12 +454,12 @@ public class EboResource implements EbiResource,
 		int state = rsEvent.getState();
 
 		// This is to boot the adhesion elements into the system.
-		if (state == 110) {
+		if (state == EboState.CREATE) {
 			EboResourceElement element = rsEvent.getResourceElement();
 			addResourceElement(element);
 		}
 
-		if (state == 113) {
+		if (state == EboState.UPDATE) {
 			EboResourceElement element = rsEvent.getResourceElement();
 			addResourceElement(element);
 		}

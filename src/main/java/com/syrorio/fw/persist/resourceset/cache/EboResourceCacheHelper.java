@@ -12,6 +12,7 @@ import com.syrorio.fw.resource.EboResourceBinding;
 import com.syrorio.fw.resource.EboResourceEvent;
 import com.syrorio.fw.util.EbiStateChangeListener;
 import com.syrorio.fw.util.EboEvent;
+import com.syrorio.fw.util.EboState;
 
 /**
  * The EboResourceCacheHelper manages the server lifetime caches of a resource
@@ -187,13 +188,13 @@ public class EboResourceCacheHelper
             {
                 // This state drops the whole namespace holder; the states below evict single
                 // entries.
-                case 103:
+                case EboState.UNREGISTERED:
                     removeCacheHolder(namespace);
                     break;
-                case 110:
-                case 112:
-                case 113:
-                case 130:
+                case EboState.CREATE:
+                case EboState.DELETE:
+                case EboState.UPDATE:
+                case EboState.INVALIDATE:
                     // Only events for files in this helper's directory are acted on; the key is
                     // the file name without its directory.
                     if (resourceDir.equals(resourceEvent.getResourceElement().getDirectoryName()))

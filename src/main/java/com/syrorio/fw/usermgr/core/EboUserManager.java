@@ -46,6 +46,7 @@ import com.syrorio.fw.usermgr.persist.jndi.impl.EboJndiUserAssistant;
 import com.syrorio.fw.util.EboEvent;
 import com.syrorio.fw.util.EboExceptionHelper;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
+import com.syrorio.fw.util.EboState;
 
 import java.security.Principal;
 import java.util.ArrayList;
@@ -608,7 +609,7 @@ public class EboUserManager implements EbiUserManager,
 			getUserListCache(null).put(key, key);
 		}
 
-		getUserCacheHolder().putObjectInCache(key, userInfo, 110);		
+		getUserCacheHolder().putObjectInCache(key, userInfo, EboState.CREATE);		
 		
         if (m_log.isInfo())
               m_log.info(getRsrcBundleMgr().buildMessage(g_bdlid2, "str6", userInfo.toString(),null));
@@ -954,7 +955,7 @@ public class EboUserManager implements EbiUserManager,
 					userID = key;
 				}
 				info = getUserInfoByUserIDInternally(ctx,userID,realm);
-				getUserCacheHolder().putObjectInCache(key, info, 115);				
+				getUserCacheHolder().putObjectInCache(key, info, EboState.SILENCE);				
 			}	
 			if(info!=null)
 				list.add(info);
@@ -1008,7 +1009,7 @@ public class EboUserManager implements EbiUserManager,
 
 			String key = userInfo.getUserAuthenticatedRealmName() + "/" + userInfo.getUserID();
 			getUserListCache(realmName).put(key, key);	
-			getUserCacheHolder().putObjectInCache(key, userInfo, 115);
+			getUserCacheHolder().putObjectInCache(key, userInfo, EboState.SILENCE);
 		}
 		
 		if(realmName==null)
@@ -1075,7 +1076,7 @@ public class EboUserManager implements EbiUserManager,
 								}
 								info = getUserInfoByUserIDInternally(ctx,userID,realm);
 								getUserCacheHolder().
-									putObjectInCache(key, info, 115);				
+									putObjectInCache(key, info, EboState.SILENCE);				
 							}	
 							if(info != null)
 							{
@@ -1218,7 +1219,7 @@ public class EboUserManager implements EbiUserManager,
 		}
 
 		userMeta = getUserMetaInternally(ctx);
-		getUserCacheHolder().putObjectInCache("com.syrorio.fw.api.EbiUserMeta", userMeta, 115);
+		getUserCacheHolder().putObjectInCache("com.syrorio.fw.api.EbiUserMeta", userMeta, EboState.SILENCE);
 		
         if (cloned)
         {
@@ -1675,7 +1676,7 @@ public class EboUserManager implements EbiUserManager,
 	
 	protected void notifyInvalidation(String contentKey, String cacheHolderID, int state)
 	{
-		if(state == 130)
+		if(state == EboState.INVALIDATE)
 		{
 			m_usersCache = new Hashtable(3);
 			m_gotFullUserList = new HashMap(3);
@@ -1694,9 +1695,9 @@ public class EboUserManager implements EbiUserManager,
 			
 			if(!isUserListLoaded(realm))
 				return;
-			if(state == 110)
+			if(state == EboState.CREATE)
 				getUserListCache(realm).put(contentKey, contentKey);
-			else if(state == 112)
+			else if(state == EboState.DELETE)
 				getUserListCache(realm).remove(contentKey);
 		}
 	}
@@ -1731,7 +1732,7 @@ public class EboUserManager implements EbiUserManager,
         }
 		
 		userMeta.setReadOnly();
-		getUserCacheHolder().putObjectInCache("com.syrorio.fw.api.EbiUserMeta", userMeta, 113);
+		getUserCacheHolder().putObjectInCache("com.syrorio.fw.api.EbiUserMeta", userMeta, EboState.UPDATE);
 		
         return true;	
 	}

@@ -15,6 +15,7 @@ import com.syrorio.fw.exception.EboUnrecoverableSystemException;
 import com.syrorio.fw.factory.EboFactory;
 import com.syrorio.fw.util.EboEvent;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
+import com.syrorio.fw.util.EboState;
 
 import java.security.Principal;
 import java.util.ArrayList;
@@ -526,7 +527,7 @@ implements
                 {
                      // State 131 clears the entry with the terminal flag set. Every other state
                      // only removes the object from each session's cache.
-                     if (state == 131)
+                     if (state == EboState.CLEAR)
                      {   
                      	sess.clearCache(cacheKey, true); // invalidate this cached object
                      }

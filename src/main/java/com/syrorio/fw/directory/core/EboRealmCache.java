@@ -30,6 +30,7 @@ import com.syrorio.fw.server.ldap.realm.EboJndiLdapRealm;
 import com.syrorio.fw.util.EbiStateChangeListener;
 import com.syrorio.fw.util.EboEvent;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
+import com.syrorio.fw.util.EboState;
 import com.syrorio.fw.util.EboStringMisc;
 import com.syrorio.fw.util.jndi.EboJndiLdapUtility;
 
@@ -117,7 +118,7 @@ public class EboRealmCache implements EbiRealm, EbiStateChangeListener
 	    int state)
 	{
 		//state 130: the whole cache was invalidated, so it is reset
-		if (state == 130)
+		if (state == EboState.INVALIDATE)
 		{
 			m_groupLoaded = false;
 			m_userLoaded = false;
@@ -134,17 +135,17 @@ public class EboRealmCache implements EbiRealm, EbiStateChangeListener
 		else if (cacheHolderID.equalsIgnoreCase("DirectoryService.GroupCacheHolder."
 		    + m_realm.getRealmName()))
 		{
-            if ( state == 110)	//newObject
+            if ( state == EboState.CREATE)	//newObject
                 m_addGroups.put(contentKey, contentKey);
-            else if ( state == 112)	//objectRemoved
+            else if ( state == EboState.DELETE)	//objectRemoved
                 m_removeGroups.put(contentKey, contentKey);
 		}
 		else if (cacheHolderID.equalsIgnoreCase("DirectoryService.UserCacheHolder."
 		    + m_realm.getRealmName()))
 		{
-            if ( state == 110)	//newObject
-		          putUserInCache(contentKey, null, 110);
-            else if ( state == 112)	//objectRemoved
+            if ( state == EboState.CREATE)	//newObject
+		          putUserInCache(contentKey, null, EboState.CREATE);
+            else if ( state == EboState.DELETE)	//objectRemoved
 		          removeUserFromCache(contentKey, false);
 		}
 	}
@@ -1024,7 +1025,7 @@ public class EboRealmCache implements EbiRealm, EbiStateChangeListener
 
             String cacheName = constructCacheEntryName(user.getFullQualifiedName());
             if ( getUserCacheHolder().getObjectInCache(cacheName) == null )
-                getUserCacheHolder().putObjectInCache(cacheName, user, 115);
+                getUserCacheHolder().putObjectInCache(cacheName, user, EboState.SILENCE);
 
             if ( !m_users.containsKey(cacheName) )
                 m_users.put(cacheName, name);
@@ -1080,7 +1081,7 @@ public class EboRealmCache implements EbiRealm, EbiStateChangeListener
         }
 
 		removeUserFromCache(key);
-		putUserInCache(key, user, 113);
+		putUserInCache(key, user, EboState.UPDATE);
 	}
 
 	public void logoff(EbiContext context) throws EboException
@@ -1428,7 +1429,7 @@ public class EboRealmCache implements EbiRealm, EbiStateChangeListener
             }
 
             if ( user != null )
-                putUserInCache(cacheName, user, 110);
+                putUserInCache(cacheName, user, EboState.CREATE);
         }
 
         return user;
@@ -1448,7 +1449,7 @@ public class EboRealmCache implements EbiRealm, EbiStateChangeListener
 
 	protected void putUserInCache(String key, EbiRealmUser user)
 	{
-		putUserInCache(key, user, 110);
+		putUserInCache(key, user, EboState.CREATE);
     }
 
 	protected void putGroupInCache(EbiContext context, EbiRealmGroup group)
@@ -1752,7 +1753,7 @@ public class EboRealmCache implements EbiRealm, EbiStateChangeListener
                 }
             }
             getGroupCacheHolder().putObjectInCache(cacheName, obj,
-                115);
+                EboState.SILENCE);
 
       }
       else
@@ -1776,7 +1777,7 @@ public class EboRealmCache implements EbiRealm, EbiStateChangeListener
             }
 
             getGroupCacheHolder().putObjectInCache(cacheName, obj,
-                                                   110);
+                                                   EboState.CREATE);
         }
 
 		if ( isLdapRealm() )
@@ -1801,7 +1802,7 @@ public class EboRealmCache implements EbiRealm, EbiStateChangeListener
 	protected void setGroupCachedObject(String key, Object obj)
 	{
         String cacheName = constructCacheEntryName(key);
-        getGroupCacheHolder().putObjectInCache(cacheName, obj, 115);
+        getGroupCacheHolder().putObjectInCache(cacheName, obj, EboState.SILENCE);
     }
 
 	protected EboRealmTreeNode getGroupNode(EbiContext context, String groupname)

@@ -9,6 +9,7 @@ import com.syrorio.fw.exception.EboException;
 import com.syrorio.fw.exception.EboSecurityException;
 import com.syrorio.fw.factory.EboFactory;
 import com.syrorio.fw.server.ldap.realm.EboJndiLdapRealm;
+import com.syrorio.fw.util.EboState;
 import com.syrorio.fw.util.jndi.EboJndiLdapUtility;
 
 import java.security.Principal;
@@ -47,7 +48,7 @@ public EboWriteableRealmCache( EbiWriteableRealm realm)
     {
         // State 130 drops every queued membership change before the base class handles it, so
         // nothing queued earlier is replayed after a full invalidation.
-        if( state == 130 )
+        if( state == EboState.INVALIDATE )
 		{
             // --- Clear out the members cache stuff here
             m_addGroupMembers       = new Hashtable(31);
@@ -61,11 +62,11 @@ public EboWriteableRealmCache( EbiWriteableRealm realm)
             // Only states 110 and 112 are queued; any other state from a member holder is ignored
             // here. The key has the form "group||principal" and is kept until the next members()
             // call.
-            if( state == 110 ) {
+            if( state == EboState.CREATE ) {
                 System.out.println("******** add group member for: " + contentKey);
                 m_addGroupMembers.put( contentKey, contentKey );
                 m_removeGroupMembers.remove( contentKey );
-			} else if( state == 112 ) {
+			} else if( state == EboState.DELETE ) {
                 System.out.println("******** remove group member for: " + contentKey);
                 m_removeGroupMembers.put( contentKey, contentKey );
                 m_addGroupMembers.remove( contentKey );
@@ -73,11 +74,11 @@ public EboWriteableRealmCache( EbiWriteableRealm realm)
         }
         else if( cacheHolderID.equalsIgnoreCase( ("DirectoryService.UserMemberCacheHolder."+m_realm.getRealmName()) ) )
         {
-            if( state == 110 ) {
+            if( state == EboState.CREATE ) {
                 System.out.println("******** add user member for: " + contentKey);
                 m_addUserMembers.put( contentKey, contentKey );
                 m_removeUserMembers.remove( contentKey );
-			} else if( state == 112 ) {
+			} else if( state == EboState.DELETE ) {
                 System.out.println("******** remove user member for: " + contentKey);
                 m_removeUserMembers.put( contentKey, contentKey );
                 m_addUserMembers.remove( contentKey );
@@ -224,7 +225,7 @@ public Enumeration members( EbiContext context, EbiRealmGroup ebOrigGroup ) thro
 		if( princ == null )
 	       	throw( new EboException(null, getRsrcBundleMgr(), g_bdlid, "71", username, m_realm.getRealmName()) );
 	
-		this.putUserInCache( username, princ, 110 );
+		this.putUserInCache( username, princ, EboState.CREATE );
     }
     public void addUser( EbiContext context, java.lang.String username, java.lang.String password, java.lang.String lastname ) throws EboException
 	{
@@ -246,7 +247,7 @@ public Enumeration members( EbiContext context, EbiRealmGroup ebOrigGroup ) thro
 		if( princ == null )
 	       	throw( new EboException(null, getRsrcBundleMgr(), g_bdlid, "71", username, m_realm.getRealmName()) );
 		
-		this.putUserInCache( username, princ, 110 );
+		this.putUserInCache( username, princ, EboState.CREATE );
 	}
     public void addGroup( EbiContext context, java.lang.String groupname ) throws EboException
     {
@@ -373,9 +374,9 @@ public Enumeration members( EbiContext context, EbiRealmGroup ebOrigGroup ) thro
 				// State 110 notifies other caches so they queue this change. State 115 is used
 				// when replaying a change that came from elsewhere.
 				if( notify == true)
-		    		this.getGroupMemberCacheHolder().putObjectInCache( key, key, 110 );
+		    		this.getGroupMemberCacheHolder().putObjectInCache( key, key, EboState.CREATE );
 				else
-		    		this.getGroupMemberCacheHolder().putObjectInCache( key, key, 115 );
+		    		this.getGroupMemberCacheHolder().putObjectInCache( key, key, EboState.SILENCE );
 			}
 		}
 		else
@@ -389,9 +390,9 @@ public Enumeration members( EbiContext context, EbiRealmGroup ebOrigGroup ) thro
 
 			String key = new StringBuffer().append(ebOrigGroup.getName()).append("||").append(ebOrigPrin.getName()).toString();
 			if( notify == true)
-			    this.getUserMemberCacheHolder().putObjectInCache( key, key, 110 );
+			    this.getUserMemberCacheHolder().putObjectInCache( key, key, EboState.CREATE );
 			else
-			    this.getUserMemberCacheHolder().putObjectInCache( key, key, 115 );
+			    this.getUserMemberCacheHolder().putObjectInCache( key, key, EboState.SILENCE );
 		}
 		
 		return;

@@ -16,7 +16,7 @@ public class EboLogoffEvent extends EboPrincipalEvent {
      */
     public EboLogoffEvent(EbiRealmPrincipal realmPrin) {
         // The state is fixed here, so callers cannot supply one.
-        super(realmPrin, 111);
+        super(realmPrin, SC_LOGOFF);
     }
 
 

@@ -23,7 +23,7 @@ public class EboLogonEvent extends EboPrincipalEvent {
 
   public EboLogonEvent(EbiRealmPrincipal realmPrin, boolean isFromRealm) {
     // The state is fixed here, matching the logoff event's use of a fixed state.
-    super(realmPrin, 110);
+    super(realmPrin, SC_LOGON);
     this.isFromRealm = isFromRealm;
   } // end second constructor
 

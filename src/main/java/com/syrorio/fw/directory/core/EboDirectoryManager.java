@@ -1194,7 +1194,7 @@ public class EboDirectoryManager extends EboAbstractService implements EbiDirect
 			// use a dummy principal
 			EbiRealmPrincipal newPrin = EboFactory.getRealmUser(username, null, null, m_writeRealmCache.getRealmName());
 
-			EboAddUserEvent event = new EboAddUserEvent( newPrin, 104);
+			EboAddUserEvent event = new EboAddUserEvent( newPrin, EboStateChangeEvent.SC_CREATE);
 			event.setContext(context);
 
 			if(isVetoed(event))
@@ -1243,7 +1243,7 @@ public class EboDirectoryManager extends EboAbstractService implements EbiDirect
 			// use a dummy principal
 			EbiRealmPrincipal newPrin = EboFactory.getRealmUser(username, null, null, m_writeRealmCache.getRealmName());
 
-			EboAddUserEvent event = new EboAddUserEvent( newPrin, 104);
+			EboAddUserEvent event = new EboAddUserEvent( newPrin, EboStateChangeEvent.SC_CREATE);
 			event.setContext(context);
 
 			if(isVetoed(event))
@@ -1284,7 +1284,7 @@ public class EboDirectoryManager extends EboAbstractService implements EbiDirect
 			// use a dummy principal
 			EbiRealmPrincipal newPrin = EboFactory.getRealmGroup(groupname, null, null, m_writeRealmCache.getRealmName());
 
-			EboAddGroupEvent event = new EboAddGroupEvent( newPrin, 104);
+			EboAddGroupEvent event = new EboAddGroupEvent( newPrin, EboStateChangeEvent.SC_CREATE);
 			event.setContext(context);
 
 			if(isVetoed(event))
@@ -1329,7 +1329,7 @@ public class EboDirectoryManager extends EboAbstractService implements EbiDirect
 				  username, m_writeRealm.getRealmName() ));
 
 			EbiRealmPrincipal user = (EbiRealmPrincipal)m_writeRealmCache.getUser(context, username);
-			EboDeleteUserEvent event = new EboDeleteUserEvent( user, 106);
+			EboDeleteUserEvent event = new EboDeleteUserEvent( user, EboStateChangeEvent.SC_DELETE);
 			event.setContext(context);
 
 			if(isVetoed(event))
@@ -1367,7 +1367,7 @@ public class EboDirectoryManager extends EboAbstractService implements EbiDirect
 				  groupname, m_writeRealm.getRealmName() ));
 
 			EbiRealmPrincipal group = (EbiRealmPrincipal)m_writeRealmCache.getGroup(context, groupname);
-			EboDeleteGroupEvent event = new EboDeleteGroupEvent( group, 106);
+			EboDeleteGroupEvent event = new EboDeleteGroupEvent( group, EboStateChangeEvent.SC_DELETE);
 			event.setContext(context);
 
 			if(isVetoed(event))

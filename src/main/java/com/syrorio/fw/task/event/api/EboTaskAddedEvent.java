@@ -38,7 +38,7 @@ public class EboTaskAddedEvent extends EboTaskEvent
    public EboTaskAddedEvent( EbiContext context, EbiTask task, boolean overwrite)
    {
       // task manager state code for a loaded task
-      this.m_state = 104;
+      this.m_state = SC_CREATE;
       // Stored on the inherited field; this event carries the client context, while the completed
       // and failed events do not set it.
       this.m_context = context;

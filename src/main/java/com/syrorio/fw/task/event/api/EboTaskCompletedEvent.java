@@ -32,7 +32,7 @@ public class EboTaskCompletedEvent extends EboTaskEvent
    public EboTaskCompletedEvent( EbiTask task, Object details)
    {
       // task manager state code for a completed task
-      this.m_state = 123;
+      this.m_state = SC_EXECUTE;
       // No context is set by this constructor, so the inherited context field keeps its default
       // value.
       this.m_task = task;

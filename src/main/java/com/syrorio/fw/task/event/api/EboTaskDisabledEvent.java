@@ -30,7 +30,7 @@ public class EboTaskDisabledEvent extends EboTaskEvent
    public EboTaskDisabledEvent( EbiContext context, EbiTask task)
    {
       // task manager state code for an enable/disable change
-      this.m_state = 107;
+      this.m_state = SC_UPDATE;
       // State code 107 is shared with the enabled event; only the event ID tells the two apart.
       this.m_context = context;
       this.m_task = task;

@@ -28,7 +28,7 @@ public class EboTaskEnabledEvent extends EboTaskEvent
    public EboTaskEnabledEvent( EbiContext context, EbiTask task)
    {
       // task manager state code for an enable/disable change
-      this.m_state = 107;
+      this.m_state = SC_UPDATE;
       // Same state code 107 as the disabled event; use getEventID (2004) to tell enable from
       // disable.
       this.m_context = context;

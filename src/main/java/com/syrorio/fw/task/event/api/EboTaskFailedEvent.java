@@ -31,7 +31,7 @@ public class EboTaskFailedEvent extends EboTaskEvent
    public EboTaskFailedEvent( EbiTask task, EboException ex)
    {
       // task manager state code for a failed task
-      this.m_state = 124;
+      this.m_state = SC_FAIL;
       // No context is set by this constructor, matching the completed event, since failure is
       // reported from the running task.
       this.m_task = task;

@@ -19,7 +19,7 @@ public class EboTaskStoppedEvent extends EboTaskEvent
 	public EboTaskStoppedEvent(EbiContext context, EbiTask task)
 	{
 		// State 126 is recorded for stopped events; listeners reading m_state rely on this value.
-		m_state = 126;
+		m_state = SC_STOP;
 		m_context = context;
 		m_task = task;
 	}

@@ -17,7 +17,7 @@ public class EboTasksListedEvent extends EboTaskEvent
 	{
 		// State 119 is recorded for list events; no task is carried, so the message takes no
 		// argument.
-		m_state = 119;
+		m_state = SC_LIST;
 		m_context = ctx;
 	}
 	

@@ -52,6 +52,7 @@ import com.syrorio.fw.util.EboExceptionHelper;
 import com.syrorio.fw.util.EboMisc;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
 import com.syrorio.fw.util.EboSqlHelper;
+import com.syrorio.fw.util.EboState;
 import com.syrorio.fw.util.EboStringMisc;
 import com.syrorio.fw.util.EboUUID;
 
@@ -712,7 +713,7 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
             if (elemTypeMeta == null) {
                 throw new EboApplicationException(null, this.getRsrcBundleMgr(), g_bdlid, "14");
             }
-            m_metaCacheHolder.putObjectInCache(ELEM_TYPE_META_CACHE_KEY, elemTypeMeta, 115);
+            m_metaCacheHolder.putObjectInCache(ELEM_TYPE_META_CACHE_KEY, elemTypeMeta, EboState.SILENCE);
         }
 
         if (cloned) {
@@ -767,7 +768,7 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
         pp.create(elemTypeMeta);
         // Make elemTypeMeta read-only.
         elemTypeMeta.setReadOnly();
-        m_metaCacheHolder.putObjectInCache(ELEM_TYPE_META_CACHE_KEY, elemTypeMeta, 110);
+        m_metaCacheHolder.putObjectInCache(ELEM_TYPE_META_CACHE_KEY, elemTypeMeta, EboState.CREATE);
         return true;
     }
 
@@ -812,7 +813,7 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
         pp.store(elemTypeMeta);
         // Make elemTypeMeta read-only.
         elemTypeMeta.setReadOnly();
-        m_metaCacheHolder.putObjectInCache(ELEM_TYPE_META_CACHE_KEY, elemTypeMeta, 113);
+        m_metaCacheHolder.putObjectInCache(ELEM_TYPE_META_CACHE_KEY, elemTypeMeta, EboState.UPDATE);
         if (m_log.isInfo()) {
             m_log.info(this.getRsrcBundleMgr().buildMessage(g_bdlid2, "str17", elemTypeMeta.toString(), null));
         }
@@ -881,7 +882,7 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
             permMeta.setReadOnly();
         }
 
-        m_metaCacheHolder.putObjectInCache(PERMISSION_META_CACHE_KEY, permMeta, 115);
+        m_metaCacheHolder.putObjectInCache(PERMISSION_META_CACHE_KEY, permMeta, EboState.SILENCE);
         return permMeta;
     }
 
@@ -920,7 +921,7 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
 
             if (status) {
                 permMeta.setReadOnly();
-                m_metaCacheHolder.putObjectInCache(PERMISSION_META_CACHE_KEY, permMeta, 113);
+                m_metaCacheHolder.putObjectInCache(PERMISSION_META_CACHE_KEY, permMeta, EboState.UPDATE);
                 if (m_log.isInfo()) {
                     m_log.info(this.getRsrcBundleMgr().buildMessage(g_bdlid2, "str19"));
                 }
@@ -959,7 +960,7 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
             permMeta.setLastModifiedBy(EboDirectoryHelper.getUpdateUser(ctx));
             pp.store(permMeta);
             permMeta.setReadOnly();
-            m_metaCacheHolder.putObjectInCache(PERMISSION_META_CACHE_KEY, permMeta, 113);
+            m_metaCacheHolder.putObjectInCache(PERMISSION_META_CACHE_KEY, permMeta, EboState.UPDATE);
         }
 
         if (m_log.isInfo()) {
@@ -1051,7 +1052,7 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
                 if (m_log.isInfo()) {
                     m_log.info(this.getRsrcBundleMgr().buildMessage(g_bdlid2, "str26", elementType, aclMeta.toString()));
                 }
-                m_metaCacheHolder.putObjectInCache(ACL_META_CACHE_KEY + ";" + elementType, aclMeta, 115);
+                m_metaCacheHolder.putObjectInCache(ACL_META_CACHE_KEY + ";" + elementType, aclMeta, EboState.SILENCE);
             }
         }
 
@@ -1138,7 +1139,7 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
         aclMeta.setLastModifiedBy(EboDirectoryHelper.getUpdateUser(ctx));
         pp.create(aclMeta);
         aclMeta.setReadOnly();
-        m_metaCacheHolder.putObjectInCache(ACL_META_CACHE_KEY + ";" + aclMeta.getElementType(), aclMeta, 110);
+        m_metaCacheHolder.putObjectInCache(ACL_META_CACHE_KEY + ";" + aclMeta.getElementType(), aclMeta, EboState.CREATE);
         if (m_log.isInfo()) {
             m_log.info(this.getRsrcBundleMgr().buildMessage(g_bdlid2, "str28", aclMeta.toString(), aclMeta.getElementType()));
         }
@@ -1183,7 +1184,7 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
         aclMeta.setLastModifiedBy(EboDirectoryHelper.getUpdateUser(ctx));
         pp.store(aclMeta);
         aclMeta.setReadOnly();
-        m_metaCacheHolder.putObjectInCache(ACL_META_CACHE_KEY + ";" + elementType, aclMeta, 113);
+        m_metaCacheHolder.putObjectInCache(ACL_META_CACHE_KEY + ";" + elementType, aclMeta, EboState.UPDATE);
 
         if (m_log.isInfo()) {
             m_log.info(this.getRsrcBundleMgr().buildMessage(g_bdlid2, "str30", aclMeta.toString(), aclMeta.getElementType()));
@@ -2075,7 +2076,7 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
             }
         }
 
-        m_cacheHolder.putObjectInCache(elementIID, eacl, 115);
+        m_cacheHolder.putObjectInCache(elementIID, eacl, EboState.SILENCE);
         return eacl;
     }
 
@@ -2119,7 +2120,7 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
         boolean status = this.addAclInternally(ctx, elementIID, elementType, eacl);
 
         if (status) {
-            m_cacheHolder.putObjectInCache(elementIID, eacl, 110);
+            m_cacheHolder.putObjectInCache(elementIID, eacl, EboState.CREATE);
         }
         if (m_log.isInfo()) {
             if (status) {

@@ -1,5 +1,6 @@
 package com.syrorio.fw.directory.event.api;
 
+import com.syrorio.fw.directory.api.EbiDirectoryConstants;
 import com.syrorio.fw.directory.api.EbiRealmPrincipal;
 
 /**
@@ -33,7 +34,7 @@ public class EboAddGroupEvent extends EboPrincipalEvent {
     public int getEventID() {
         // Fixed identifier for this event type; each principal event class in this package returns
         // a distinct value.
-        return 1103;
+        return EbiDirectoryConstants.DIRECTORY_EVENT_ID_ADDGROUP;
     }
 
     public String getVerboseDescr() {

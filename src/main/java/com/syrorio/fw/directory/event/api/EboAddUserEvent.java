@@ -1,5 +1,6 @@
 package com.syrorio.fw.directory.event.api;
 
+import com.syrorio.fw.directory.api.EbiDirectoryConstants;
 import com.syrorio.fw.directory.api.EbiRealmPrincipal;
 
 /**
@@ -31,7 +32,7 @@ public class EboAddUserEvent extends EboPrincipalEvent {
 
     public int getEventID() {
         // Fixed identifier for this event type, distinct from the other principal events.
-        return 1101;
+        return EbiDirectoryConstants.DIRECTORY_EVENT_ID_ADDUSER;
     }
 
     public String getVerboseDescr() {

@@ -1,5 +1,6 @@
 package com.syrorio.fw.directory.event.api;
 
+import com.syrorio.fw.directory.api.EbiDirectoryConstants;
 import com.syrorio.fw.directory.api.EbiRealmPrincipal;
 
 /**
@@ -21,7 +22,7 @@ public class EboLogoffEvent extends EboPrincipalEvent {
 
 
     public int getEventID() {
-        return 1106;
+        return EbiDirectoryConstants.DIRECTORY_EVENT_ID_LOGOFF;
     }
 
     public String getVerboseDescr() {

@@ -1,5 +1,6 @@
 package com.syrorio.fw.directory.event.api;
 
+import com.syrorio.fw.directory.api.EbiDirectoryConstants;
 import com.syrorio.fw.directory.api.EbiRealmPrincipal;
 
 /**
@@ -28,7 +29,7 @@ public class EboLogonEvent extends EboPrincipalEvent {
   } // end second constructor
 
   public int getEventID() {
-    return 1105;
+    return EbiDirectoryConstants.DIRECTORY_EVENT_ID_LOGON;
   } // end getEventID
 
   public String getVerboseDescr() {

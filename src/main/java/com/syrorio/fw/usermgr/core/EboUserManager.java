@@ -10,6 +10,7 @@ import com.syrorio.fw.api.EbiSrvLifetimeCacheHolder;
 import com.syrorio.fw.cachemgr.api.EbiCacheNotifier;
 import com.syrorio.fw.cachemgr.core.EboInvalidateCacheEvent;
 import com.syrorio.fw.directory.api.EbiDirectoryConnection;
+import com.syrorio.fw.directory.api.EbiDirectoryConstants;
 import com.syrorio.fw.directory.api.EbiDirectoryDelegate;
 import com.syrorio.fw.directory.api.EbiRealmPrincipal;
 import com.syrorio.fw.directory.api.EbiRealmUser;
@@ -119,10 +120,10 @@ public class EboUserManager implements EbiUserManager,
 		m_gotFullUserList = new HashMap(3);
 
 		BitSet eventIds = new BitSet();	
-		eventIds.set(1103);
-		eventIds.set(1101);
-		eventIds.set(1104);
-		eventIds.set(1102);
+		eventIds.set(EbiDirectoryConstants.DIRECTORY_EVENT_ID_ADDGROUP);
+		eventIds.set(EbiDirectoryConstants.DIRECTORY_EVENT_ID_ADDUSER);
+		eventIds.set(EbiDirectoryConstants.DIRECTORY_EVENT_ID_DELETEGROUP);
+		eventIds.set(EbiDirectoryConstants.DIRECTORY_EVENT_ID_DELETEUSER);
 		getDirectoryDelegate().addStateChangeListener(eventIds, this);
 	}
 	
@@ -1625,7 +1626,7 @@ public class EboUserManager implements EbiUserManager,
             switch (event.getEventID())
             {
                 // a user was deleted from the directory
-                case 1102:
+                case EbiDirectoryConstants.DIRECTORY_EVENT_ID_DELETEUSER:
         
                     EboDeleteUserEvent deleteUserEvent = (EboDeleteUserEvent)event;
                     EbiRealmPrincipal prin = deleteUserEvent.getPrincipal();

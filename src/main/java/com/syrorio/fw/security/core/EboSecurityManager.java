@@ -12,6 +12,7 @@ import com.syrorio.fw.api.EbiSrvLifetimeCacheHolder;
 import com.syrorio.fw.cachemgr.core.EboSrvLifetimeCacheHolder;
 import com.syrorio.fw.core.EboAbstractService;
 import com.syrorio.fw.directory.api.EbiAuthUserContext;
+import com.syrorio.fw.directory.api.EbiDirectoryConstants;
 import com.syrorio.fw.directory.api.EbiDirectoryDelegate;
 import com.syrorio.fw.directory.api.EbiDirectoryManager;
 import com.syrorio.fw.directory.api.EbiRealmPrincipal;
@@ -131,10 +132,10 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
         m_metaCacheHolder = new EboSrvLifetimeCacheHolder("SecurityService.SecurityMetaCacheHolder");
         m_log = EboLogFactory.getLog(EboLogFactory.SECURITY);
         BitSet eventIds = new BitSet();
-        eventIds.set(1103);
-        eventIds.set(1101);
-        eventIds.set(1104);
-        eventIds.set(1102);
+        eventIds.set(EbiDirectoryConstants.DIRECTORY_EVENT_ID_ADDGROUP);
+        eventIds.set(EbiDirectoryConstants.DIRECTORY_EVENT_ID_ADDUSER);
+        eventIds.set(EbiDirectoryConstants.DIRECTORY_EVENT_ID_DELETEGROUP);
+        eventIds.set(EbiDirectoryConstants.DIRECTORY_EVENT_ID_DELETEUSER);
         this.getDirectoryDelegate().addStateChangeListener(eventIds, this);
     }
 
@@ -2890,11 +2891,11 @@ public class EboSecurityManager extends EboAbstractService implements EbiSecurit
 
         try {
             switch (event.getEventID()) {
-                case 1102:
+                case EbiDirectoryConstants.DIRECTORY_EVENT_ID_DELETEUSER:
                     this.handlePrincipalEvent((EboPrincipalEvent) event, "U");
                     break;
 
-                case 1104:
+                case EbiDirectoryConstants.DIRECTORY_EVENT_ID_DELETEGROUP:
                     this.handlePrincipalEvent((EboPrincipalEvent) event, "G");
                     break;
 

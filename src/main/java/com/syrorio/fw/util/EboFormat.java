@@ -137,14 +137,14 @@ public final class EboFormat
 			// NaN and infinite values return null instead of a formatted string.
 			if ((ob instanceof Double && (((Double)ob).isNaN() || ((Double)ob).isInfinite())) || (ob instanceof Float && (((Float)ob).isNaN() || ((Float)ob).isInfinite())))
 				return null;
-			cf = getFormat(100, fmt, timeStyle, dateStyle, locale, zone);   // floating point
+			cf = getFormat(EboParse.TYPE_DOUBLE, fmt, timeStyle, dateStyle, locale, zone);   // floating point
 		}
 		else if (ob instanceof Number)
-			cf = getFormat(108, fmt, timeStyle, dateStyle, locale, zone);   // integer
+			cf = getFormat(EboParse.TYPE_LONG, fmt, timeStyle, dateStyle, locale, zone);   // integer
 		else if (ob instanceof Time)
-			cf = getFormat(116, fmt, timeStyle, dateStyle, locale, zone);   // time
+			cf = getFormat(EboParse.TYPE_TIME, fmt, timeStyle, dateStyle, locale, zone);   // time
 		else if (ob instanceof Date)
-			cf = getFormat(68, fmt, timeStyle, dateStyle, locale, zone);    // date
+			cf = getFormat(EboParse.TYPE_DATE, fmt, timeStyle, dateStyle, locale, zone);    // date
 		else if (ob instanceof Timestamp || ob instanceof java.util.Date || ob instanceof Calendar)
 		{
 			String myFormat = fmt;
@@ -163,7 +163,7 @@ public final class EboFormat
 						zone = "GMT";
 				}
 			}
-			cf = getFormat(84, myFormat, timeStyle, dateStyle, locale, zone);   // timestamp
+			cf = getFormat(EboParse.TYPE_TIMESTAMP, myFormat, timeStyle, dateStyle, locale, zone);   // timestamp
 		}
 		else
 		{
@@ -206,17 +206,17 @@ public final class EboFormat
 		if (fmt == null && style1 == -1)
 			switch (ftype)
 			{
-			case 105:
-			case 108: // integer types
+			case EboParse.TYPE_INT:
+			case EboParse.TYPE_LONG: // integer types
 				fmt = "#";
 				break;
 
-			case 100: // shorthand for 2 places to the right of dot.
+			case EboParse.TYPE_DOUBLE: // shorthand for 2 places to the right of dot.
 				fmt = "###.00";
 				break;
-			case 116: // time
-			case 68:  // date
-			case 84:  // timestamp
+			case EboParse.TYPE_TIME: // time
+			case EboParse.TYPE_DATE: // date
+			case EboParse.TYPE_TIMESTAMP: // timestamp
 				// With no pattern and no style, date and time kinds default to the four digit year
 				// style.
 				style1 = SHORT4;
@@ -224,16 +224,16 @@ public final class EboFormat
 			}
 		switch (ftype)
 		{
-		case 100:
-		case 105:
-		case 108:
+		case EboParse.TYPE_DOUBLE:
+		case EboParse.TYPE_INT:
+		case EboParse.TYPE_LONG:
 			//===========================
 			if (!(style1 == NUMBERSTYLE || style1 == CURRENCYSTYLE || style1 == PERCENTSTYLE))
 				style1 = NUMBERSTYLE; // default to a number types if none other specified
 			ds = new AgNumberStruct(loc, fmt, style1);
 			ret = EboFormat.m_numberFormats.lookupAndCreate((AgNumberStruct)ds);
 			break;
-		case 68:
+		case EboParse.TYPE_DATE:
 			//===========================
 			if (style1 == -1)
 				style1 = EboFormat.SHORT;
@@ -247,7 +247,7 @@ public final class EboFormat
 			if (ret instanceof SimpleDateFormat)
 				((SimpleDateFormat)ret).set2DigitYearStart(EboParse.m_windowValue);
 			break;
-		case 116:
+		case EboParse.TYPE_TIME:
 			//===========================
 			if (style1 == -1 || style1 == SHORT4)
 				style1 = EboFormat.SHORT;
@@ -257,7 +257,7 @@ public final class EboFormat
 			ret = EboFormat.m_timeFormats.lookupAndCreate((AgTimeStruct)ds);
 			break;
 
-		case 84:
+		case EboParse.TYPE_TIMESTAMP:
 			//===========================
 			if (style1 == -1)
 				style1 = EboFormat.SHORT;

@@ -18,7 +18,7 @@ public class EboBigDecimalFormat
 	{
 		// Gets a DecimalFormat from EboFormat with the given pattern, style and locale; the cast
 		// assumes the result is a DecimalFormat.
-		DecimalFormat format = (DecimalFormat) EboFormat.getFormat( 100,
+		DecimalFormat format = (DecimalFormat) EboFormat.getFormat( EboParse.TYPE_DOUBLE,
 				pattern, style, -1, locale, null );
 		
 		int multiplier = format.getMultiplier();

@@ -22,7 +22,7 @@ public class EboBigDecimalParse
         // With no pattern given, the pattern is taken from the locale's format for the given dfmt.
         if (EboStringMisc.isEmpty(p))
         {
-			DecimalFormat fmt = (DecimalFormat)EboFormat.getFormat(100, null, dfmt, -1, loc, null);
+			DecimalFormat fmt = (DecimalFormat)EboFormat.getFormat(EboParse.TYPE_DOUBLE, null, dfmt, -1, loc, null);
 			p = fmt.toPattern();
         }
 
@@ -95,7 +95,7 @@ public class EboBigDecimalParse
 		// fraction pattern.
 		if (fsz.equals(""))
 		{
-			DecimalFormat df = (DecimalFormat)EboFormat.getFormat(108, isz, -1, -1, loc, null);
+			DecimalFormat df = (DecimalFormat)EboFormat.getFormat(EboParse.TYPE_LONG, isz, -1, -1, loc, null);
 			fsz = df.getPositiveSuffix();
  			isz = isz.substring(0,isz.length()-fsz.length());
 		}
@@ -110,7 +110,7 @@ public class EboBigDecimalParse
 			}
 			else
 			{
-				DecimalFormat df = (DecimalFormat)EboFormat.getFormat(108, isz, -1, -1, loc, null);
+				DecimalFormat df = (DecimalFormat)EboFormat.getFormat(EboParse.TYPE_LONG, isz, -1, -1, loc, null);
 				df = (DecimalFormat)df.clone();
 				df.setGroupingUsed(true);
 				df.setGroupingSize(3);

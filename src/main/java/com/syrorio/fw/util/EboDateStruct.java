@@ -34,7 +34,7 @@ class EboDateStruct extends EboFormatStructBase
 	Format createFormatApplyPattern()
 	{
 		// style 100 selects the short date style with a 4-digit year
-		if (100 == m_style) {
+		if (EboFormat.SHORT4 == m_style) {
 			m_format = DateFormat.getDateInstance(DateFormat.SHORT, m_locale);
 			EboFormat.make4DigitYear((DateFormat) m_format);
 		} else

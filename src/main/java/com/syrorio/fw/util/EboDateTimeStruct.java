@@ -32,7 +32,7 @@ class EboDateTimeStruct extends EboFormatStructBase
 	Format createFormatApplyPattern()
 	{
 		// style 100 selects the short date style with a 4-digit year
-		if (100 == m_style1) {
+		if (EboFormat.SHORT4 == m_style1) {
 			m_format = DateFormat.getDateTimeInstance(DateFormat.SHORT, m_style2, m_locale);
 			EboFormat.make4DigitYear((DateFormat) m_format);
 		} else

@@ -853,7 +853,7 @@ public final class EboParse
 		if (type == TYPE_DATE || type == TYPE_TIMESTAMP) {
 		
 			// A style of 100 is treated as DateFormat.SHORT.
-			if (primaryStyle == 100)
+			if (primaryStyle == EboFormat.SHORT4)
 				primaryStyle = DateFormat.SHORT;
 			
 			Format f = EboFormat.getFormat(type, pattern, 

@@ -7,6 +7,7 @@ import com.syrorio.fw.resource.EboResourceElement;
 import com.syrorio.fw.resource.EboResourceEvent;
 import com.syrorio.fw.util.EbiStateChangeListener;
 import com.syrorio.fw.util.EboEvent;
+import com.syrorio.fw.util.EboState;
 
 /**
  * <p>Listens for changes of the collection style sheets
@@ -41,7 +42,7 @@ public final class EboAggregationStyleStateChangeListener
 		{
 			EboResourceEvent re = (EboResourceEvent) eo;
 			// only the resource states 113, 112 and 125 cause a flush
-			if( re.getState() == 113 || re.getState() == 112 || re.getState() == 125 )
+			if( re.getState() == EboState.UPDATE || re.getState() == EboState.DELETE || re.getState() == EboState.IMPORT )
 			{
 				EboResourceElement rel = re.getResourceElement();
 				if( rel != null )

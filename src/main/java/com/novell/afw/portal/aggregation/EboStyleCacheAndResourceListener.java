@@ -10,6 +10,7 @@ import com.syrorio.fw.resource.EboResourceElement;
 import com.syrorio.fw.resource.EboResourceEvent;
 import com.syrorio.fw.util.EbiStateChangeListener;
 import com.syrorio.fw.util.EboEvent;
+import com.syrorio.fw.util.EboState;
 import com.syrorio.portal.api.EbiPortalContext;
 
 import java.net.URL;
@@ -109,8 +110,8 @@ public final class EboStyleCacheAndResourceListener
         if (eo instanceof EboResourceEvent)
         {
             EboResourceEvent re = (EboResourceEvent) eo;
-            if (re.getState() == 113 || re.getState() == 112
-                    || re.getState() == 125)
+            if (re.getState() == EboState.UPDATE || re.getState() == EboState.DELETE
+                    || re.getState() == EboState.IMPORT)
             {
 
                 EboResourceElement rel = re.getResourceElement();

@@ -53,7 +53,7 @@ public class EboPortletProducerChangeListener implements EbiStateChangeListener
 
         EboProducerRedeployedEvent re = (EboProducerRedeployedEvent) event;
         // Only this event state flushes the producer; a null producer ID is ignored.
-        if (re.getState() == 128)
+        if (re.getState() == EboStateChangeEvent.SC_REDEPLOY)
         {
             String producerID = re.getProducerID();
             if (producerID != null)

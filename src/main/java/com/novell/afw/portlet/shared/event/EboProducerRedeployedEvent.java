@@ -22,7 +22,7 @@ public class EboProducerRedeployedEvent extends EboStateChangeEvent
     public EboProducerRedeployedEvent(String producerID)
     {
 		// m_state is inherited from EboStateChangeEvent; this event always sets it to 128.
-		m_state = 128;
+		m_state = SC_REDEPLOY;
 		// Stored as given; a null producer ID is kept and returned by getProducerID().
 		m_producerID = producerID;
     }

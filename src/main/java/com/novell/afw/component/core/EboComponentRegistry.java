@@ -26,6 +26,7 @@ import com.syrorio.fw.resource.EboResourceEvent;
 import com.syrorio.fw.util.EbiStateChangeListener;
 import com.syrorio.fw.util.EboEvent;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
+import com.syrorio.fw.util.EboState;
 import com.syrorio.fw.util.EboUUID;
 import com.syrorio.portal.api.EbiCategoryInfo;
 import com.syrorio.portal.api.EbiComponentManager;
@@ -618,7 +619,7 @@ public class EboComponentRegistry implements EbiComponentRegistry, EbiStateChang
             EboResourceEvent re = (EboResourceEvent) eo;
 
             // Check for the AFW resource set
-            if (re.getResource().getName().equals(m_resourceSetName) && (re.getState() == 113 || re.getState() == 110)) {
+            if (re.getResource().getName().equals(m_resourceSetName) && (re.getState() == EboState.UPDATE || re.getState() == EboState.CREATE)) {
                 // Flush the cached objects when a component resource element
                 // changes state.
                 EboResourceElement rel = re.getResourceElement();

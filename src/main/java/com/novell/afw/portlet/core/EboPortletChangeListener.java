@@ -12,6 +12,7 @@ import com.syrorio.fw.resource.EboResourceListener;
 import com.syrorio.fw.util.EbiStateChangeListener;
 import com.syrorio.fw.util.EboEvent;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
+import com.syrorio.fw.util.EboState;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -69,8 +70,8 @@ public class EboPortletChangeListener extends EboResourceListener implements Ebi
 			}
 			switch (re.getState())
 			{
-				case 113 :
-				case 110 :
+				case EboState.UPDATE :
+				case EboState.CREATE :
 				{
 					EboPortletInfoManager infoMgr = (EboPortletInfoManager)m_container.getPortletInfoManager();
 					if(!infoMgr.isValidPortletApp()) {

@@ -14,6 +14,7 @@ import com.syrorio.fw.resource.EboResourceListener;
 import com.syrorio.fw.util.EbiStateChangeListener;
 import com.syrorio.fw.util.EboEvent;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
+import com.syrorio.fw.util.EboState;
 
 import javax.servlet.ServletContext;
 
@@ -69,7 +70,7 @@ public class EboPortletChangeListener extends EboResourceListener implements Ebi
         if (!re.getResource().getName().equals(getResourceSetName())) return;
 
         // Only these two resource states lead to a cache flush; every other state is ignored.
-        if (re.getState() == 113 || re.getState() == 110)
+        if (re.getState() == EboState.UPDATE || re.getState() == EboState.CREATE)
         {
 
             EboResourceElement rel = re.getResourceElement();

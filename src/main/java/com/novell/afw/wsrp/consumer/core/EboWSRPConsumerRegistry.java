@@ -47,6 +47,7 @@ import com.syrorio.fw.exception.EboSecurityException;
 import com.syrorio.fw.exception.EboUnrecoverableSystemException;
 import com.syrorio.fw.factory.EboFactory;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
+import com.syrorio.fw.util.EboState;
 import com.syrorio.fw.util.EboUUID;
 
 import java.io.FileNotFoundException;
@@ -2534,7 +2535,7 @@ public class EboWSRPConsumerRegistry extends EboBaseConsumerRegistry implements 
           producers = new ArrayList();
 
         producers.add(info);
-        getProducerCacheHolder().putObjectInCache(PRODUCER_REGISTRATION_LIST_KEY, producers, 113);
+        getProducerCacheHolder().putObjectInCache(PRODUCER_REGISTRATION_LIST_KEY, producers, EboState.UPDATE);
 
         // m_lookup maps a producer ID to the list of registration handles stored for it. A
         // producer without registration gets its own URL as its only handle.
@@ -2601,8 +2602,8 @@ public class EboWSRPConsumerRegistry extends EboBaseConsumerRegistry implements 
 
     // The info and the data are both re-cached under the bare handle after the store has been
     // updated.
-    getProducerCacheHolder().putObjectInCache(PRODUCER_REGISTRATION_INFO_KEY, regHandle, info, 113);
-    getProducerCacheHolder().putObjectInCache(PRODUCER_REGISTRATION_DATA_INFO_KEY, regHandle, dataInfo, 113);
+    getProducerCacheHolder().putObjectInCache(PRODUCER_REGISTRATION_INFO_KEY, regHandle, info, EboState.UPDATE);
+    getProducerCacheHolder().putObjectInCache(PRODUCER_REGISTRATION_DATA_INFO_KEY, regHandle, dataInfo, EboState.UPDATE);
   }
 
 

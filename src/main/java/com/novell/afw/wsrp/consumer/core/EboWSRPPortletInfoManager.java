@@ -19,6 +19,7 @@ import com.syrorio.fw.exception.EboUnrecoverableSystemException;
 import com.syrorio.fw.factory.EboFactory;
 import com.syrorio.fw.log.EboLogFactory;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
+import com.syrorio.fw.util.EboState;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -119,7 +120,7 @@ public class EboWSRPPortletInfoManager implements EbiWSRPPortletInfoManager
 		}
 		cachedList.add(regHandle);
 
-		m_cache.putObjectInCache(REGISTRATION_HANDLE_LIST_KEY, cachedList, 113);
+		m_cache.putObjectInCache(REGISTRATION_HANDLE_LIST_KEY, cachedList, EboState.UPDATE);
 	}
 
 	/**
@@ -132,7 +133,7 @@ public class EboWSRPPortletInfoManager implements EbiWSRPPortletInfoManager
 		if (cachedList != null)
 		{
 			cachedList.remove(regHandle);
-			m_cache.putObjectInCache(REGISTRATION_HANDLE_LIST_KEY, cachedList, 113);
+			m_cache.putObjectInCache(REGISTRATION_HANDLE_LIST_KEY, cachedList, EboState.UPDATE);
 		}
 	}
 

@@ -25,6 +25,7 @@ import com.syrorio.fw.api.EbiContext;
 import com.syrorio.fw.api.EbiLog;
 import com.syrorio.fw.api.EbiSession;
 import com.syrorio.fw.api.EbiSrvLifetimeCacheHolder;
+import com.syrorio.fw.directory.api.EbiDirectoryConstants;
 import com.syrorio.fw.directory.api.EbiDirectoryManager;
 import com.syrorio.fw.directory.client.EboDirectoryHelper;
 import com.syrorio.fw.directory.event.api.EboPrincipalEvent;
@@ -198,15 +199,15 @@ public class EboPortletInfoManager implements EbiPortletInfoManager, EbiStateCha
 			/* add state change listener */
 			EbiDirectoryManager dirMan = com.syrorio.fw.directory.client.EboFactory.getDirectoryManager();
 			BitSet eventIds = new BitSet();
-			eventIds.set(1105);
-			eventIds.set(1106);
+			eventIds.set(EbiDirectoryConstants.DIRECTORY_EVENT_ID_LOGON);
+			eventIds.set(EbiDirectoryConstants.DIRECTORY_EVENT_ID_LOGOFF);
 
 			// Principal events on these ids flush the preference cache of the affected session;
 			// see stateChanged.
 			dirMan.getStateChangeProducer().addStateChangeListener(eventIds, this);
 
 			BitSet localeEventIds = new BitSet();
-			localeEventIds.set(2401);
+			localeEventIds.set(EboLocaleHelper.LOCALE_EVENT_ID_LOCALE_CHANGED);
 			// Locale change events use the same listener, so stateChanged assumes every event it
 			// receives is an EboPrincipalEvent.
 			EboLocaleHelper.addStateChangeListener(localeEventIds, this);

@@ -23,7 +23,7 @@ public class EboLocaleChangedEvent extends EboPrincipalEvent  {
 
     public EboLocaleChangedEvent(final EbiRealmPrincipal realmPrin, boolean isFromRealm) {
         // The id 2401 passed to the superclass must match the value getEventID returns.
-        super(realmPrin, 2401);
+        super(realmPrin, EboLocaleHelper.LOCALE_EVENT_ID_LOCALE_CHANGED);
         this.isFromRealm = isFromRealm;
     }
 
@@ -31,7 +31,7 @@ public class EboLocaleChangedEvent extends EboPrincipalEvent  {
     /**
      * Returns the ID of this event.
      */
-    public int getEventID() { return 2401; }
+    public int getEventID() { return EboLocaleHelper.LOCALE_EVENT_ID_LOCALE_CHANGED; }
 
     /** Returns a verbose text description built from the resource bundle,
      *  followed by the isFromRealm flag.

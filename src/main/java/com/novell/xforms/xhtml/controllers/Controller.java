@@ -9,6 +9,7 @@ import com.novell.xforms.xhtml.exception.EboEventException;
 import com.novell.xforms.xhtml.util.Constants;
 import com.novell.xforms.xhtml.util.Message;
 import com.novell.xforms.xhtml.util.ScriptElement;
+import com.novell.xforms.xhtml.util.UserAgent;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -81,12 +82,12 @@ public class Controller implements  XFormsEventListener {
 			String ctype = cType.toLowerCase();
 	
 			// agent 4 binds through an .htc behaviour, agent 1 through XBL
-			if (getMasterController().getUserAgent().getAgent() == 4)
+			if (getMasterController().getUserAgent().getAgent() == UserAgent.USERAGENT_MSIE)
 			{
 		        getMasterController().addJavascriptSnip(
 						new StringBuffer().append("xformsfw[").append(getMasterController().getFormId()).append("].registerBinding('").append(ctype).append("', '").append(componentUrl).append("htc/").append(ctype).append(".htc');").toString());
 			}
-			if (getMasterController().getUserAgent().getAgent() == 1) {
+			if (getMasterController().getUserAgent().getAgent() == UserAgent.USERAGENT_MOZILLA) {
 		        getMasterController().addJavascriptSnip(
 						new StringBuffer().append("xformsfw[").append(getMasterController().getFormId()).append("].registerBinding('").append(ctype).append("', '").append(componentUrl).append("xbl/").append(ctype).append(".xml#").append(ctype).append("');").toString());
 			}			
@@ -140,7 +141,7 @@ public class Controller implements  XFormsEventListener {
 	}
 	
 	String getCss() {
-		return getMasterController().getCssStyler().getStyles(this.uic, this.masterController.getUserAgent().getAgent() == 4);
+		return getMasterController().getCssStyler().getStyles(this.uic, this.masterController.getUserAgent().getAgent() == UserAgent.USERAGENT_MSIE);
 	}
 	
 	

@@ -1,6 +1,7 @@
 package com.novell.xforms.xhtml.controllers;
 
 import com.novell.xforms.controls.UIComponent;
+import com.novell.xforms.xhtml.util.UserAgent;
 
 /**
  * Registers the client-side group binding for the detected user agent; other agents get no
@@ -18,11 +19,11 @@ public class GroupController extends ContainerController
 		String componentUrl = getMasterController().getJavaScriptUrl();
 
 		// agent 4 uses .htc behaviours, agent 1 uses XBL bindings
-		if (getMasterController().getUserAgent().getAgent() == 4)
+		if (getMasterController().getUserAgent().getAgent() == UserAgent.USERAGENT_MSIE)
 		{
 			getMasterController().addJavascriptSnip("xformsfw[" + getMasterController().getFormId() + "].registerBinding('group', '" + componentUrl + "htc/group.htc');");
 		}
-		if (getMasterController().getUserAgent().getAgent() == 1)
+		if (getMasterController().getUserAgent().getAgent() == UserAgent.USERAGENT_MOZILLA)
 		{
 			getMasterController().addJavascriptSnip("xformsfw[" + getMasterController().getFormId() + "].registerBinding('group', '" + componentUrl + "xbl/group.xml#group');");
 		}

@@ -1,6 +1,7 @@
 package com.novell.xforms.xhtml.controllers;
 
 import com.novell.xforms.controls.UIComponent;
+import com.novell.xforms.xhtml.util.UserAgent;
 
 /**
  * Adds one client binding per component type and agent; a checkbox also gets its type-based
@@ -16,7 +17,7 @@ public class InputController extends LabeledController
 		
 		// agent 4 uses .htc behaviours, agent 1 uses XBL bindings;
 		// component types 12, 15 and 18 are input, secret and textarea
-		if (getMasterController().getUserAgent().getAgent() == 4)
+		if (getMasterController().getUserAgent().getAgent() == UserAgent.USERAGENT_MSIE)
 		{
 			if (uic.getComponentType() == 12)
 			{
@@ -37,7 +38,7 @@ public class InputController extends LabeledController
 			}
 		}
 		
-		if (getMasterController().getUserAgent().getAgent() == 1)
+		if (getMasterController().getUserAgent().getAgent() == UserAgent.USERAGENT_MOZILLA)
 		{
 			if (uic.getComponentType() == 12)
 			{

@@ -134,13 +134,13 @@ public class MasterController extends ContainerController {
 		
 		// Agent 4 binds help, hint and alert to .htc components, agent 1 to XBL documents; any
 		// other agent gets no binding.
-		if (getUserAgent().getAgent() == 4) {
+		if (getUserAgent().getAgent() == UserAgent.USERAGENT_MSIE) {
 			getMasterController().addJavascriptSnip("xformsfw["+getMasterController().getFormId()+"].registerBinding('help', '"+componentUrl+"htc/help.htc');");
 			getMasterController().addJavascriptSnip("xformsfw["+getMasterController().getFormId()+"].registerBinding('hint', '"+componentUrl+"htc/hint.htc');");
 			getMasterController().addJavascriptSnip("xformsfw["+getMasterController().getFormId()+"].registerBinding('alert', '"+componentUrl+"htc/alert.htc');");
 		}
 		
-		if (getUserAgent().getAgent() == 1) {
+		if (getUserAgent().getAgent() == UserAgent.USERAGENT_MOZILLA) {
 			getMasterController().addJavascriptSnip("xformsfw["+getMasterController().getFormId()+"].registerBinding('help', '"+componentUrl+"xbl/help.xml#help');");
 			getMasterController().addJavascriptSnip("xformsfw["+getMasterController().getFormId()+"].registerBinding('hint', '"+componentUrl+"xbl/hint.xml#hint');");
 			getMasterController().addJavascriptSnip("xformsfw["+getMasterController().getFormId()+"].registerBinding('alert', '"+componentUrl+"xbl/alert.xml#alert');");

@@ -7,6 +7,7 @@ import com.novell.xforms.ui.ChoiceListener;
 import com.novell.xforms.xhtml.util.Constants;
 import com.novell.xforms.xhtml.util.URLDecoder;
 import com.novell.xforms.xhtml.util.URLEncoder;
+import com.novell.xforms.xhtml.util.UserAgent;
 
 import java.io.UnsupportedEncodingException;
 
@@ -27,7 +28,7 @@ public class SelectController extends LabeledController implements ChoiceListene
 		// added again for every select.
 		String componentUrl = getMasterController().getJavaScriptUrl();
 
-		if (getMasterController().getUserAgent().getAgent() == 1) {
+		if (getMasterController().getUserAgent().getAgent() == UserAgent.USERAGENT_MOZILLA) {
 			getMasterController().addJavascriptSnip(
                     "xformsfw[" + getMasterController().getFormId() + "].registerBinding('list', '" + componentUrl
                             + "xbl/list.xml#list');");
@@ -126,7 +127,7 @@ public class SelectController extends LabeledController implements ChoiceListene
 			value = Constants.replaceAll(value, " ", "_XFORMSSPAZA_");                    
 			try {
 				boolean isIE = false;
-                if (getMasterController().getUserAgent().getAgent() == 4) {
+                if (getMasterController().getUserAgent().getAgent() == UserAgent.USERAGENT_MSIE) {
 					isIE = true;
 				}
                 value = URLEncoder.encode(value, "UTF-8", getMasterController().getUserAgent().getHandlesUnicode());

@@ -163,14 +163,14 @@ public class XhtmlBuilder {
         String htc = e.getAttribute("htc");
         String javascript = e.getAttribute("javascript");
 
-        if ((this.getMasterController().getUserAgent().getAgent() == 4) && (htc.length() != 0)) {
+        if ((this.getMasterController().getUserAgent().getAgent() == UserAgent.USERAGENT_MSIE) && (htc.length() != 0)) {
           //setup binding for htc behaviours
           this.masterController.addJavascriptSnip("xformsfw[" + this.masterController.getFormId() + "].registerBinding('"
                                                   + cType.toLowerCase() + "', '" + htc + "');");
 
         }
 
-        if ((this.getMasterController().getUserAgent().getAgent() == 1) && (xbl.length() != 0)) {
+        if ((this.getMasterController().getUserAgent().getAgent() == UserAgent.USERAGENT_MOZILLA) && (xbl.length() != 0)) {
         //setup binding for xbl bindings
           this.masterController.addJavascriptSnip("xformsfw[" + this.masterController.getFormId() + "].registerBinding('"
                                                   + cType.toLowerCase() + "', '" + xbl + "');");
@@ -199,7 +199,7 @@ public class XhtmlBuilder {
     this.ui = ui;
     this.formId = formId;
 
-    boolean isOnload = (userAgent.getAgent() == 4);
+    boolean isOnload = (userAgent.getAgent() == UserAgent.USERAGENT_MSIE);
     clientScriptPool = new HashMap();
 
     //find out if the xforms namespace is declared
@@ -380,7 +380,7 @@ public class XhtmlBuilder {
     else {
 
       //this user agent gets divs replaced by spans displayed as blocks
-      if ((userAgent.getAgent() == 1)
+      if ((userAgent.getAgent() == UserAgent.USERAGENT_MOZILLA)
           && (inNode.getNodeName().equalsIgnoreCase("div"))) {
         outNode = transformDiv(inNode, outNode);
       }
@@ -480,7 +480,7 @@ public class XhtmlBuilder {
     }
     String js = t.getData();
     String newScript;
-    if (userAgent.getAgent() == 4) {
+    if (userAgent.getAgent() == UserAgent.USERAGENT_MSIE) {
       int pos = js.lastIndexOf("}");
       newScript =
           js.substring(0, pos - 1) + "\n" +

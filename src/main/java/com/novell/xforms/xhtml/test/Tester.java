@@ -74,7 +74,7 @@ public class Tester {
 		try {
 			Processor processor = new Processor("http://localhost:8080/xforms/xformsServlet", 
 												jsUrl,
-												new UserAgent(1, "1.0"));
+												new UserAgent(UserAgent.USERAGENT_MOZILLA, "1.0"));
 			Document outDoc = processor.process(url, "1");
 
 		    FileOutputStream os = new FileOutputStream(outFile);

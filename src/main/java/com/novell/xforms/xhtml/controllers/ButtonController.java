@@ -1,6 +1,7 @@
 package com.novell.xforms.xhtml.controllers;
 
 import com.novell.xforms.controls.UIComponent;
+import com.novell.xforms.xhtml.util.Constants;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -25,7 +26,7 @@ public class ButtonController extends LabeledController {
     void setEvents() {
 		super.setEvents();
 
-        addEvent(new Event("click", "xforms-activate", 10 , getCType()));
+        addEvent(new Event("click", "xforms-activate", Constants.EVENT_PRIORITY_HIGH , getCType()));
 
     }
 

@@ -31,10 +31,10 @@ public class ControlController extends Controller implements UIEventListener
     
     void setEvents() {
         super.setEvents();
-        addEvent(buildEvent("change", "xforms-value-changed", 10));
-        addEvent(buildEvent("activate", "DOMActivate", 10));
-        addEvent(buildEvent("blur", "DOMFocusOut", 1));
-        addEvent(buildEvent("focus", "DOMFocusIn", 1));
+        addEvent(buildEvent("change", "xforms-value-changed", Constants.EVENT_PRIORITY_HIGH));
+        addEvent(buildEvent("activate", "DOMActivate", Constants.EVENT_PRIORITY_HIGH));
+        addEvent(buildEvent("blur", "DOMFocusOut", Constants.EVENT_PRIORITY_LOW));
+        addEvent(buildEvent("focus", "DOMFocusIn", Constants.EVENT_PRIORITY_LOW));
     }
     
 	public void reset(){

@@ -131,10 +131,10 @@ public class Controller implements  XFormsEventListener {
 	}
 	
 	Event buildEvent(String jsEvent, String xformsEvent, int defaultPriority) {
-		if (defaultPriority != 10) {
+		if (defaultPriority != Constants.EVENT_PRIORITY_HIGH) {
 			Set listeners =  ActionFactory.getEventReg(getUic().getDeclarationElement());
 			if (listeners.contains(xformsEvent)) {
-				defaultPriority = 10;
+				defaultPriority = Constants.EVENT_PRIORITY_HIGH;
 			}		
 		}
 		return new Event(jsEvent, xformsEvent, defaultPriority, "");

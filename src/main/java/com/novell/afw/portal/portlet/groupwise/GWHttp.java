@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Date;
@@ -249,7 +250,7 @@ public class GWHttp
 
 		int result = 0;
 		result = mClient.executeMethod(method);
-		if (result != 200)
+		if (result != HttpURLConnection.HTTP_OK)
 			throw new HttpException("Http Error " + result);
 
 	  	Cookie[] cookies = mClient.getState().getCookies();

@@ -230,7 +230,7 @@ public class NetworkFilePortlet extends GenericPortlet {
 
 	    switch (params.getAction()) {
 
-	    case 1: // go
+	    case EditActionParameters.ACTION_GO: // go
 
 	    	log.debug("Go Request received");
 	    	String temp = params.getUserName();
@@ -252,7 +252,7 @@ public class NetworkFilePortlet extends GenericPortlet {
 	    	response.setPortletMode(PortletMode.VIEW);
 	    	break;
 
-	    case 2: // cancel
+	    case EditActionParameters.ACTION_CANCEL: // cancel
 
 	    	log.debug("Cancel Request received");
 	    	response.setPortletMode(PortletMode.VIEW);
@@ -305,7 +305,7 @@ public class NetworkFilePortlet extends GenericPortlet {
     		fileProvider.setCurrentDirectory(session.getCurrentDirectory());
 
     		switch (params.getAction()) {
-    			case 2: // change into a named directory
+    			case ActionParameters.ACTION_SHOW_DIRECTORY: // change into a named directory
 
     				if (log.isDebugEnabled()) {
     					log.debug("Change directory to:  " + params.getName());
@@ -314,7 +314,7 @@ public class NetworkFilePortlet extends GenericPortlet {
     				session.setCurrentDirectory(fileProvider.getCurrentDirectory());
     				break;
 
-    			case 5: // change to an entered path
+    			case ActionParameters.ACTION_CHANGE_DIRECTORY: // change to an entered path
 
     				if (log.isDebugEnabled()) {
     					log.debug("Change directory to:  " + params.getNewPath());
@@ -323,7 +323,7 @@ public class NetworkFilePortlet extends GenericPortlet {
     				session.setCurrentDirectory(fileProvider.getCurrentDirectory());
     				break;
 
-    			case 4: // parent directory
+    			case ActionParameters.ACTION_UP_DIRECTORY: // parent directory
 
     				if (log.isDebugEnabled()) {
     					log.debug("Going to parent directory");
@@ -332,12 +332,12 @@ public class NetworkFilePortlet extends GenericPortlet {
     				session.setCurrentDirectory(fileProvider.getCurrentDirectory());
     				break;
 
-    			case 10: // show the create directory form
+    			case ActionParameters.ACTION_CREATE_DIRECTORY: // show the create directory form
 
     				mode = "CreateDirectoryDisplay";
     				break;
 
-    			case 11: // create the directory
+    			case ActionParameters.ACTION_CREATE_DIRECTORY_CREATE: // create the directory
 
     				if (log.isDebugEnabled()) {
     					log.debug("Creating the directory " + params.getDirectoryName());
@@ -345,7 +345,7 @@ public class NetworkFilePortlet extends GenericPortlet {
     				fileProvider.createDirectory(params.getDirectoryName());
     				break;
 
-    			case 8: // ask to confirm deletion of the selected files
+    			case ActionParameters.ACTION_DELETE_FILES: // ask to confirm deletion of the selected files
 
     				String[] fileList = params.getFileList();
     				if (fileList != null) {
@@ -356,7 +356,7 @@ public class NetworkFilePortlet extends GenericPortlet {
     				}
     				break;
 
-    			case 13: // deletion confirmed
+    			case ActionParameters.ACTION_DELETE_FILES_CONFIRM: // deletion confirmed
 
     				fileList = params.getFileList();
     				StringBuffer retVal = new StringBuffer();
@@ -367,12 +367,12 @@ public class NetworkFilePortlet extends GenericPortlet {
     				}
     				break;
 
-    			case 9: // show the upload form
+    			case ActionParameters.ACTION_UPLOAD_FILE: // show the upload form
 
     				mode = "UploadFileDisplay";
     				break;
 
-    			case 12: // upload
+    			case ActionParameters.ACTION_LOAD_FILE: // upload
 
     				log.debug("file request");
     				if ((PortletFileUpload.isMultipartContent(request))) {
@@ -447,7 +447,7 @@ public class NetworkFilePortlet extends GenericPortlet {
                     break;
 
 
-                case 14: // change destination
+                case ActionParameters.ACTION_CHANGE_DESTINATION: // change destination
 
                     log.debug("Changing Destination");
                     mode = "DefaultDisplay";
@@ -488,16 +488,16 @@ public class NetworkFilePortlet extends GenericPortlet {
                 
                     break;
 
-                case 15: // hide the change destination form
+                case ActionParameters.ACTION_HIDE_CHANGE_DESTINATION: // hide the change destination form
         	    session.setHideChangeDestination(true);
         	    break;
 
-                case 16: // show the change destination form
+                case ActionParameters.ACTION_SHOW_CHANGE_DESTINATION: // show the change destination form
         	    session.setHideChangeDestination(false);
         	    break;
                     
                     
-                case 17: // back to the file list
+                case ActionParameters.ACTION_CANCEL: // back to the file list
         	    mode = "DefaultDisplay";
                     break;
 
@@ -542,11 +542,11 @@ NetworkFileProvider provider = null;
 
 switch (providerID) {
 
-case 0: // local file system
+case Preferences.LOCAL_PROVIDER: // local file system
 provider = ProviderFactory.getLocalProvider(destination);
 break;
 
-case 1: // NJCL
+case Preferences.NJCL_PROVIDER: // NJCL
 if ((rmiAddress != null) && (rmiAddress.length() != 0)) {
 provider = ProviderFactory.getNJCLProvider(destination, user, password, rmiAddress);
 } else {
@@ -554,7 +554,7 @@ provider = ProviderFactory.getNJCLProvider(destination, user, password);
 }
 break;
 
-case 2: // JCIFS
+case Preferences.CIFS_PROVIDER: // JCIFS
 provider = ProviderFactory.getJCIFSProvider(destination, user, password);
 break;
 default:
@@ -571,27 +571,27 @@ String retVal = null;
 try {
 switch (mge.getErrorCode()) {
 
-case 1:
+case NFPException.CODE_AUTHENTICATION:
 retVal = resources.getString("error.CODE_AUTHENTICATION");
 break;
 
-case 2:
+case NFPException.CODE_INVALID_PATH:
 retVal = resources.getString("error.CODE_INVALID_PATH");
 break;
 
-case 3:
+case NFPException.CODE_INVALID_RIGHTS:
 retVal = resources.getString("error.CODE_INVALID_RIGHTS");
 break;
 
-case 4:
+case NFPException.CODE_DIRECTORY_NOT_EMPTY:
 retVal = resources.getString("error.CODE_DIRECTORY_NOT_EMPTY");
 break;
 
-case 5:
+case NFPException.CODE_FILE_NOT_FOUND:
 retVal = resources.getString("error.CODE_FILE_NOT_FOUND");
 break;
 
-case 6:
+case NFPException.CODE_FILE_EXISTS:
 retVal = resources.getString("error.CODE_FILE_EXISTS");
 break;
 

@@ -191,7 +191,7 @@ public class ViewDecorator
   // <sessionDestinationHide>Hidden</sessionDestinationHide>
   // <sessionDestinationShow>Show</sessionDestinationShow>
   if ((this.preferences.isAllowNavigation()) && 
-      (this.preferences.getNetworkFileProvider() != 0))
+      (this.preferences.getNetworkFileProvider() != Preferences.LOCAL_PROVIDER))
   {
 
     log.debug("Add session destination");

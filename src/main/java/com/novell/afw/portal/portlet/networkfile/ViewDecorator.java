@@ -371,7 +371,7 @@ public class ViewDecorator
                 }
 
                 // file
-                if (nfsObject.getType() == 3)
+                if (nfsObject.getType() == NFPObject.TYPE_FILE)
                 {
                     Element image       = document.createElement("Image");
                     Element action      = document.createElement("Action");
@@ -385,7 +385,7 @@ public class ViewDecorator
                     listing.appendChild(action);
                 }
                 // directory
-                else if (nfsObject.getType() == 1)
+                else if (nfsObject.getType() == NFPObject.TYPE_DIRECTORY)
                 {
                     Element image   = document.createElement("Image");
                     Element action  = document.createElement("Action");
@@ -398,7 +398,7 @@ public class ViewDecorator
 
                 }
                 // volume
-                else if (nfsObject.getType() == 2)
+                else if (nfsObject.getType() == NFPObject.TYPE_VOLUME)
                 {
                     Element image   = document.createElement("Image");
                     Element action  = document.createElement("Action");

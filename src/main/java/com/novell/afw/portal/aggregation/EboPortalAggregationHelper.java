@@ -1796,7 +1796,7 @@ public final class EboPortalAggregationHelper
       for (int i = 0; i < runners.length; i++) {
             // Items whose status is not 3 have their work released. The work object is taken from
             // getResult.
-            if (runners[i] != null && runners[i].getStatus() != 3) {
+            if (runners[i] != null && runners[i].getStatus() != EbiWorkItem.WORK_COMPLETED) {
               EbiWork runner = runners[i].getResult();
               runner.release();
         }

@@ -28,14 +28,14 @@ public class EboWorkItem implements EbiWorkItem {
 			EboPortletRunner portletRunner = (EboPortletRunner) m_runner;
 			if (portletRunner.hasStarted()) {
 				if (portletRunner.isDone()) {
-					status = 3;
+					status = WORK_COMPLETED;
 				}
 				else if (portletRunner.isActive()) {
-					status = 2;
+					status = WORK_STARTED;
 				}
 				else {
 					// Started, not done and no longer active is reported as 4 (timed out).
-					status = 4;
+					status = WORK_TIMEDOUT;
 				}
 			}
 		}

@@ -58,7 +58,7 @@ public abstract class EboWorkManagerAdapterBase implements EbiWorkManager {
 					EbiWorkItem item = (EbiWorkItem) workItems.get(i);
 					// Null entries count as done; one item not at status 3 ends the scan for this
 					// round.
-					if (item == null || item.getStatus() == 3) {
+					if (item == null || item.getStatus() == EbiWorkItem.WORK_COMPLETED) {
 						result = true;
 					}
 					else {

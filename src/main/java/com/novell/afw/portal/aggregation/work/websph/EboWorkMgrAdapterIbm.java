@@ -179,19 +179,19 @@ public class EboWorkMgrAdapterIbm extends EboWorkManagerAdapterBase implements
 			// Native codes 1 to 4 map to 0 to 3. Any other code, unknown here, also yields 0.
 			switch (status) {
 			case 1:
-				realStatus = 0;
+				realStatus = WORK_ACCEPTED;
 				break;
 
 			case 2:
-				realStatus = 1;
+				realStatus = WORK_REJECTED;
 				break;
 
 			case 3:
-				realStatus = 2;
+				realStatus = WORK_STARTED;
 				break;
 
 			case 4:
-				realStatus = 3;
+				realStatus = WORK_COMPLETED;
 				break;
 			}
 			return realStatus;

@@ -118,15 +118,15 @@ public class TopicsComplexPrefLinkEditorPortlet extends ComplexPrefEditorPortlet
 				{
 					// The last argument 1 selects link nodes in PrefsUtil; the topic editor passes
 					// 2 for topics.
-					PrefsUtil.addNode(baseDoc, 1);
+					PrefsUtil.addNode(baseDoc, PrefsUtil.LINK);
 				}
 				else if (mode.equals(MODE_INSERT))
 				{
-					PrefsUtil.insertNode(baseDoc, target, 1);
+					PrefsUtil.insertNode(baseDoc, target, PrefsUtil.LINK);
 				}
 				else if (mode.equals(MODE_DELETE))
 				{
-					PrefsUtil.deleteNode(baseDoc, target, 1);
+					PrefsUtil.deleteNode(baseDoc, target, PrefsUtil.LINK);
 				}
 				else if (mode.equals(MODE_TOGGLE_DESCRIPTION))
 				{

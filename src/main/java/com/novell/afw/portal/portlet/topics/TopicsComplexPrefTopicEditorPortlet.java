@@ -115,15 +115,15 @@ public class TopicsComplexPrefTopicEditorPortlet extends ComplexPrefEditorPortle
 				{
 					// The value 2 tells PrefsUtil to work on topic nodes; the link editor passes
 					// 1.
-					PrefsUtil.addNode(baseDoc, 2);
+					PrefsUtil.addNode(baseDoc, PrefsUtil.TOPIC);
 				}
 				else if (mode.equals(MODE_INSERT))
 				{
-					PrefsUtil.insertNode(baseDoc, target, 2);
+					PrefsUtil.insertNode(baseDoc, target, PrefsUtil.TOPIC);
 				}
 				else if (mode.equals(MODE_DELETE))
 				{
-					PrefsUtil.deleteNode(baseDoc, target, 2);
+					PrefsUtil.deleteNode(baseDoc, target, PrefsUtil.TOPIC);
 				}
 				else if (mode.equals(MODE_TOGGLE_DESCRIPTION))
 				{

@@ -315,7 +315,7 @@ public class PrefsUtil
         String xpath = null;
         // Absolute paths require the root element to be named "links" or "topics"; the context
         // node does not affect them.
-        if (type == 1){
+        if (type == LINK){
             xpath = "/links/link[position()=" + position + "]";
         }else {
             xpath = "/topics/topic[position()=" + position + "]";

@@ -3603,7 +3603,7 @@ public final class EboPortalAggregationHelper
     private static Element getFirstChildElement(Node curnode) {
         Node node;
         for(node = curnode.getFirstChild(); node != null; node = node.getNextSibling())
-            if(node.getNodeType() == 1)
+            if(node.getNodeType() == Node.ELEMENT_NODE)
                 break;
         return (Element)node;
     }

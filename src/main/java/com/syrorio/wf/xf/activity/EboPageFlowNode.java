@@ -65,7 +65,7 @@ public class EboPageFlowNode extends EboRenderableNode implements EbiProcessNode
 			com.syrorio.wf.xf.core.EbiProcess childProcess = ((com.syrorio.wf.xf.core.EbiProcess) getProcess()).getChildProcess(getId());
 			if (childProcess == null) {
 				// if this child process does not exist, create it
-				childProcess = (com.syrorio.wf.xf.core.EbiProcess) EboFactory.createProcess(context, getProcess().getEngineId(), getProcess().getRunNumber(), ((com.syrorio.wf.xf.core.EbiProcess) getProcess()).getStartMode(), 0, includedFlow, (com.syrorio.wf.xf.core.EbiProcess) getProcess());
+				childProcess = (com.syrorio.wf.xf.core.EbiProcess) EboFactory.createProcess(context, getProcess().getEngineId(), getProcess().getRunNumber(), ((com.syrorio.wf.xf.core.EbiProcess) getProcess()).getStartMode(), EboFactory.DEF_BY_NAME, includedFlow, (com.syrorio.wf.xf.core.EbiProcess) getProcess());
 				((com.syrorio.wf.xf.core.EbiProcess) getProcess()).addChildProcess(getId(), childProcess);
 			}
 			return childProcess;

@@ -4,6 +4,7 @@ import com.syrorio.fw.resource.EboResourceElement;
 import com.syrorio.fw.resource.EboResourceEvent;
 import com.syrorio.fw.util.EbiStateChangeListener;
 import com.syrorio.fw.util.EboEvent;
+import com.syrorio.fw.util.EboState;
 import com.syrorio.re.manager.EboPersistHelper;
 
 /**
@@ -36,11 +37,11 @@ public class EboResourceListener extends com.syrorio.fw.resource.EboResourceList
          EboResourceEvent re = (EboResourceEvent) o;
 
          // State 102 is deliberately ignored; only state 113 triggers any work.
-         if (re.getState() == 102)
+         if (re.getState() == EboState.REGISTERED)
          {
             ;
          }
-         else if (re.getState() == 113)
+         else if (re.getState() == EboState.UPDATE)
          {
             EboResourceElement rel = re.getResourceElement();
 

@@ -3,6 +3,7 @@ package com.syrorio.re.core;
 import com.syrorio.fw.util.EbiStateChangeListener;
 import com.syrorio.fw.util.EboEvent;
 import com.syrorio.fw.util.EboQSort;
+import com.syrorio.fw.util.EboState;
 import com.syrorio.fw.util.EboStateChangeSupport;
 
 import java.io.FileOutputStream;
@@ -855,7 +856,7 @@ public class EboCache implements EbiObject
 			}
 		}
 		// Event 112 carries the new size, which fireEvent turns into the last index.
-		this.fireEvent(kvi, 112, this.getSize());
+		this.fireEvent(kvi, EboState.DELETE, this.getSize());
 	}
 
 	public String getString()
@@ -907,7 +908,7 @@ public class EboCache implements EbiObject
 		}
 		// Size is taken after removal: 4 items left gives event index 3.
 		int size = this.getSize();
-		this.fireEvent(ci, 112, size);
+		this.fireEvent(ci, EboState.DELETE, size);
 	}
 
 	/**

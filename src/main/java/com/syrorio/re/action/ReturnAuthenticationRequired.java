@@ -5,6 +5,8 @@ import com.syrorio.re.core.EboConstant;
 import com.syrorio.re.exception.EboActionException;
 import com.syrorio.re.util.EboResourceBundle;
 
+import javax.servlet.http.HttpServletResponse;
+
 /**
  * ReturnAuthenticationRequired Action
  */
@@ -24,7 +26,7 @@ public class ReturnAuthenticationRequired extends Action {
 		// Clears the user identity before signalling 401 so the browser asks for credentials
 		// again.
 		context.setUserID(EboConstant.UNKNOWN);
-		context.setResponseStatus(401);
+		context.setResponseStatus(HttpServletResponse.SC_UNAUTHORIZED);
 		context.setResponsePhrase(context.getException());
 		// Throwing ends further processing of the request after the 401 is set.
 		throw new EboActionException();

@@ -102,7 +102,7 @@ protected void process( EbiContext context )
 				Node value = (Node)objValue;
 				// Node type 9 is DOCUMENT_NODE, so the node is used as is; any other node is
 				// deep-imported under a fresh Document as its root.
-				if (value.getNodeType() == 9)
+				if (value.getNodeType() == Node.DOCUMENT_NODE)
 			    	inputDocument = (Document)value; // it is already a  Document
 				else {
 			    // else we need to create a new Document

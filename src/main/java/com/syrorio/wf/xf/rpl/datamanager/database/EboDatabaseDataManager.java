@@ -295,7 +295,7 @@ public class EboDatabaseDataManager extends EboDataManager implements Serializab
             setupIdentityKey(record, recInfo);
             m_recordSetCache.add(record.getIdentityKey(), record);
             // 1 = create
-            getChangeLog().add( new EboSqlChangeLogEntry(1, getName(), m_sqlHandler, record, (EboSqlRecordInfo) getRecordInfo()));
+            getChangeLog().add( new EboSqlChangeLogEntry(EboSqlChangeLogEntry.CREATE, getName(), m_sqlHandler, record, (EboSqlRecordInfo) getRecordInfo()));
         }
         else
         {
@@ -346,7 +346,7 @@ public class EboDatabaseDataManager extends EboDataManager implements Serializab
                 }
             }
             // 2 = update
-            getChangeLog().add( new EboSqlChangeLogEntry(2, getName(), m_sqlHandler, updateRecord, (EboSqlRecordInfo)getRecordInfo()));
+            getChangeLog().add( new EboSqlChangeLogEntry(EboSqlChangeLogEntry.UPDATE, getName(), m_sqlHandler, updateRecord, (EboSqlRecordInfo)getRecordInfo()));
 	    
         } else {	
             m_sqlHandler.update(updateRecord, m_recordInfo);
@@ -374,7 +374,7 @@ public class EboDatabaseDataManager extends EboDataManager implements Serializab
             // to the change log.
             m_recordSetCache.remove(key);
             // 3 = delete
-            getChangeLog().add( new EboSqlChangeLogEntry(3, getName(), m_sqlHandler, delRecord, (EboSqlRecordInfo)getRecordInfo()));
+            getChangeLog().add( new EboSqlChangeLogEntry(EboSqlChangeLogEntry.DELETE, getName(), m_sqlHandler, delRecord, (EboSqlRecordInfo)getRecordInfo()));
         } else {
             m_recordSetCache.remove(key);
             List records = new ArrayList();

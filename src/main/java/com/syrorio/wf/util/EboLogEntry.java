@@ -1,5 +1,6 @@
 package com.syrorio.wf.util;
 
+import com.syrorio.fw.core.EboScopedPathUtil;
 import com.syrorio.wf.base.EbiProcess;
 
 import java.util.Enumeration;
@@ -258,22 +259,22 @@ public class EboLogEntry {
         try {
             int mCode = Integer.parseInt(pstrResult.trim());
             switch (mCode) {
-                case 0:
+                case EboScopedPathUtil.SP_COPY_OK:
                     strMessage = EboLogEntry.COPY_OK;
                     break;
-                case 1:
+                case EboScopedPathUtil.SP_COPY_ERROR_FROM_NULL:
                     strMessage = EboLogEntry.COPY_ERROR_FROM_NULL;
                     break;
-                case 2:
+                case EboScopedPathUtil.SP_COPY_ERROR_TO_NULL:
                     strMessage = EboLogEntry.COPY_ERROR_TO_NULL;
                     break;
-                case 3:
+                case EboScopedPathUtil.SP_COPY_ERROR_FROM_NOT_READABLE:
                     strMessage = EboLogEntry.COPY_ERROR_FROM_NOT_READABLE;
                     break;
-                case 4:
+                case EboScopedPathUtil.SP_COPY_ERROR_TO_NOT_WRITEABLE:
                     strMessage = EboLogEntry.COPY_ERROR_TO_NOT_WRITEABLE;
                     break;
-                case 5:
+                case EboScopedPathUtil.SP_COPY_ERROR_UNKNOWN:
                     strMessage = EboLogEntry.COPY_ERROR_UNKNOWN;
                     break;
                 default:

@@ -13,11 +13,11 @@ public class CBCAlgorithmIdentifier extends AlgID {
         if (iv == null || iv.length != alg.getBlockSize()) {
             throw new AlgorithmIdentifierException("the initialization vector must be " + alg.getBlockSize() + " bytes");
         }
-        this.iv = (byte[]) iv.clone();
+        this.iv = iv.clone();
     }
 
     /** The initialization vector. */
     byte[] getIV() {
-        return (byte[]) iv.clone();
+        return iv.clone();
     }
 }

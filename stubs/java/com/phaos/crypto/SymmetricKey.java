@@ -7,7 +7,7 @@ public class SymmetricKey {
     private boolean allowExport;
 
     public SymmetricKey(byte[] key) {
-        this.key = (byte[]) key.clone();
+        this.key = key.clone();
     }
 
     /** Allows getEncoded to give the key bytes out. */
@@ -17,7 +17,7 @@ public class SymmetricKey {
 
     /** Returns the key bytes. */
     public byte[] getEncoded() {
-        return (byte[]) key.clone();
+        return key.clone();
     }
 
     /** The key bytes for the JCE cipher. */

@@ -22,6 +22,7 @@ import com.syrorio.fw.security.api.EbiSecurityDelegate;
 import com.syrorio.fw.util.EbiStateChangeListener;
 import com.syrorio.fw.util.EboEvent;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
+import com.syrorio.fw.util.EboState;
 import com.syrorio.portal.api.EbiCategoryInfo;
 import com.syrorio.portal.api.EbiComponentManager;
 import com.syrorio.portal.api.EbiComponentOptionInfo;
@@ -199,9 +200,9 @@ public class EboComponentManager
     		
     		// Events in state 102 are ignored outright; of the rest, only state 113 evicts cache
     		// entries, and every other state leaves both caches untouched.
-    		if (re.getState() != 102)
+    		if (re.getState() != EboState.REGISTERED)
     		{
-    			if (re.getState() == 113)
+    			if (re.getState() == EboState.UPDATE)
     			{
     				EboResourceElement rel = re.getResourceElement();
     				

@@ -12,6 +12,7 @@ import com.syrorio.fw.resource.api.EbiResource;
 import com.syrorio.fw.resource.factory.EboFactory;
 import com.syrorio.fw.util.EbiStateChangeListener;
 import com.syrorio.fw.util.EboEvent;
+import com.syrorio.fw.util.EboState;
 import com.syrorio.portal.api.EbiDevice;
 import com.syrorio.portal.api.EbiDeviceManager;
 import com.syrorio.portal.api.EbiDeviceProvider;
@@ -437,11 +438,11 @@ public class EboDeviceManager implements EbiDeviceManager, EbiStateChangeListene
     	    if (event instanceof EboResourceEvent) {
         		EboResourceEvent re = (EboResourceEvent)event;
         		switch (re.getState()) {
-        			case 102 :
+        			case EboState.REGISTERED :
         				break;
         			// Only this state, for an element under portal-device-profile, triggers a
         			// reload; other states are ignored.
-        			case 113 :
+        			case EboState.UPDATE :
         			    EboResourceElement resElement = re.getResourceElement();
         			    if (resElement != null) {
         			        String directoryName = resElement.getDirectoryName();

@@ -28,6 +28,7 @@ import com.syrorio.fw.util.EbiStateChangeListener;
 import com.syrorio.fw.util.EboEditBuffer;
 import com.syrorio.fw.util.EboEvent;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
+import com.syrorio.fw.util.EboState;
 import com.syrorio.portal.api.EbiLayoutInfo;
 import com.syrorio.portal.api.EbiLayoutManager;
 import com.syrorio.portal.api.EbiPortalContext;
@@ -125,7 +126,7 @@ public class EboLayoutManager implements EbiLayoutManager, EbiStateChangeListene
 
             // Only events in state 113 evict entries; all other resource states leave both caches
             // untouched.
-            if (re.getState() == 113)
+            if (re.getState() == EboState.UPDATE)
             {
                 EboResourceElement rel = re.getResourceElement();
 

@@ -21,6 +21,7 @@ import com.syrorio.fw.resource.EboResourceEvent;
 import com.syrorio.fw.util.EbiStateChangeListener;
 import com.syrorio.fw.util.EboEvent;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
+import com.syrorio.fw.util.EboState;
 import com.syrorio.portal.api.EbiOptionInfo;
 import com.syrorio.portal.api.EbiOptionManager;
 import com.syrorio.portal.api.EbiPortalContext;
@@ -111,7 +112,7 @@ implements EbiOptionManager, EbiStateChangeListener
 			int state_change = re.getState();
 
 			// only state 113 drops cached option information
-			if(state_change == 102 || state_change != 113)
+			if(state_change == EboState.REGISTERED || state_change != EboState.UPDATE)
 				 return;
 
 			EboResourceElement rel = re.getResourceElement();

@@ -24,6 +24,7 @@ import com.syrorio.fw.security.api.EbiSecurityDelegate;
 import com.syrorio.fw.util.EbiStateChangeListener;
 import com.syrorio.fw.util.EboEvent;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
+import com.syrorio.fw.util.EboState;
 import com.syrorio.portal.api.EbiCategoryInfo;
 import com.syrorio.portal.api.EbiComponentConstants;
 import com.syrorio.portal.api.EbiPageContentInfo;
@@ -595,9 +596,9 @@ public class EboPageManager implements EbiPageManager, EbiPortalConstants, EbiCo
 
 			// Only state 113 drops cached entries; state 102 is matched and ignored, and any other
 			// state also leaves the caches untouched.
-			if (re.getState() == 102) {
+			if (re.getState() == EboState.REGISTERED) {
 			}
-			else if (re.getState() == 113) {
+			else if (re.getState() == EboState.UPDATE) {
 				EboResourceElement rel = re.getResourceElement();
 				if (rel != null) {
 					String directoryName = rel.getDirectoryName();

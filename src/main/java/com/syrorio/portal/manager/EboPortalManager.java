@@ -39,6 +39,7 @@ import com.syrorio.fw.usermgr.client.EboUserHelper;
 import com.syrorio.fw.util.EbiStateChangeListener;
 import com.syrorio.fw.util.EboEvent;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
+import com.syrorio.fw.util.EboState;
 import com.syrorio.fw.util.EboStringMisc;
 import com.syrorio.portal.api.EbiCategoryInfo;
 import com.syrorio.portal.api.EbiContainerPageInfo;
@@ -2787,7 +2788,7 @@ public class EboPortalManager implements EbiPortalManager, EbiPortalConstants, E
     public void stateChanged( EboEvent eo ) {
         if ( (Object) eo instanceof EboResourceEvent ) {
             EboResourceEvent re = (EboResourceEvent) (Object) eo;
-            if ( re.getState() == 113 ) {
+            if ( re.getState() == EboState.UPDATE ) {
 
                 // Check if this is a portal-layout change we care about.
                 EboResourceElement rel = re.getResourceElement();

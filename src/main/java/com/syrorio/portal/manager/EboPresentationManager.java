@@ -33,6 +33,7 @@ import com.syrorio.fw.util.EboEditBuffer;
 import com.syrorio.fw.util.EboEvent;
 import com.syrorio.fw.util.EboRequestHelper;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
+import com.syrorio.fw.util.EboState;
 import com.syrorio.portal.api.EbiComponentManager;
 import com.syrorio.portal.api.EbiDPMetaData;
 import com.syrorio.portal.api.EbiLayoutInfo;
@@ -1979,11 +1980,11 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
       {
         EboResourceEvent re = (EboResourceEvent) (Object) eo;
 
-        if (re.getState() == 102)
+        if (re.getState() == EboState.REGISTERED)
         {
           return;
         }
-        else if (re.getState() == 113)
+        else if (re.getState() == EboState.UPDATE)
         {
           EboResourceElement resElement = re.getResourceElement();
           if (resElement != null)
@@ -1998,7 +1999,7 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
               // all portals)
               EboInvalidateCacheEvent userPageEvent = 
                 new EboInvalidateCacheEvent(this,
-                    131,
+                    EboState.CLEAR,
                     "com.syrorio.portal.api.EbiUserPageInfo",
                     "SESSION_CACHE_HOLDER");
               EbiSessionManager sessMgr = EboFactory.getSessionManager();

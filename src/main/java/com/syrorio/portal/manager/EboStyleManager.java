@@ -24,6 +24,7 @@ import com.syrorio.fw.resource.EboResourceEvent;
 import com.syrorio.fw.util.EbiStateChangeListener;
 import com.syrorio.fw.util.EboEvent;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
+import com.syrorio.fw.util.EboState;
 import com.syrorio.portal.api.EbiCategoryInfo;
 import com.syrorio.portal.api.EbiDevice;
 import com.syrorio.portal.api.EbiPortalConstants;
@@ -110,9 +111,9 @@ public class EboStyleManager implements EbiStyleManager, EbiPortalConstants, Ebi
 			if(event instanceof EboResourceEvent) {
 				EboResourceEvent resevent = (EboResourceEvent) event;
 				// State 102 is deliberately ignored; only state 113 evicts cached entries.
-				if(resevent.getState() == 102) {
+				if(resevent.getState() == EboState.REGISTERED) {
 				} 
-				else if (resevent.getState() == 113) {
+				else if (resevent.getState() == EboState.UPDATE) {
 					EboResourceElement resElement = resevent.getResourceElement();
 					if(resElement != null) {
 						String directory = resElement.getDirectoryName();

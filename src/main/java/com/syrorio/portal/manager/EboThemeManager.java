@@ -15,6 +15,7 @@ import com.syrorio.fw.resource.search.EboResourceSearch;
 import com.syrorio.fw.util.EbiStateChangeListener;
 import com.syrorio.fw.util.EboEvent;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
+import com.syrorio.fw.util.EboState;
 import com.syrorio.portal.api.EbiPortalContext;
 import com.syrorio.portal.api.EbiThemeInfo;
 import com.syrorio.portal.api.EbiThemeManager;
@@ -134,7 +135,7 @@ public class EboThemeManager implements EbiThemeManager, EbiStateChangeListener
 	public void stateChanged(EboEvent event) {
 		if(event instanceof EboResourceEvent) {
 			EboResourceEvent resevent = (EboResourceEvent) event;
-			if (resevent.getState() == 113) {
+			if (resevent.getState() == EboState.UPDATE) {
 				EboResourceElement resElement = resevent.getResourceElement();
 				if(resElement != null) {
 					String directory = resElement.getDirectoryName();

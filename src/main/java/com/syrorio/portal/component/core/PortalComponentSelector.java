@@ -20,6 +20,7 @@ import com.syrorio.fw.resource.EboResourceElement;
 import com.syrorio.fw.resource.EboResourceEvent;
 import com.syrorio.fw.util.EbiStateChangeListener;
 import com.syrorio.fw.util.EboEvent;
+import com.syrorio.fw.util.EboState;
 import com.syrorio.fw.util.EboStringMisc;
 import com.syrorio.portal.api.EbiCategoryInfo;
 import com.syrorio.portal.api.EbiComponentManager;
@@ -1098,7 +1099,7 @@ public class PortalComponentSelector implements EbiPortalComponent, EbiStateChan
 					{
 						// Drop this component's cached entries from all sessions
 						EboInvalidateCacheEvent componentSelectorEvent =
-							new EboInvalidateCacheEvent(this, 131, 
+							new EboInvalidateCacheEvent(this, EboState.CLEAR, 
 									CACHE_KEY_PREFIX, "SESSION_CACHE_HOLDER");
 						EbiSessionManager sessMgr = com.syrorio.fw.factory.EboFactory.getSessionManager();
 						sessMgr.stateChanged(componentSelectorEvent);

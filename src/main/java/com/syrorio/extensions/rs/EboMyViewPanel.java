@@ -18,6 +18,7 @@ import com.syrorio.fw.util.EbiStateChangeListener;
 import com.syrorio.fw.util.EboEvent;
 import com.syrorio.fw.util.EboQSort;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
+import com.syrorio.fw.util.EboState;
 import com.syrorio.ide.api.AgoApi;
 import com.syrorio.ide.api.AgoFileDialogUtil;
 import com.syrorio.ide.api.project.AgiProject;
@@ -199,7 +200,7 @@ public class EboMyViewPanel extends JPanel implements EbiStateChangeListener, It
 			return;
 
 		// 110: a resource was created
-		if (state == 110)
+		if (state == EboState.CREATE)
 		{
 			if (element.getDirectoryName().indexOf("my-views") != -1)
 			{
@@ -219,7 +220,7 @@ public class EboMyViewPanel extends JPanel implements EbiStateChangeListener, It
 			}
 		}
 		// 113: a resource was modified
-		else if (state == 113)
+		else if (state == EboState.UPDATE)
 		{
 			// if this is the viewName, then refresh tree
 			if (element.equals(getResourceElement()))

@@ -437,7 +437,7 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
     /////////////////////////////////////////////////////////////////////////////
     ///// This handles a component's desire to give a redirect command //////////
     /////////////////////////////////////////////////////////////////////////////
-    if(portalContext.getResponseStatus() == 307)
+    if(portalContext.getResponseStatus() == HttpServletResponse.SC_TEMPORARY_REDIRECT)
     {
       // Do a redirect to let them redirect to a flash generator, etc...
       String respPhrase = (portalContext.getResponsePhrase() == null) ? "" : portalContext.getResponsePhrase();
@@ -757,7 +757,7 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
             component.processRequest(portalContext, null);
           }
 
-          if(portalContext.getResponseStatus() == 307)
+          if(portalContext.getResponseStatus() == HttpServletResponse.SC_TEMPORARY_REDIRECT)
           {
             // The component wants a redirect....don't do any other processing.
             return;
@@ -902,7 +902,7 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
 
       // Make sure that no one wants redirect request....otherwise don't
       // process the rest of this method.
-      if(portalContext.getResponseStatus() == 307)
+      if(portalContext.getResponseStatus() == HttpServletResponse.SC_TEMPORARY_REDIRECT)
       {
         // Do a redirect to let them redirect to a flash generator, etc...
         String respPhrase = (portalContext.getResponsePhrase() == null) ? "" : portalContext.getResponsePhrase();
@@ -1173,7 +1173,7 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
 
     // Make sure that no one wants redirect request....otherwise don't
     // process the rest of this method.
-    if(portalContext.getResponseStatus() == 307)
+    if(portalContext.getResponseStatus() == HttpServletResponse.SC_TEMPORARY_REDIRECT)
     {
       HttpServletResponse response = portalContext.getHttpServletResponse();
       String respPhrase = (portalContext.getResponsePhrase() == null) ? "" : portalContext.getResponsePhrase();
@@ -1282,7 +1282,7 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
         // returned. Null data without a redirect leaves the element in the page.
         if(componentData == null)
         {
-          if(portalContext.getResponseStatus() == 307)
+          if(portalContext.getResponseStatus() == HttpServletResponse.SC_TEMPORARY_REDIRECT)
           {
             // Get out of here now!
             return "";
@@ -1742,7 +1742,7 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
                 portalContext)
           );
 
-          if(portalContext.getResponseStatus() == 307)
+          if(portalContext.getResponseStatus() == HttpServletResponse.SC_TEMPORARY_REDIRECT)
           {
 
             // Do a redirect to let them redirect to a flash generator, etc...

@@ -11,6 +11,8 @@ import java.io.OutputStream;
 import java.net.Socket;
 import java.util.Properties;
 
+import javax.servlet.http.HttpServletResponse;
+
 /**
  * Serves one HTTP connection of the server: a POST is a SOAP request for the service deployed
  * under the request path, a GET returns a file added to the server under that path. One request
@@ -43,7 +45,7 @@ public class ServerConnection implements Runnable {
             return;
         String[] parts = requestLine.split(" ");
         if (parts.length < 2) {
-            respond(out, 400, "Bad Request", "text/plain", "bad request line".getBytes("US-ASCII"));
+            respond(out, HttpServletResponse.SC_BAD_REQUEST, "Bad Request", "text/plain", "bad request line".getBytes("US-ASCII"));
             return;
         }
         String method = parts[0].toUpperCase();
@@ -62,18 +64,18 @@ public class ServerConnection implements Runnable {
         if (method.equals("GET")) {
             byte[] file = _deploy.getFile(path);
             if (file == null)
-                respond(out, 404, "Not Found", "text/plain", ("no file " + path).getBytes("UTF-8"));
+                respond(out, HttpServletResponse.SC_NOT_FOUND, "Not Found", "text/plain", ("no file " + path).getBytes("UTF-8"));
             else
-                respond(out, 200, "OK", contentType(path), file);
+                respond(out, HttpServletResponse.SC_OK, "OK", contentType(path), file);
             return;
         }
         if (!method.equals("POST")) {
-            respond(out, 405, "Method Not Allowed", "text/plain", method.getBytes("US-ASCII"));
+            respond(out, HttpServletResponse.SC_METHOD_NOT_ALLOWED, "Method Not Allowed", "text/plain", method.getBytes("US-ASCII"));
             return;
         }
         DeployImpl.Service service = find(path);
         if (service == null || service.getInvokeHandler() == null) {
-            respond(out, 404, "Not Found", "text/plain", ("no service " + path).getBytes("UTF-8"));
+            respond(out, HttpServletResponse.SC_NOT_FOUND, "Not Found", "text/plain", ("no service " + path).getBytes("UTF-8"));
             return;
         }
         int length;
@@ -83,7 +85,7 @@ public class ServerConnection implements Runnable {
             length = -1;
         }
         if (length < 0) {
-            respond(out, 411, "Length Required", "text/plain", "content length not specified".getBytes("US-ASCII"));
+            respond(out, HttpServletResponse.SC_LENGTH_REQUIRED, "Length Required", "text/plain", "content length not specified".getBytes("US-ASCII"));
             return;
         }
         ByteArrayOutputStream bodyOut = new ByteArrayOutputStream();
@@ -100,14 +102,14 @@ public class ServerConnection implements Runnable {
         InvokeHandler handler = service.getInvokeHandler();
         ServerResponse response = handler._invoke(headers, new java.io.ByteArrayInputStream(body, 0, read));
         if (response._getProperties().get("oneWayOperation") != null && response._getProperties().get("hasFault") == null) {
-            respond(out, 202, "Accepted", null, new byte[0]);
+            respond(out, HttpServletResponse.SC_ACCEPTED, "Accepted", null, new byte[0]);
             return;
         }
         ByteArrayOutputStream reply = new ByteArrayOutputStream();
         response.writeTo(reply);
         String type = headers.getProperty("Content-Type");
         boolean fault = response._getProperties().get("hasFault") != null;
-        respond(out, fault ? 500 : 200, fault ? "Internal Server Error" : "OK",
+        respond(out, fault ? HttpServletResponse.SC_INTERNAL_SERVER_ERROR : HttpServletResponse.SC_OK, fault ? "Internal Server Error" : "OK",
                 type == null ? "text/xml; charset=utf-8" : type, reply.toByteArray());
     }
 

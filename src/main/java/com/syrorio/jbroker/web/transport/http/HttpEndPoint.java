@@ -15,6 +15,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.io.StringWriter;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.rmi.AccessException;
 import java.rmi.NoSuchObjectException;
@@ -359,14 +360,14 @@ public class HttpEndPoint
             switch(hResponseCode) {
             // A 500 response is still returned as a stream, because the body may carry a SOAP
             // fault for the caller to parse.
-            case 500:
+            case HttpURLConnection.HTTP_INTERNAL_ERROR:
                 // some SOAP servers indicate problems by status 500 along with SOAP response
                 c_in        = request.getResponseBodyAsStream();
                 // Each stream returned by invoke is registered here so that postInvoke can find
                 // its request and release the connection.
                 _connections.put(c_in, request);
                 break;
-            case 200:
+            case HttpURLConnection.HTTP_OK:
                 // normal case
                 transferResponseHeaders(request, messageHeaders);
                 // A declared Content-Length of 0 yields null and no stream is registered. A
@@ -381,17 +382,17 @@ public class HttpEndPoint
                 // this stream when we're done with it
                 _connections.put(c_in, request);
                 break; // process return below switch
-            case 401:
-            case 403:
+            case HttpURLConnection.HTTP_UNAUTHORIZED:
+            case HttpURLConnection.HTTP_FORBIDDEN:
                 throw  new ServiceException(new AccessException
                                             (getErrorMessage(request, hResponseCode)));
 
-            case 404:
+            case HttpURLConnection.HTTP_NOT_FOUND:
                 throw  new ServiceException(new NoSuchObjectException
                                             (getErrorMessage(request, hResponseCode)));
             // A 202 response is accepted with no body, for example for one-way messages, so null
             // is returned. Only the response headers are kept.
-            case 202:
+            case HttpURLConnection.HTTP_ACCEPTED:
                 transferResponseHeaders(request, messageHeaders);
                 return null;
             default:

@@ -54,7 +54,7 @@ public class DOMNodeImpl implements Node {
             }
             catch (SOAPException e) {
                 // 12 is DOMException.SYNTAX_ERR.
-                throw new DOMException( (short) 12, e.getMessage());
+                throw new DOMException( DOMException.SYNTAX_ERR, e.getMessage());
             }
 
         } else if ( (newChild instanceof Text) && (this instanceof SOAPElement) &&
@@ -64,7 +64,7 @@ public class DOMNodeImpl implements Node {
                         getValue());
             }
             catch (SOAPException e) {
-                throw new DOMException( (short) 12, e.getMessage());
+                throw new DOMException( DOMException.SYNTAX_ERR, e.getMessage());
             }
 
         } else if (newChild instanceof SOAPElement) {
@@ -77,7 +77,7 @@ public class DOMNodeImpl implements Node {
             return newChild;
         } else {
             // Only SOAP elements and Text nodes can be children.
-            throw new DOMException( (short) 12, "Invalid Node element.");
+            throw new DOMException( DOMException.SYNTAX_ERR, "Invalid Node element.");
         }
     }
     public Node cloneNode (boolean deep)  {
@@ -218,7 +218,7 @@ public class DOMNodeImpl implements Node {
                     // The index is computed before the SOAP element call inserts at that position.
                     return ( (SOAPElementImpl) this).addChildElement(index,(SOAPElement)newChild);
                 }  catch (SOAPException e) {
-                    throw new DOMException ((short) 12, e.getMessage());
+                    throw new DOMException (DOMException.SYNTAX_ERR, e.getMessage());
                 }
             } else {                
                 this._children.add (index, newChild);
@@ -246,17 +246,17 @@ public class DOMNodeImpl implements Node {
         int index = this._children.indexOf(oldChild);
         if ( index == -1) {
             // 8 is DOMException.NOT_FOUND_ERR. The removed child's _parent is not cleared.
-            throw new DOMException((short) 8,"The given node  is not a child of this node.");
+            throw new DOMException(DOMException.NOT_FOUND_ERR,"The given node  is not a child of this node.");
         }
         return (Node) (this._children.remove(index));
     }
     public Node replaceChild(Node newChild, Node oldChild) throws DOMException {
         
         if (newChild == null) {
-            throw new DOMException((short) 12,"new Child value is null");
+            throw new DOMException(DOMException.SYNTAX_ERR,"new Child value is null");
         }
         if (oldChild == null) {
-            throw new DOMException((short) 12,"old Child value is null");
+            throw new DOMException(DOMException.SYNTAX_ERR,"old Child value is null");
         }
         // Removing newChild first can shift oldChild's index, so the index is looked up
         // afterwards.
@@ -270,14 +270,14 @@ public class DOMNodeImpl implements Node {
             index = this._children.indexOf(oldChild);
         }
         if (index == -1) {
-            throw new DOMException((short) 8,"Node specified as old Node is not a child node");
+            throw new DOMException(DOMException.NOT_FOUND_ERR,"Node specified as old Node is not a child node");
         }
         if (newChild instanceof SOAPElement && this instanceof SOAPElement) {
             try {
                   ( (SOAPElementImpl) this).addChildElement(index, (SOAPElement) newChild);
             }
             catch (SOAPException e) {
-                throw new DOMException( (short) 12, e.getMessage());
+                throw new DOMException( DOMException.SYNTAX_ERR, e.getMessage());
             }
 
         } else {

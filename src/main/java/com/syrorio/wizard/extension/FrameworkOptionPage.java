@@ -500,7 +500,7 @@ public class FrameworkOptionPage extends EboSimpleWizardPage implements com.syro
 
 			jlTop.setOpaque(true);
 			jlTop.setBackground(Color.lightGray);
-			jlTop.setFont(new Font("Dialog", 0, 14));
+			jlTop.setFont(new Font("Dialog", Font.PLAIN, 14));
 			jlTop.setForeground(Color.black);
 			jpTop.setOpaque(true);
 			jpTop.setBackground(Color.lightGray);
@@ -511,7 +511,7 @@ public class FrameworkOptionPage extends EboSimpleWizardPage implements com.syro
 
 			jlBottom.setOpaque(true);
 			jlBottom.setBackground(Color.lightGray);
-			jlBottom.setFont(new Font("Dialog", 1, 12));
+			jlBottom.setFont(new Font("Dialog", Font.BOLD, 12));
 			jlBottom.setForeground(Color.black);
 
 			jpMain.add(jpOptions,BorderLayout.CENTER);

@@ -17,6 +17,7 @@ import java.awt.GridLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.util.ResourceBundle;
@@ -710,11 +711,11 @@ public class FrameworkOptionPage extends EboSimpleWizardPage implements com.syro
   	{
     	// The modifiers must equal 16 exactly, so a click with an extra modifier key held fills in
     	// nothing. A double click sets one datasource name and a triple click sets another.
-    	if (e.getClickCount() == 2 && e.getModifiers() == 16)
+    	if (e.getClickCount() == 2 && e.getModifiers() == InputEvent.BUTTON1_MASK)
     	{
 	  		jtfDatabaseName.setText("JDBC/ExpressPortal");
     	}
-    	else if (e.getClickCount() == 3 && e.getModifiers() == 16)
+    	else if (e.getClickCount() == 3 && e.getModifiers() == InputEvent.BUTTON1_MASK)
     	{
 	  		jtfDatabaseName.setText("Databases/Director/DataSource");
     	}

@@ -772,7 +772,7 @@ public class EboMyViewPanel extends JPanel implements EbiStateChangeListener, It
 		jbExport.setFocusPainted(false);
 		jbExport.setMnemonic('E');
 
-		jbClose.setFont(new java.awt.Font("Dialog", 1, 14));
+		jbClose.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
 		jbClose.setOpaque(false);
 		jbClose.setBorder(null);
 		jbClose.setPreferredSize(new java.awt.Dimension(21, 17));
@@ -787,14 +787,14 @@ public class EboMyViewPanel extends JPanel implements EbiStateChangeListener, It
 		}
 
 		jbResourceSet.setToolTipText(extResource.getString("select-resource-set"));
-		jbResourceSet.setFont(new java.awt.Font("Dialog", 1, 14));
+		jbResourceSet.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
 		jbResourceSet.setOpaque(false);
 		jbResourceSet.setMargin(new Insets(2,2,2,2));
 		jbResourceSet.setActionCommand("chooseResourceSet");		
 		jbResourceSet.addActionListener(this);
 
 		jbNewTab.setToolTipText(extResource.getString("open-view-in-a-new-tab"));
-		jbNewTab.setFont(new java.awt.Font("Dialog", 1, 14));
+		jbNewTab.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
 		jbNewTab.addActionListener(this);
 		jbNewTab.setActionCommand("newTab");	
 		jbNewTab.setOpaque(false);

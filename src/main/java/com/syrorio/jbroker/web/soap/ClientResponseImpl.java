@@ -143,10 +143,10 @@ class ClientResponseImpl extends ServerRequestImpl
         scrap = _reader.next();
         switch ( scrap.type() )
         {
-          case 2:
+          case XMLScrap.ELEMENT_START:
             level++;
             break;
-          case 3:
+          case XMLScrap.ELEMENT_END:
             level--;
             break;
           default:

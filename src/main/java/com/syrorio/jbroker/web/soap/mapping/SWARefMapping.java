@@ -3,6 +3,7 @@ package com.syrorio.jbroker.web.soap.mapping;
 import com.syrorio.jbroker.util.xml.DOMSerializer;
 import com.syrorio.jbroker.web.portable.InputStream;
 import com.syrorio.jbroker.web.portable.OutputStream;
+import com.syrorio.jbroker.web.spi.XMLScrap;
 import com.syrorio.jbroker.web.xsd.SWARef;
 
 import java.io.IOException;
@@ -46,13 +47,13 @@ public class SWARefMapping extends TypeMappingBase
             throws java.io.IOException
     {
         // 3 = element end
-        if (getXMLReader(is).peek().type() == 3)
+        if (getXMLReader(is).peek().type() == XMLScrap.ELEMENT_END)
         {
             return null;
         }
 
         // 4 = content
-        String value = getXMLReader(is).next(4).getContent();
+        String value = getXMLReader(is).next(XMLScrap.CONTENT).getContent();
         if (value == null)
         {
             value = "";

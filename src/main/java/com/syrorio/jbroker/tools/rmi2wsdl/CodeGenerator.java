@@ -2098,9 +2098,9 @@ public class CodeGenerator {
         // if using a java class, generate a schema
         //
         switch (p.getMode()) {
-            case 1: 
-            case 2: 
-            case 3: { 
+            case ASTPart.IN: 
+            case ASTPart.RETURN: 
+            case ASTPart.INOUT: { 
                 element = _document.createElement("part");
                 element.setAttribute("name", p.getName());
                 QName qname = p.getTypeQName();
@@ -2118,7 +2118,7 @@ public class CodeGenerator {
             }
             break;
                 
-            case 4: { // exception part
+            case ASTPart.FAULT: { // exception part
                 String name = p.getClassName();
                 int idx = name.lastIndexOf(".");
                 if (idx == -1) { 
@@ -2431,8 +2431,8 @@ public class CodeGenerator {
         if (type.equals("message")) {
             ASTPart[] parts = msgs.getParts();     
             switch (msgs.getMode()) {
-                case 1: // input
-                case 2: { // output
+                case ASTMessage.INPUT: // input
+                case ASTMessage.OUTPUT: { // output
                    if (!_genMessages.contains(msgs.getName())) {
                      _genMessages.add(msgs.getName());
                      element = _document.createElement("message");
@@ -2503,7 +2503,7 @@ public class CodeGenerator {
                    }
                 } break;
                 
-                case 4: // fault
+                case ASTMessage.FAULT: // fault
                     if (parts == null) break;
                     for (int i = 0; i < parts.length; i++) {
                         ASTPart p = parts[i];
@@ -2522,19 +2522,19 @@ public class CodeGenerator {
             }
         } else if (type.equals("portType")) { 
         switch (msgs.getMode()) {
-            case 1: { 
+            case ASTMessage.INPUT: { 
                 element = _document.createElement("input");
                 element.setAttribute("message", "tns:"+msgs.getName());
                 parent.appendChild(element); 
                 break;
             }
-            case 2: { 
+            case ASTMessage.OUTPUT: { 
                 element = _document.createElement("output");
                 element.setAttribute("message", "tns:"+msgs.getName());
                 parent.appendChild(element); 
                 break;
             }
-            case 4: { 
+            case ASTMessage.FAULT: { 
                 ASTPart[] parts = msgs.getParts();
                 if (parts == null) break;
                 for (int i = 0; i < parts.length; i++) {

@@ -48,7 +48,7 @@ public class Server
 		// Exit before starting up if there are any configuration errors
 
 		if ( server.init(argv) == ERROR )
-			System.exit(1);
+			System.exit(ERROR);
 
 		server.startServer();
 	}

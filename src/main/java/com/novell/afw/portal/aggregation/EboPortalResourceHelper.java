@@ -647,7 +647,6 @@ public final class EboPortalResourceHelper
 		m_compMgr  = null;
 		m_portalMgr = null;
 		m_LayoutMgr = null;
-		m_log = EboLogFactory.getLog(EboLogFactory.PORTAL_PRESENTATION);
 		m_profilingMgr = null;
 	}	
 }

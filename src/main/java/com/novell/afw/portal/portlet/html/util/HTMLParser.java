@@ -44,9 +44,9 @@ public class HTMLParser
         {
             System.out.println("HTMLParser.addSlash(): testString = " + testString);
         }
-        // If the test string is absolute (has one of these protocols), then
-        // nothing is prepended
-        if ((!testString.substring(cp, cp + 5).equals("http:")) && (!testString.substring(cp, cp + 6).equals("https:")) && (!testString.substring(cp, cp + 4).equals("ftp:")) && (!hasScheme(testString, cp)))
+        // If the test string is absolute (starts with a scheme such as http:, https: or ftp:),
+        // then nothing is prepended
+        if (!hasScheme(testString, cp))
         {
             // A link that does not start with a slash is relative to the path
             if (value != 47)

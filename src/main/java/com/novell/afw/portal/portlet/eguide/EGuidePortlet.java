@@ -218,8 +218,8 @@ public class EGuidePortlet extends GenericPortlet{
     					
     			//convert form data back into query string
     			String urlEncoding = prefs.getValue("eguide-url-encoding","");
-    			request.setAttribute("eguide-query-string", "?Value1=" 	+ encodeValue(eguideLogin.trim(), urlEncoding) + "&" + "Value2=" 	+ encodeValue(eguidePswd.trim(), urlEncoding));
-    			muserContext = eguideLogin(request, response);
+    			String queryString = "?Value1=" 	+ encodeValue(eguideLogin.trim(), urlEncoding) + "&" + "Value2=" 	+ encodeValue(eguidePswd.trim(), urlEncoding);
+    			muserContext = eguideLogin(request, response, queryString);
    		    		
     			
     		}
@@ -647,7 +647,7 @@ public class EGuidePortlet extends GenericPortlet{
 	    	
 	    }
 
-	  private String eguideLogin(ActionRequest request,ActionResponse response) {
+	  private String eguideLogin(ActionRequest request,ActionResponse response, String queryString) {
 	   		PortletPreferences preferences = request.getPreferences();
 	       	PortletSession session = request.getPortletSession();
 	       	ResourceBundle resourceBundle = getResourceBundle(request.getLocale());
@@ -657,7 +657,7 @@ public class EGuidePortlet extends GenericPortlet{
 	   		String strUser = preferences.getValue("eguide-user","");
 	   		String strPassword = preferences.getValue("eguide-pswd","");
 	   		String urlEncoding = preferences.getValue("eguide-url-encoding","");
-	   		StringBuffer sbLoginUrl = new StringBuffer(strServer + (String) request.getAttribute("eguide-query-string"));
+	   		StringBuffer sbLoginUrl = new StringBuffer(strServer + queryString);
 	   		sbLoginUrl.append("&User.id=");
 	   		sbLoginUrl.append(encodeValue(strUser, urlEncoding));
 	   		sbLoginUrl.append("&User.password=");

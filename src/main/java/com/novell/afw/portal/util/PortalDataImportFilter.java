@@ -201,16 +201,10 @@ public class PortalDataImportFilter extends GenericPortlet
 				}
 				if (m_log.isInfo())
 					m_log.info("basedoc is " + EboXmlUtil.serialize(baseDoc));
-				EboXmlUtil.serialize(baseDoc, writer);
-				// Finally as always, flush the writer
-				writer.flush();				
 			}
-			else
-			{
-				EboXmlUtil.serialize(baseDoc, writer);
-				// Finally as always, flush the writer
-				writer.flush();
-			}
+			EboXmlUtil.serialize(baseDoc, writer);
+			// Finally as always, flush the writer
+			writer.flush();
 		} 
 		catch (Exception ex) 
 		{

@@ -589,23 +589,22 @@ public class NJCLProvider extends NetworkFileProvider {
      * This deletes the named object from the current directory
      */
     public void deleteObject(String objectName) throws NFPException{
-        buildFilePath(objectName);
+        String objectPath = buildFilePath(objectName);
         try {
             DirContext currentContext = 
                 (DirContext) dirContext.lookup(buildFilePath(""));
             if (log.isDebugEnabled()) {
-                log.debug("Deleting Object: " + buildFilePath(objectName));
+                log.debug("Deleting Object: " + objectPath);
             }
             // Like createDirectory, the name is checked by buildFilePath above and then resolved
             // relative to the current directory.
             currentContext.destroySubcontext(objectName);
         }catch (Exception e) {
             if (e instanceof ContextNotEmptyException) {
-                // The name was already checked by buildFilePath above, so it does not throw here.
-                throw new NFPException(buildFilePath(objectName) + " is not empty", e,
+                throw new NFPException(objectPath + " is not empty", e,
                     NFPException.CODE_DIRECTORY_NOT_EMPTY);
             }
-            throw new NFPException("General error for " + buildFilePath(objectName), e);
+            throw new NFPException("General error for " + objectPath, e);
         }        
     }            
     
@@ -759,20 +758,20 @@ public class NJCLProvider extends NetworkFileProvider {
             log.debug("currentDirectory:  " + getCurrentDirectory());
             log.debug("buildFilePath:  " + buildFilePath(""));
         }
-        buildFilePath(fileName);
+        String filePath = buildFilePath(fileName);
         try {
             // The current directory is looked up, not the file, and fileName is passed to the
             // stream so it is written inside that directory.
             Object obj = dirContext.lookup(buildFilePath(""));
             if (obj instanceof DataAccessable == false) {
-                throw new NFPException("" + buildFilePath(fileName) + " Not Data Accessable",
+                throw new NFPException("" + filePath + " Not Data Accessable",
                         NFPException.CODE_INVALID_RIGHTS);
             }
             NFileOutputStream nfos = 
                 new NFileOutputStream( fileName, (DataAccessable)obj);
             return nfos;
         } catch (Exception e){
-            throw new NFPException("Invalid Path " + buildFilePath(fileName), e,
+            throw new NFPException("Invalid Path " + filePath, e,
                 NFPException.CODE_INVALID_PATH);
         }
     }

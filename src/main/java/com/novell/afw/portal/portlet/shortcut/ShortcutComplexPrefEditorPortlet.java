@@ -1250,6 +1250,7 @@ private void updateSessionValues(ActionRequest req, ActionResponse res, Document
 {
 	NodeList linkNodes = baseDoc.getElementsByTagName("link");
 	String[][] movedCredentials = new String[linkNodes.getLength()][];
+	String portletId = "shortcut_" + getCleanPortletInstanceId(req,res);
 	for (int i = 0; i < linkNodes.getLength(); i++)
 	{
 		try
@@ -1262,7 +1263,6 @@ private void updateSessionValues(ActionRequest req, ActionResponse res, Document
 				if(!domPosition.equals(sessionPosition))
 				{
 					// session key has moved.  Move credentials back from session
-					String portletId = "shortcut_" + getCleanPortletInstanceId(req,res);
 					debug("complex pref editor: retrieving session value with key "+portletId + "_" + sessionPosition);
 					String[] credentialArray = (String[])req.getPortletSession().getAttribute(portletId + "_" + sessionPosition,PortletSession.APPLICATION_SCOPE);
 					debug("credentialArray = " + credentialArray);
@@ -1289,7 +1289,6 @@ private void updateSessionValues(ActionRequest req, ActionResponse res, Document
 			e.printStackTrace();
 		}
 	}
-	String portletId = "shortcut_" + getCleanPortletInstanceId(req,res);
 	for (int i = 0; i < movedCredentials.length; i++)
 	{
 		if(movedCredentials[i] != null)

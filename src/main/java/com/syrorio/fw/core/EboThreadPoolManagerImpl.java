@@ -8,7 +8,6 @@ import com.syrorio.fw.api.EbiConfig;
 import com.syrorio.fw.api.EboThreadPoolManager;
 import com.syrorio.fw.factory.EboFactory;
 
-import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
@@ -248,16 +247,11 @@ public final class EboThreadPoolManagerImpl extends EboThreadPoolManager {
 	 * @see com.syrorio.fw.api.EboThreadPoolManager#dumpStatistics()
 	 */
 	public void dumpStatistics() {
-		// System.out is wrapped so that closing this writer only flushes it and leaves it open.
-		Writer writer = new OutputStreamWriter(new FilterOutputStream(System.out) {
-			public void close() throws IOException {
-				flush();
-			}
-		});
+		// The writer is only flushed, not closed, so System.out stays open.
+		Writer writer = new OutputStreamWriter(System.out);
 		dumpStatistics(writer);
 		try {
 			writer.flush();
-			writer.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -8,7 +8,6 @@ import com.syrorio.fw.api.EbiLog;
 import com.syrorio.fw.log.EboLogFactory;
 import com.syrorio.fw.util.EboRsrcBundleMgr;
 
-import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
@@ -246,16 +245,13 @@ public final class EboEventDispatcher {
 
 	public void dumpStatistics() {
 
-         // Closing this writer only flushes System.out and leaves it open.
-         Writer writer = new OutputStreamWriter(new FilterOutputStream(System.out) {
-             public void close() throws IOException { flush(); }
-         });
+         // The writer is only flushed, not closed, so System.out stays open.
+         Writer writer = new OutputStreamWriter(System.out);
 
  		 dumpStatistics(writer);
 
 		 try {
 		    writer.flush();
-		    writer.close();
                  } catch(IOException e) {
                    e.printStackTrace();
                  }

@@ -77,9 +77,7 @@ public class EboUserQuery extends EboJdbcMetaDataQuery implements EbiUserQuery
       // there, only its two selects are added again, since the deselect above removed them.
       if (m_setJoin)
       {
-        EbiElementMeta extMeta = getElementMeta("com.syrorio.fw.api.EbiUserExtInfo");
-        super.addSelect("PROFILEUSERFIELDVALUES.FIELDIID", "com.syrorio.fw.api.EbiUserExtInfo", extMeta.getPropertyIndex("PROFILEUSERFIELDVALUES.FIELDIID"));
-        super.addSelect("PROFILEUSERFIELDVALUES.FIELDVALUE", "com.syrorio.fw.api.EbiUserExtInfo", extMeta.getPropertyIndex("PROFILEUSERFIELDVALUES.FIELDVALUE"));
+        addUserExtSelects(getElementMeta("com.syrorio.fw.api.EbiUserExtInfo"));
       }
       else
       {
@@ -611,8 +609,7 @@ public class EboUserQuery extends EboJdbcMetaDataQuery implements EbiUserQuery
       super.setHierarchical(true);
 
       //Add the selects on the extended attributes
-      super.addSelect("PROFILEUSERFIELDVALUES.FIELDIID", "com.syrorio.fw.api.EbiUserExtInfo", extMeta.getPropertyIndex("PROFILEUSERFIELDVALUES.FIELDIID"));
-      super.addSelect("PROFILEUSERFIELDVALUES.FIELDVALUE", "com.syrorio.fw.api.EbiUserExtInfo", extMeta.getPropertyIndex("PROFILEUSERFIELDVALUES.FIELDVALUE"));
+      addUserExtSelects(extMeta);
 
       //Do the join
       String[] fromColumns = { "PROFILEUSERS.IID" };
@@ -625,6 +622,15 @@ public class EboUserQuery extends EboJdbcMetaDataQuery implements EbiUserQuery
       // through leaves it false.
       m_setJoin = true;
     }
+  }
+
+  /**
+   * Add the two selects on the extended attributes of the EboUserExtInfo class
+   */
+  private void addUserExtSelects(EbiElementMeta extMeta)
+  {
+    super.addSelect("PROFILEUSERFIELDVALUES.FIELDIID", "com.syrorio.fw.api.EbiUserExtInfo", extMeta.getPropertyIndex("PROFILEUSERFIELDVALUES.FIELDIID"));
+    super.addSelect("PROFILEUSERFIELDVALUES.FIELDVALUE", "com.syrorio.fw.api.EbiUserExtInfo", extMeta.getPropertyIndex("PROFILEUSERFIELDVALUES.FIELDVALUE"));
   }
 
   /**

@@ -321,13 +321,7 @@ public class EboJdbcDataAccessor extends EboDataAccessor implements EbiJdbcDataA
 					// If we've got LOB work to do, do it now.
 					if ( hasLobColumn )
 					{
-						// Don't reset auto-commit mode if already in a User Transaction.
-						if ( inTrans == false )
-						{
-							// Set auto-commit mode to false to insure locks.
-							conn.setAutoCommit(false);
-						}
-
+						// Outside a User Transaction, auto-commit was already set to false before the INSERT.
 						// The LOB values are written only after the row exists with empty LOBs
 						// from the INSERT.
 						success = updateLobRow(conn,elemMeta,lobs,lobSelect,mem);
@@ -555,13 +549,7 @@ public class EboJdbcDataAccessor extends EboDataAccessor implements EbiJdbcDataA
 						// If we've got LOB work to do, do it now.
 						if ( hasLobColumn )
 						{
-							// Don't reset auto-commit mode if already in a User Transaction.
-							if ( inTrans == false )
-							{
-								// Set auto-commit mode to false to insure locks.
-								conn.setAutoCommit(false);
-							}
-
+							// Outside a User Transaction, auto-commit was already set to false before the INSERT.
 							success = updateLobRow(conn,elemMeta,lobs,lobSelect,mem);
 
 							// If not in user transaction, check for error and do a commit/rollback here.

@@ -548,10 +548,7 @@ public class EboUserManager implements EbiUserManager,
 													  "12", userID, realm);
 		}
 
-        if (!addUser(ctx, userInfo))
-            return false;
-
-		return true;
+        return addUser(ctx, userInfo);
 	}     		
 	/**
 	 *  Creates the User Preference data with default values.

@@ -232,13 +232,7 @@ public class SOAPMessageImpl extends javax.xml.soap.SOAPMessage {
           out.write(_start_id);
           out.write(_newline);
           
-          BufferedWriter writer = null;
-
-          // utf-8 uses an explicit utf-8 writer.
-          if(encoding.equals("utf-8"))
-            writer = new BufferedWriter(new OutputStreamWriter(out, "utf-8"));
-          else
-            writer = new BufferedWriter(new OutputStreamWriter(out, encoding));
+          BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(out, encoding));
 
           SOAPPartImpl soapPart = (SOAPPartImpl)getSOAPPart();
           soapPart.writeTo(writer, write_xml_decl, encoding);
@@ -281,12 +275,7 @@ public class SOAPMessageImpl extends javax.xml.soap.SOAPMessage {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
 
-          BufferedWriter writer = null;
-
-          if(encoding.equals("utf-8"))
-            writer = new BufferedWriter(new OutputStreamWriter(out, "utf-8"));
-          else
-            writer = new BufferedWriter(new OutputStreamWriter(out, encoding));
+          BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(out, encoding));
 
           SOAPPartImpl soapPart = (SOAPPartImpl)getSOAPPart();
           soapPart.writeTo(writer, write_xml_decl, encoding);

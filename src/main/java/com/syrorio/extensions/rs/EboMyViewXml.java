@@ -200,8 +200,7 @@ class EboMyViewXml {
 						getSearchResults().add(el);
 						// Found elements are added straight to the tree under folders made from
 						// their directory inside the enclosing folder, besides being recorded in the set.
-						th.makeFolders(folder, el.getDirectoryName());
-						th.addElement( th.getFolder(folder, el.getDirectoryName()), th.makeElement(el));
+						th.addElement( th.makeFolders(folder, el.getDirectoryName()), th.makeElement(el));
 					}
 				}
 				// not found in RS so add an entry from the resolved search template

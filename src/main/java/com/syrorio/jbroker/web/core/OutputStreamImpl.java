@@ -592,18 +592,14 @@ public class OutputStreamImpl implements OutputStream {
 		String cid)
 		throws IOException {
 
-		boolean create = false;
 		String pfx = null;
 
 		// With no namespace, an element is written without a prefix and with an empty default
 		// xmlns.
-		if (ns == null) {
-			create = false;
-		} else {
+		if (ns != null) {
 			// An existing prefix is reused and redeclared on the element.
 			pfx = _context.getPrefix(ns);
 			if (pfx == null) {
-				create = true;
 				pfx = _context.createPrefix(ns);
 			}
 		}

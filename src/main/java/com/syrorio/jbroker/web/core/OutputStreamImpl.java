@@ -13,6 +13,7 @@ import com.syrorio.jbroker.web.spi.EncodingStyle;
 import com.syrorio.jbroker.web.spi.OutputStreamContext;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
@@ -1068,22 +1069,6 @@ public class OutputStreamImpl implements OutputStream {
 			this._object = object;
 			this._contentType = contentType;
 			this._contentID = contentID;
-		}
-
-	}
-
-	private static class ByteArrayOutputStream
-		extends java.io.ByteArrayOutputStream {
-		private ByteArrayOutputStream(int sz) {
-			super(sz);
-		}
-
-		/**
-		 * Returns the live internal buffer, not a copy, so no bytes are copied; its length is the
-		 * capacity, not size(), and may include unused trailing bytes.
-		 */
-		private byte[] getProtectedBuf() {
-			return this.buf;
 		}
 
 	}

@@ -10,11 +10,6 @@ import java.util.Vector;
  * 
  */
 public class EboFileInfo {
-    /**
-     * Not prefixed by any lookup; every method in this class takes the path exactly as
-     * given.
-     */
-    private static String base = File.separator;
 /**
  * Disabling the classes default constructor.
  */

@@ -7,7 +7,6 @@ import com.syrorio.fw.persist.userservice.impl.EboUsvcElement;
 import com.syrorio.portal.api.EbiUserCompInstanceInfo;
 import com.syrorio.portal.api.EbiUserComponentInfo;
 
-import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Iterator;

@@ -110,12 +110,8 @@ public class EboPacAuthenticator implements EbiPortalAuthenticator {
 	}
 
 	private static boolean isSamePath(String currentUrl, String loginUrl) {
-		String currentPath = pathOf(currentUrl);
-		String loginPath = pathOf(loginUrl);
-		if (loginPath.length() > 0 && loginPath.charAt(0) != '/') {
-			return currentPath.endsWith("/" + loginPath);
-		}
-		return currentPath.equals(loginPath);
+		// hasAccess has already resolved a relative login page to a full URL.
+		return pathOf(currentUrl).equals(pathOf(loginUrl));
 	}
 
 	private static String pathOf(String url) {

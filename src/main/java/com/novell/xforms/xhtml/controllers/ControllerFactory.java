@@ -145,11 +145,15 @@ public class ControllerFactory {
 		}
 		Pair pair = null;
 		XSDatatype dt = uic.getBinding() != null ? uic.getBinding().getType() : null;
+		// Walks from the bound type up through its base types, so a type derived from
+		// boolean still finds the boolean entry.
 		while (dt != null && pair == null)
 		{
 			pair = (Pair) ccs.get(dt.getName());
 			dt = dt.getBaseType();
 		}
+		// Unbound components and types with no match in the chain use the null datatype
+		// entry.
 		return pair != null ? pair : (Pair) ccs.get(null);
 	}
 
@@ -175,27 +179,7 @@ public class ControllerFactory {
 				ccs = (Map)map.get(null); // there is no appearance specific map
 			}
 		
-			if (ccs != null)
-			{
-				// so for the bound component, look it up by datatype,
-				// walking up the base types until a match is found
-				XSDatatype dt = uic.getBinding() != null ?  uic.getBinding().getType() : null;
-				// Walks from the bound type up through its base types, so a type derived from
-				// boolean still finds the boolean entry.
-				while (dt != null && pair == null)
-				{
-					pair = (Pair) ccs.get(dt.getName());
-					dt = dt.getBaseType();
-				}
-			
-				// Unbound components and types with no match in the chain use the null datatype
-				// entry.
-				if (pair == null)
-				{
-					// lookup is datatype specific; try to load the generic
-					pair = (Pair)ccs.get(null); // current datatype not found, try to use generic one
-				}
-			}
+			pair = findPair(ccs, uic);
 			if (pair == null && ccs != map.get(null))
 			{
 				pair = findPair((Map)map.get(null), uic);

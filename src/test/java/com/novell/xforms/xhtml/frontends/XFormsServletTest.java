@@ -45,6 +45,23 @@ public class XFormsServletTest {
             + URLEncoder.encode("<events formid='" + formId + "'>" + events + "</events>", "UTF-8"));
     }
 
+    /** Uploads the file a.txt ("hi!") for the control xid of the form through the tunnel; the reply's body. */
+    private static String upload(String formId, String xid) throws Exception {
+        String b = "XyZ";
+        String body = "--" + b + "\r\nContent-Disposition: form-data; name=\"formid\"\r\n\r\n" + formId
+            + "\r\n--" + b + "\r\nContent-Disposition: form-data; name=\"xid\"\r\n\r\n" + xid
+            + "\r\n--" + b + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"a.txt\"\r\n\r\nhi!\r\n--" + b + "--\r\n";
+        HttpURLConnection c = (HttpURLConnection) new URL(PortalServer.url("/xformsServlet")).openConnection();
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + b);
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes("ISO-8859-1"));
+        }
+        ByteArrayOutputStream res = new ByteArrayOutputStream();
+        c.getInputStream().transferTo(res);
+        return res.toString();
+    }
+
     @Test
     public void demoServletRendersFormWithItsClientFiles() throws Exception {
         render();
@@ -75,38 +92,16 @@ public class XFormsServletTest {
         String formId = render();
         String file = find("id=\"file\" ref=\"file\" xid=\"(\\d+)\"", page);
         String data = find("id=\"data\" ref=\"file\" xid=\"(\\d+)\"", page);
-        String b = "XyZ";
-        String body = "--" + b + "\r\nContent-Disposition: form-data; name=\"formid\"\r\n\r\n" + formId
-            + "\r\n--" + b + "\r\nContent-Disposition: form-data; name=\"xid\"\r\n\r\n" + file
-            + "\r\n--" + b + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"a.txt\"\r\n\r\nhi!\r\n--" + b + "--\r\n";
-        HttpURLConnection c = (HttpURLConnection) new URL(PortalServer.url("/xformsServlet")).openConnection();
-        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + b);
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes("ISO-8859-1"));
-        }
-        ByteArrayOutputStream res = new ByteArrayOutputStream();
-        c.getInputStream().transferTo(res);
-        assertTrue(res.toString(), res.toString().contains("<h2>File uploaded</h2>"));
+        String res = upload(formId, file);
+        assertTrue(res, res.contains("<h2>File uploaded</h2>"));
         String upd = post(formId, "");
         assertTrue(upd, upd.contains("id=\"" + data + "\" ri=\"\" value=\"aGkh\"")); // base64 of "hi!"
     }
 
     @Test
     public void uploadForNoFormGetsAnErrorReply() throws Exception {
-        String b = "XyZ";
-        String body = "--" + b + "\r\nContent-Disposition: form-data; name=\"formid\"\r\n\r\nNVLnone"
-            + "\r\n--" + b + "\r\nContent-Disposition: form-data; name=\"xid\"\r\n\r\n1"
-            + "\r\n--" + b + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"a.txt\"\r\n\r\nhi!\r\n--" + b + "--\r\n";
-        HttpURLConnection c = (HttpURLConnection) new URL(PortalServer.url("/xformsServlet")).openConnection();
-        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + b);
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes("ISO-8859-1"));
-        }
-        ByteArrayOutputStream res = new ByteArrayOutputStream();
-        c.getInputStream().transferTo(res);
-        assertTrue(res.toString(), res.toString().startsWith("<packages><package action='error'"));
+        String res = upload("NVLnone", "1");
+        assertTrue(res, res.startsWith("<packages><package action='error'"));
     }
 
     @Test

@@ -164,8 +164,10 @@ public abstract class EboPortletDescriptorMetaElement
 			
 			//Do we already have a value cached for this combination?
 			//  (including null if we checked before and couldn't find it)
-			if(typeMap.containsKey(locale) || lookupCache.containsKey(locale)){
-				localeValue = (String)(typeMap.containsKey(locale) ? typeMap : lookupCache).get(locale);
+			if(typeMap.containsKey(locale)){
+				localeValue = (String)typeMap.get(locale);
+			} else if(lookupCache.containsKey(locale)){
+				localeValue = (String)lookupCache.get(locale);
 			} 
 			//We don't have a value cached for this locale, we have to find one.
 			//  If the locale is null, check the specified default first, but fall back to the Java default

@@ -737,13 +737,6 @@ public class EboPortletContainer extends EboAbstractService implements
                 retResponse =
                     EboWsrpObjectUtil.createMarkupResponse(response);
 
-                // When the portlet wrote through the output stream rather than the writer, the
-                // writer is flushed before the markup is read, so the captured bytes and string
-                // are complete.
-                if (((PortletResponseImpl) renderResponse)
-                    .isOutputStreamInIllegalState())
-                    renderResponse.getWriter().flush();
-
                 EbiMarkupContext mcontext =
                     ((EbiMarkupResponse) retResponse).getMarkupContext();
                 mcontext.setPreferredTitle(
@@ -776,8 +769,8 @@ public class EboPortletContainer extends EboAbstractService implements
                 ((EboMarkupResponse) retResponse).setProperties(
                     renderResponse.getProperties());
 
-                // The same stream check as before; the writer is closed only after all markup has
-                // been copied into the response.
+                // When the portlet used the writer, it is closed only after all markup has been
+                // copied into the response.
                 if (((PortletResponseImpl) renderResponse)
                     .isOutputStreamInIllegalState())
                     renderResponse.getWriter().close();

@@ -118,7 +118,8 @@ public class ProcessRulesTest {
         try {
             engine.resume();
             fail();
-        } catch (EboEngineException e) {
+        } catch (EboEngineException e) { // the running engine's refusal names the engine and its state
+            assertTrue(e.getMessage(), e.getMessage().startsWith("Error resuming engine {" + engine.getId() + "}, it is in state {running}"));
         }
         try {
             EboFactory.getWorkflowEngineDelegate().startProcess("wf-none", ctx);

@@ -107,19 +107,6 @@ public class WorkflowEngineTest {
         assertEquals(-1, EboXmlUtil.serialize(admin.getRunningProcesses()).indexOf(run2));
     }
 
-    /** The running engine refuses a resume; its message names the engine and its state. */
-    @Test
-    public void runningEngineRefusesResumeNamingItsState() throws Exception {
-        adminContext();
-        EbiWFlowEngine engine = com.syrorio.wf.factory.EboFactory.getEngine();
-        try {
-            engine.resume();
-            fail();
-        } catch (com.syrorio.wf.exception.EboEngineException e) {
-            assertTrue(e.getMessage(), e.getMessage().startsWith("Error resuming engine {" + engine.getId() + "}, it is in state {running}"));
-        }
-    }
-
     /** The address of the link named text of the run's line on the user's work page, as a portal path. */
     static String link(String work, String run, String text) {
         String line = work.substring(work.indexOf(" " + run + ": "), work.indexOf("</p>", work.indexOf(" " + run + ": ")));

@@ -123,16 +123,7 @@ public class XFormsServletTest {
         String res = post(formId, "<event id='" + submit + "' ri='' eventtype='DOMActivate'/>");
         assertTrue(res, res.contains("<package action=\"submit\">HREF=http://127.0.0.1:9/echo;URI=http://127.0.0.1:9/echo;"
             + "METHOD=post;TYPE=instance; SUBMISSION=&lt;data xmlns=&quot;&quot;&gt;&lt;name&gt;Ann&lt;/name&gt;&lt;/data&gt;</package>"));
-        res = post(formId, "<data><instance><data><name>Zed</name></data></instance></data>");
-        assertTrue(res, res.contains("<package action=\"update\"><inode ctype=\"Output\" id=\"1\" ri=\"\" value=\"Zed\">"));
-    }
-
-    @Test
-    public void clientsAnswerWithIndentedInstance() throws Exception {
-        String formId = render(new java.io.File("src/test/resources/xforms/submit.xhtml").toURI().toString());
-        String submit = find("<xforms:submit submission=\"s\" xid=\"(\\d+)\"", page);
-        post(formId, "<event id='" + submit + "' ri='' eventtype='DOMActivate'/>");
-        String res = post(formId, "<data><instance>\n  <data><name>Zed</name></data>\n</instance></data>");
+        res = post(formId, "<data><instance>\n  <data><name>Zed</name></data>\n</instance></data>"); // an indented answer too
         assertTrue(res, res.contains("<package action=\"update\"><inode ctype=\"Output\" id=\"1\" ri=\"\" value=\"Zed\">"));
     }
 

@@ -4,9 +4,11 @@ import static org.junit.Assert.*;
 import static org.junit.Assume.assumeTrue;
 
 import com.syrorio.fw.api.EbiContext;
+import com.syrorio.fw.directory.api.EbiDirectoryConnection;
 import com.syrorio.fw.directory.api.EbiDirectoryDelegate;
 import com.syrorio.fw.directory.client.EboFactory;
 import com.syrorio.fw.test.PortalServer;
+import com.syrorio.fw.util.jndi.EboJndiLdapPool;
 import com.syrorio.portal.test.PortalLogin;
 
 import java.io.File;
@@ -144,6 +146,35 @@ public class DirectoryTest {
         assertEquals(200, c.getResponseCode());
         String r = new String(c.getInputStream().readAllBytes(), "UTF-8");
         assertTrue(r, r.contains("name=\"uid\""));
+    }
+
+    /** With every admin connection of the LDAP realm's pool in use, the next request waits for one to be released. */
+    @Test(timeout = 60000)
+    public void fullAdminPoolWaitsForARelease() throws Exception {
+        PortalServer.start();
+        final EboJndiLdapPool pool = new EboJndiLdapPool();
+        pool.initPool(2); // without a host: the connections are made, not connected
+        final EbiDirectoryConnection[] inUse = new EbiDirectoryConnection[2];
+        for (int i = 0; i < 2; i++) {
+            inUse[i] = pool.getConnection(1000);
+            try {
+                inUse[i].getDirectoryContext(); // takes the connection into use (the connect itself fails: no server)
+            } catch (Exception noServer) {
+            }
+        }
+        assertNotSame(inUse[0], inUse[1]);
+        new Thread() {
+            public void run() {
+                try {
+                    Thread.sleep(500);
+                    pool.releaseConnection(inUse[0]);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        }.start();
+        assertSame(inUse[0], pool.getConnection(1000));
+        pool.destroy();
     }
 
     @Test

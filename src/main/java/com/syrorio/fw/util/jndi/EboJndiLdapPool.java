@@ -100,9 +100,9 @@ public class EboJndiLdapPool {
     }
 
     EbiDirectoryConnection jconn = null;
-    // getNextAvailableConnection returns null only for an empty pool, so only then does this loop
-    // wait. Each wait ends on a release's notifyAll or after timeout, and the pool is then scanned
-    // again.
+    // getNextAvailableConnection returns null while no connection is idle, so only then does this
+    // loop wait. Each wait ends on a release's notifyAll or after timeout, and the pool is then
+    // scanned again.
     while ( (jconn = getNextAvailableConnection()) == null) {
       synchronized (m_connections) {
         try {
@@ -206,8 +206,8 @@ public class EboJndiLdapPool {
   }
 
   /**
-   * Find the first idle connection object; if none is idle, the last
-   * connection in the pool is returned, or null if the pool is empty.
+   * Find the first idle connection object; if none is idle, or the pool
+   * is empty, null is returned.
    * @throws Exception
    * @return EbiDirectoryConnection
    */
@@ -217,9 +217,9 @@ public class EboJndiLdapPool {
     for (Iterator iter = m_connections.iterator(); iter.hasNext(); ) {
       nextConn = (EbiDirectoryConnection) iter.next();
       if (nextConn.isIdle()) {
-        break;
+        return nextConn;
       }
     }
-    return nextConn;
+    return null;
   }
 }

@@ -44,7 +44,7 @@ public class PortalUrlHelperPortlet extends GenericPortlet
 			// A portlet names its content type before it asks for the writer.
 			res.setContentType("text/html");
 			PrintWriter out = res.getWriter();
-			out.print(portletData);
+			out.print(NewUserPortlet.escapeHtml(portletData));
 		}
 		catch (Exception e)
 		{

@@ -90,6 +90,15 @@ public class PortalPortletsTest {
         PortalLogin.newSession();
     }
 
+    /** The URL helper portlet writes the string it was given, its keywords replaced, as text of the page. */
+    @Test
+    public void urlHelperWritesItsStringAsText() throws Exception {
+        PortalLogin.newSession();
+        String r = get("/main/portlet/PortalUrlHelper?urlType=Action&novl-inst=portal.PortalUrlHelper&wsrp-mode=view&wsrp-windowstate=normal",
+            "SUBST_STRING=" + java.net.URLEncoder.encode("Start <here>: $CONTEXT_URL$/main/pg/Welcome", "UTF-8"));
+        assertTrue(r, r.contains("Start &lt;here&gt;: " + PortalServer.url("/main/pg/Welcome")));
+    }
+
     /** Edit mode of a portlet without one: the portal sends the user to the preference sheet, which saves the change. */
     @Test
     public void editModeGoesToThePreferenceSheet() throws Exception {

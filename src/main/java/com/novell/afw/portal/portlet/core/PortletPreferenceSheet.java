@@ -2733,8 +2733,8 @@ private transient EbiLog     m_log = EboLogFactory.getLog(EboLogFactory.PORTLET)
 	}
 
 
-    // Returns true if the url is relative to this server, or an http(s) url addressing the server of the request.
-    private boolean isSameServerUrl(PortletRequest request, String url) {
+    // Returns true if the url is relative to this server, or an http(s) url addressing the server of the request (PortletSettingSheet uses it too).
+    static boolean isSameServerUrl(PortletRequest request, String url) {
 		String trimmed = url.trim();
 		if (trimmed.indexOf('\\') >= 0) return false;
 		try {

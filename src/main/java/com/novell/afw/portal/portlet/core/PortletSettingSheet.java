@@ -1441,10 +1441,14 @@ PortletSettingSheet
         {       
             url = generatePortletUrl(context, url);
         }         
+        else if (!isEmpty(url) && !PortletPreferenceSheet.isSameServerUrl(request, url))
+        {
+            url = null;
+        }
         if (isEmpty(url))
         {
             String parmCallingPage = request.getParameter(REQUEST_PARAM_CALLINGPAGE);
-            if (parmCallingPage != null && parmCallingPage.indexOf(CLASS_NAME) < 0)
+            if (parmCallingPage != null && parmCallingPage.indexOf(CLASS_NAME) < 0 && PortletPreferenceSheet.isSameServerUrl(request, parmCallingPage))
             {
                   url = parmCallingPage;
             }

@@ -90,6 +90,26 @@ public class PortalPortletsTest {
         PortalLogin.newSession();
     }
 
+    /** The settings sheet's Cancel leaves for a page of the portal, not for the site of another server that its redirect names. */
+    @Test
+    public void settingSheetCancelStaysOnThePortal() throws Exception {
+        PortalLogin.login("admin");
+        String r = PortalServer.fetch("/main/portlet/PortalPortletTree", null);
+        r = r.contains("toggle-node=available-Bookmark") ? r : get(link(r, "toggle-node=portal"), null);
+        r = r.contains("selected-registration-id=Bookmark") ? r : get(link(r, "toggle-node=available-Bookmark"), null);
+        get(link(r, "selected-registration-id=Bookmark"), null);
+        r = submit(PortalServer.fetch("/main/portlet/Registration", null), "id=\"tab-settings\"", null);
+        r = get(link(r, "/portlet/PortletSettingSheet"), null);
+        com.sun.net.httpserver.HttpServer other = http("/", x -> reply(x, "text/html", "another server"));
+        try {
+            r = get(action(r), "actionmode=cancel&redirect=http://localhost:" + other.getAddress().getPort() + "/");
+            assertTrue(r, r.startsWith("200") && r.contains("user: admin") && !r.contains("another server"));
+        } finally {
+            other.stop(0);
+        }
+        PortalLogin.newSession();
+    }
+
     /** The URL helper portlet writes the string it was given, its keywords replaced, as text of the page. */
     @Test
     public void urlHelperWritesItsStringAsText() throws Exception {

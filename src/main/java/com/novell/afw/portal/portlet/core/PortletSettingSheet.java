@@ -1078,8 +1078,8 @@ PortletSettingSheet
             sb.append("<portlet>\n");
             
             sb.append("  <name>").append(portletModel.getPortletName()).append("</name>\n");
-            sb.append("  <id>").append(portletID).append("</id>\n");
-            sb.append("  <instance-id>").append(portletInstance).append("</instance-id>\n");
+            sb.append("  <id>").append(PortletPreferenceSheet.escapeXml(portletID)).append("</id>\n");
+            sb.append("  <instance-id>").append(PortletPreferenceSheet.escapeXml(portletInstance)).append("</instance-id>\n");
 
             if (portletModel != null)
             {

@@ -110,6 +110,25 @@ public class PortalPortletsTest {
         PortalLogin.newSession();
     }
 
+    /** The settings of a registration whose id holds an ampersand: the sheet shows its form. */
+    @Test
+    public void settingSheetOfARegistrationWithAnAmpersand() throws Exception {
+        PortalLogin.login("admin");
+        String r = PortalServer.fetch("/main/portlet/PortalPortletTree", null);
+        r = r.contains("selected-node=available-SessionHandler") ? r : get(link(r, "toggle-node=portal"), null);
+        get(link(r, "selected-node=available-SessionHandler"), null);
+        submit(PortalServer.fetch("/main/portlet/Registration", null), "model-name", null, "portlet-id", "R&D Session");
+        r = PortalServer.fetch("/main/portlet/PortalPortletTree", null);
+        r = r.contains("selected-registration-id=R%26D") ? r : get(link(r, "toggle-node=available-SessionHandler"), null);
+        get(link(r, "selected-registration-id=R%26D"), null);
+        r = submit(PortalServer.fetch("/main/portlet/Registration", null), "id=\"tab-settings\"", null);
+        r = get(link(r, "/portlet/PortletSettingSheet"), null);
+        assertTrue(r, r.contains("<h4>Session</h4>") && r.contains("name=\"max-timeout\""));
+        r = submit(PortalServer.fetch("/main/portlet/Registration", null), "id=\"tab-general\"", null);
+        submit(r, "unregister-portlet-id", null);
+        PortalLogin.newSession();
+    }
+
     /** The URL helper portlet writes the string it was given, its keywords replaced, as text of the page. */
     @Test
     public void urlHelperWritesItsStringAsText() throws Exception {

@@ -107,7 +107,7 @@ public class PortletSettingSheetRsrc_ru extends ListResourceBundle {
          
          //Description - setting descriptions
          { PortletSettingSheetRsrc_ru.SETTING_DESC_TITLE, "Заголовок содержимого." },
-         { PortletSettingSheetRsrc_ru.SETTING_DESC_MAX_TIMEOUT, "Максимальный используемый тайм-аут.  Количество секунд или 0 (без тайм-аута)." },
+         { PortletSettingSheetRsrc_ru.SETTING_DESC_MAX_TIMEOUT, "Максимальный используемый тайм-аут.  Количество миллисекунд или 0 (без тайм-аута)." },
          { PortletSettingSheetRsrc_ru.SETTING_DESC_IS_AUTHENTICATTION_REQUIRED, "Необходимо ли выполнить аутентификацию до выполнения." },
          { PortletSettingSheetRsrc_ru.SETTING_DESC_IS_HIDDEN_FROM_USER, "Скрытие данной регистрации в селекторе содержимого  при изменении пользователем содержимого \"Страницы пользователя\"." },
          { PortletSettingSheetRsrc_ru.SETTING_DESC_IS_TITLE_BAR_ENABLED, "Нужно ли включать функциональные возможности строки заголовка при отображении." },

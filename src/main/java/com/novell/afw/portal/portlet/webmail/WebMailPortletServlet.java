@@ -969,7 +969,7 @@ public class WebMailPortletServlet extends PortletServlet implements
     else if (msg.isMimeType("text/html")) {
         DataHandler dh = msg.getDataHandler();
         str = EboStreamHelper.getString(dh.getInputStream());
-        EboXmlUtil.createCDATANode(msgdata,"HTMLDATA", str);
+        EboXmlUtil.createCDATANode(msgdata,"HTMLDATA", "<iframe sandbox=\"allow-popups allow-popups-to-escape-sandbox\" srcdoc=\"" + escapeHtml(str) + "\"></iframe>");
     }
     else {
         EboXmlUtil.createTextNode(msgdata,"HTMLDATA",msg.getContentType());
@@ -1098,7 +1098,7 @@ public class WebMailPortletServlet extends PortletServlet implements
                   e.printStackTrace();
               }
 
-              EboXmlUtil.createCDATANode(nd, "HTMLDATA", str);
+              EboXmlUtil.createCDATANode(nd, "HTMLDATA", "<iframe sandbox=\"allow-popups allow-popups-to-escape-sandbox\" srcdoc=\"" + escapeHtml(str) + "\"></iframe>");
             }
           else if (ct.match("message/rfc822")) {
               str = 

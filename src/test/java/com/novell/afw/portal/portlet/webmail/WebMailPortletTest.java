@@ -91,4 +91,38 @@ public class WebMailPortletTest {
             mail.stop();
         }
     }
+
+    /** A mail with a plain and an HTML body: the HTML one is shown, in a frame of its own that runs no script of the mail. */
+    @Test
+    public void readsAnHtmlMail() throws Exception {
+        GreenMail mail = new GreenMail(new ServerSetup[] {new ServerSetup(0, "127.0.0.1", "imap").dynamicPort(),
+            new ServerSetup(0, "127.0.0.1", "smtp").dynamicPort()});
+        mail.start();
+        try {
+            MimeMessage m = new MimeMessage(Session.getInstance(new java.util.Properties()));
+            m.setFrom(new InternetAddress("ann@example.org"));
+            m.setRecipients(MimeMessage.RecipientType.TO, "jdoe@example.org");
+            m.setSubject("Lunch");
+            MimeBodyPart text = new MimeBodyPart();
+            text.setText("Lunch at noon");
+            MimeBodyPart html = new MimeBodyPart();
+            html.setContent("<p>Lunch at <b>noon</b></p>", "text/html");
+            MimeMultipart mp = new MimeMultipart(text, html);
+            mp.setSubType("alternative");
+            m.setContent(mp);
+            mail.setUser("jdoe@example.org", "jdoe", "secret").deliver(m);
+
+            String user = "webmailhtml" + System.currentTimeMillis();
+            PortalLogin.newSession();
+            PortalLogin.login(user);
+            get(PAGE, null);
+            PortletPage.storePrefs(user, "webmail1", "server", "127.0.0.1:" + mail.getImap().getPort(),
+                "smtpserver", "127.0.0.1:" + mail.getSmtp().getPort(), "emailaddr", "jdoe@example.org");
+            String r = get(attr(PortletPage.page("WebMail", "webmail1", "edit"), "action"), "username=jdoe&password=secret&persist=persist");
+            r = get(attr(tag(r, "class=\"read\""), "href"), null);
+            assertTrue(r, r.contains("srcdoc=\"&lt;p&gt;Lunch at &lt;b&gt;noon&lt;/b&gt;&lt;/p&gt;\"") && !r.contains("<b>noon</b>"));
+        } finally {
+            mail.stop();
+        }
+    }
 }

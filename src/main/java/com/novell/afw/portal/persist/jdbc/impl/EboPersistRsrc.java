@@ -29,14 +29,14 @@ public class EboPersistRsrc extends ListResourceBundle
     public static final String ERR_FAILED_REMOVE_PORTAL_CATEGORY_INFO = "8";
     public static final String ERR_CREATE_CACHE_HOLDER = "9";
     /**
-     * The string and error constants here share the key space of contents, so "10" is used by
-     * both.
+     * The string and error constants here share the key space of contents, so each one needs a
+     * key of its own.
      */
     public static final String ERR_ADD_PORTAL_CATEGORY_INFO_EXISTS = "10";
 
 
     // Str
-    public static final String STR_GET_PORTAL_CATEGORY_INFO = "10";
+    public static final String STR_GET_PORTAL_CATEGORY_INFO = "14";
     public static final String STR_ADD_PORTAL_CATEGORY_INFO = "11";
     public static final String STR_UNCATEGORIZED_ELEMENT = "12";
     public static final String STR_GET_UNCATEGORIZED_ELEMENTS = "13";
@@ -57,7 +57,7 @@ public class EboPersistRsrc extends ListResourceBundle
   { "8","removeElementFromCategory: failed to remove portal category info with element type %1, element ID %2, and category ID %3." },
   { "9","Error: failed to instantiate a server-lifetime cache holder." },
   { "10","addElementToCategory: failed to add the portal category info...: %1 exists in category: %2."},
-  { "10","getPortalCategoryInfo: found portal category info: %1."},
+  { "14","getPortalCategoryInfo: found portal category info: %1."},
   { "11", "addElementToCategory: added the portal category info with element: %1 and category: %2." },
   { "12", "isUncategorizedElement: element: %1 is uncategorized i.e. category: %2."},
   { "13", "getUncategorizedElements: Category is null...Retrieved a list of uncategorized elements"}

@@ -28,7 +28,7 @@ public class EboPersistRsrc_de extends ListResourceBundle
 
 
     // Str
-    public static final String STR_GET_PORTAL_CATEGORY_INFO = "10";
+    public static final String STR_GET_PORTAL_CATEGORY_INFO = "14";
     public static final String STR_ADD_PORTAL_CATEGORY_INFO = "11";
     public static final String STR_UNCATEGORIZED_ELEMENT = "12";
     public static final String STR_GET_UNCATEGORIZED_ELEMENTS = "13";
@@ -49,7 +49,7 @@ public class EboPersistRsrc_de extends ListResourceBundle
   { "8","removeElementFromCategory: Portalkategorie-Informationen mit Elementtyp: %1, Element-ID %2 und Kategorie-ID %3 konnten nicht entfernt werden." },
   { "9","Fehler: Cache-Holder mit Serverlebensdauer konnte nicht instanziiert werden." },
   { "10","addElementToCategory: Portalkategorie-Informationen konnten nicht hinzugef\u00fcgt werden...: %1 ist in Kategorie: %2 vorhanden."},
-  { "10","getPortalCategoryInfo: Portalkategorie-Informationen: %1 gefunden."},
+  { "14","getPortalCategoryInfo: Portalkategorie-Informationen: %1 gefunden."},
   { "11", "addElementToCategory: Portalkategorie-Informationen mit Element: %1 und Kategorie: %2 wurden hinzugef\u00fcgt." },
   { "12", "isUncategorizedElement: Element: %1 ist nicht kategorisiert, d.h. Kategorie: %2."},
   { "13", "getUncategorizedElements: Kategorie ist null... Liste mit nicht kategorisierten Elementen wurde abgerufen"}

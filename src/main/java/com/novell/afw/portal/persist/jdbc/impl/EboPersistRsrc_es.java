@@ -28,7 +28,7 @@ public class EboPersistRsrc_es extends ListResourceBundle
 
 
     // Str
-    public static final String STR_GET_PORTAL_CATEGORY_INFO = "10";
+    public static final String STR_GET_PORTAL_CATEGORY_INFO = "14";
     public static final String STR_ADD_PORTAL_CATEGORY_INFO = "11";
     public static final String STR_UNCATEGORIZED_ELEMENT = "12";
     public static final String STR_GET_UNCATEGORIZED_ELEMENTS = "13";
@@ -49,7 +49,7 @@ public class EboPersistRsrc_es extends ListResourceBundle
   { "8","removeElementFromCategory: fallo al eliminar la informaci\u00f3n de la categor\u00eda de portal con el tipo de elemento %1, el ID de elemento %2 y el ID de categor\u00eda %3." },
   { "9","Error: fallo al acceder a un espacio reservado en cach\u00e9 de duraci\u00f3n del servidor." },
   { "10","addElementToCategory: fallo al a\u00f1adir informaci\u00f3n de la categor\u00eda de portal: %1 existe en la categor\u00eda %2."},
-  { "10","getPortalCategoryInfo: se ha encontrado informaci\u00f3n de la categor\u00eda de portal: %1."},
+  { "14","getPortalCategoryInfo: se ha encontrado informaci\u00f3n de la categor\u00eda de portal: %1."},
   { "11", "addElementToCategory: se ha a\u00f1adido informaci\u00f3n de la categor\u00eda de portal con el elemento %1 y la categor\u00eda %2." },
   { "12", "isUncategorizedElement: el elemento %1 no est\u00e1 clasificado, es decir, categor\u00eda: %2."},
   { "13", "getUncategorizedElements: La categor\u00eda es nula. Se ha recuperado una lista de elementos sin categor\u00eda"}

@@ -28,7 +28,7 @@ public class EboPersistRsrc_fr extends ListResourceBundle
 
 
     // Str
-    public static final String STR_GET_PORTAL_CATEGORY_INFO = "10";
+    public static final String STR_GET_PORTAL_CATEGORY_INFO = "14";
     public static final String STR_ADD_PORTAL_CATEGORY_INFO = "11";
     public static final String STR_UNCATEGORIZED_ELEMENT = "12";
     public static final String STR_GET_UNCATEGORIZED_ELEMENTS = "13";
@@ -49,7 +49,7 @@ public class EboPersistRsrc_fr extends ListResourceBundle
   { "8","removeElementFromCategory : impossible de supprimer les informations sur la cat\u00e9gorie de portail avec le type d'\u00e9l\u00e9ment %1, l'ID d'\u00e9l\u00e9ment %2 et l'ID de cat\u00e9gorie %3." },
   { "9","Erreur : impossible d'instancier un conteneur de cache dont la dur\u00e9e de vie est celle d'un serveur." },
   { "10","addElementToCategory : impossible d'ajouter les informations sur la cat\u00e9gorie de portail... : %1 existe dans la cat\u00e9gorie %2."},
-  { "10","getPortalCategoryInfo : recherche des informations sur la cat\u00e9gorie de portail %1."},
+  { "14","getPortalCategoryInfo : recherche des informations sur la cat\u00e9gorie de portail %1."},
   { "11", "addElementToCategory : informations ajout\u00e9es sur la cat\u00e9gorie de portail avec l'\u00e9l\u00e9ment %1 et la cat\u00e9gorie %2." },
   { "12", "isUncategorizedElement : l'\u00e9l\u00e9ment %1 est d\u00e9cat\u00e9goris\u00e9 (par exemple, de la cat\u00e9gorie %2)."},
   { "13", "getUncategorizedElements : la cat\u00e9gorie est nulle... R\u00e9cup\u00e9ration d'une liste d'\u00e9l\u00e9ments d\u00e9cat\u00e9goris\u00e9s."}

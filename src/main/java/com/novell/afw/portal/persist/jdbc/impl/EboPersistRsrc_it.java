@@ -28,7 +28,7 @@ public class EboPersistRsrc_it extends ListResourceBundle
 
 
     // Str
-    public static final String STR_GET_PORTAL_CATEGORY_INFO = "10";
+    public static final String STR_GET_PORTAL_CATEGORY_INFO = "14";
     public static final String STR_ADD_PORTAL_CATEGORY_INFO = "11";
     public static final String STR_UNCATEGORIZED_ELEMENT = "12";
     public static final String STR_GET_UNCATEGORIZED_ELEMENTS = "13";
@@ -49,7 +49,7 @@ public class EboPersistRsrc_it extends ListResourceBundle
   { "8","removeElementFromCategory: impossibile rimuovere informazioni sulla categoria del portale con tipo di elemento %1, ID elemento %2 e ID categoria %3." },
   { "9","Errore: impossibile creare l'istanza di server-lifetime cache holder." },
   { "10","addElementToCategory: impossibile aggiungere le informazioni sulla categoria del portale...: %1 presente nella categoria: %2."},
-  { "10","getPortalCategoryInfo: trovate informazioni sulla categoria del portale: %1."},
+  { "14","getPortalCategoryInfo: trovate informazioni sulla categoria del portale: %1."},
   { "11", "addElementToCategory: aggiunte informazioni sulla categoria del portale con elemento: %1 e categoria: %2." },
   { "12", "isUncategorizedElement: elemento: %1 non classificato; categoria: %2."},
   { "13", "getUncategorizedElements: Categoria nulla...Richiamato un elenco di elementi non classificati"}

@@ -29,7 +29,7 @@ public class EboPersistRsrc_ja extends ListResourceBundle
     public static final String ERR_ADD_PORTAL_CATEGORY_INFO_EXISTS = "10";
 
     // STRING constant
-    public static final String STR_GET_PORTAL_CATEGORY_INFO = "10";
+    public static final String STR_GET_PORTAL_CATEGORY_INFO = "14";
     /**
      * String keys continue after the error keys. A message that takes arguments uses the %1, %2
      * and %3 markers, so its translation must keep the same markers.

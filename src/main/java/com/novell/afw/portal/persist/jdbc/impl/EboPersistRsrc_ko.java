@@ -28,7 +28,7 @@ public class EboPersistRsrc_ko extends ListResourceBundle
     public static final String ERR_ADD_PORTAL_CATEGORY_INFO_EXISTS = "10";
 
     // STRING constant
-    public static final String STR_GET_PORTAL_CATEGORY_INFO = "10";
+    public static final String STR_GET_PORTAL_CATEGORY_INFO = "14";
     /**
      * Keep the %1 and %2 markers in each translation. Their order in the sentence can change, but
      * not which argument each marker stands for.

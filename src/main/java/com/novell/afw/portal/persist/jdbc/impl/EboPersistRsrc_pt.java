@@ -29,7 +29,7 @@ public class EboPersistRsrc_pt extends ListResourceBundle
     public static final String ERR_ADD_PORTAL_CATEGORY_INFO_EXISTS = "10";
 
     // STRING constant
-    public static final String STR_GET_PORTAL_CATEGORY_INFO = "10";
+    public static final String STR_GET_PORTAL_CATEGORY_INFO = "14";
     /**
      * Messages for these keys contain %1 and %2 markers. The substituted values depend on which
      * marker appears, so translations must keep each marker tied to the same argument as in the

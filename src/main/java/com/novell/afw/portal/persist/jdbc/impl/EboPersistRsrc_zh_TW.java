@@ -27,7 +27,7 @@ public class EboPersistRsrc_zh_TW extends ListResourceBundle
 	public static final String ERR_FAILED_REMOVE_PORTAL_CATEGORY_INFO 	= "8";
 	public static final String ERR_CREATE_CACHE_HOLDER 					= "9";
 	public static final String ERR_ADD_PORTAL_CATEGORY_INFO_EXISTS 		= "10";
-	public static final String STR_GET_PORTAL_CATEGORY_INFO 			= "10";
+	public static final String STR_GET_PORTAL_CATEGORY_INFO 			= "14";
 	public static final String STR_ADD_PORTAL_CATEGORY_INFO 			= "11";
 	public static final String STR_UNCATEGORIZED_ELEMENT 				= "12";
 	public static final String STR_GET_UNCATEGORIZED_ELEMENTS 			= "13";

@@ -12,12 +12,15 @@ import com.syrorio.re.util.EboResourceBundle;
 import java.sql.Connection;
 import java.sql.Driver;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.text.MessageFormat;
+import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.List;
 
 import javax.servlet.http.HttpServletResponse;
 
@@ -61,7 +64,9 @@ public abstract class SQL extends Action implements EbiAction
                     (bundle.getString("SQL : {0} ==> {1}"), 
                     new String[] {original + "", merged + ""}));
             }
-            resultSet = statement.executeQuery(merged);
+            statement.close();
+            statement = prepare(connection, original, context);
+            resultSet = ((PreparedStatement)statement).executeQuery();
         } 
         catch (SQLException ex) 
         {
@@ -232,6 +237,67 @@ public abstract class SQL extends Action implements EbiAction
         }
 
         return false;
+    }
+
+    /**
+     * Prepares the SQL template on the connection, each value it takes from the context bound as
+     * a parameter: a !valueof. tag or ${...} token becomes a ?, and so does a quoted literal that
+     * holds one (its text, tags merged, is the value).
+     */
+    public static PreparedStatement prepare(Connection connection, String template, EbiContext context)
+        throws SQLException
+    {
+        StringBuffer sql = new StringBuffer();
+        List values = new ArrayList();
+        for (int i = 0, end; i < template.length(); i = end)
+        {
+            char ch = template.charAt(i);
+            end = i + 1;
+            if (ch == '\'' || ch == '"')
+            {
+                // the literal runs to its closing quote; a doubled quote stays in it
+                while ((end = template.indexOf(ch, end)) != -1 && 
+                    end + 1 < template.length() && template.charAt(end + 1) == ch)
+                    end += 2;
+                end = end == -1 ? template.length() : end + 1;
+                String literal = template.substring(i, end);
+                if (end - i < 2 || literal.charAt(end - i - 1) != ch || 
+                    !new EboStringTemplateMulti(literal).isTagged())
+                {
+                    sql.append(literal);
+                    continue;
+                }
+                literal = literal.substring(1, literal.length() - 1);
+                values.add(new EboStringTemplateMulti
+                    (literal.replace("" + ch + ch, "" + ch)).getValue(context));
+            }
+            else if (template.startsWith(EboConstant.VALUEOFTAG, i))
+            {
+                end = i + EboConstant.VALUEOFTAG.length();
+                while (end < template.length() && 
+                    (Character.isLetterOrDigit(ch = template.charAt(end)) || 
+                    ch == '!' || ch == '^' || ch == '_'))
+                    end++;
+                values.add(new EboStringTemplateMulti
+                    (template.substring(i, end)).getValue(context));
+            }
+            else if (template.startsWith("${", i) && template.indexOf('}', i) != -1)
+            {
+                end = template.indexOf('}', i) + 1;
+                values.add(new EboStringTemplateMulti
+                    (template.substring(i, end)).getValue(context));
+            }
+            else
+            {
+                sql.append(ch);
+                continue;
+            }
+            sql.append('?');
+        }
+        PreparedStatement prepared = connection.prepareStatement(sql.toString());
+        for (int i = 0; i < values.size(); i++)
+            prepared.setString(i + 1, (String)values.get(i));
+        return prepared;
     }
 
     private static boolean isRegistered(Driver d) 

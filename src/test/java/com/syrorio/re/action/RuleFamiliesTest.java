@@ -157,6 +157,14 @@ public class RuleFamiliesTest {
     }
 
     @Test
+    public void sqlValuesWithQuotes() throws Exception {
+        fresh();
+        // a value given in the request is a value of the query, a quote in it too
+        String r = fireXml(always(a("ReturnAsHtmlTable", t("SQLString", "SELECT '!valueof.who' AS who"))), "set.who=O%27Brien");
+        assertTrue(r, r.startsWith("status=302\nphrase=<TABLE") && r.contains("<TD>O&#39;Brien</TD>"));
+    }
+
+    @Test
     public void dateAndTime() throws Exception {
         fresh();
         String today = DateFormat.getDateInstance(DateFormat.SHORT).format(new Date());

@@ -7,6 +7,7 @@ import com.syrorio.re.core.EboNamedAssociations;
 import com.syrorio.re.core.EboStringTemplateSingle;
 import com.syrorio.re.exception.EboActionException;
 
+import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.text.MessageFormat;
 import java.util.Vector;
@@ -83,9 +84,10 @@ public void runQuery(EbiContext context) throws EboActionException {
             EboEnv.log().println(MessageFormat.format(bundle.getString("SQL : {0}"),
                                          new String[] { ""+sql }));
          }                              
-		 // The SQL text comes straight from the template with no parameter binding, so template
-		 // values become part of the query.
-		 resultSet = statement.executeQuery(sql);
+		 // The values the template takes from the context are bound as parameters.
+		 statement.close();
+		 statement = prepare(connection, getSQLString().getTemplate(), context);
+		 resultSet = ((PreparedStatement)statement).executeQuery();
 	  } catch (SQLException ex) {
          // Clearing driver on error appears to make initialize connect again next time, but
          // initialize is in SQLString, so this is unconfirmed.

@@ -6,6 +6,7 @@ import com.syrorio.re.core.EboEnv;
 import com.syrorio.re.exception.EboActionException;
 import com.syrorio.re.util.EboResourceBundle;
 
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
@@ -65,8 +66,8 @@ public class SQLHierarchy
                     (bundle.getString("SQL : {0}"),
                     new String[] {merged + ""}));
             }
-            Statement statement = connection.createStatement();
-            ResultSet rs = statement.executeQuery(merged);
+            Statement statement = prepare(connection, getSQLString().getTemplate(), context);
+            ResultSet rs = ((PreparedStatement)statement).executeQuery();
             while (rs.next()) 
             {
                 captureDataFromCurrentRow(context,rs);

@@ -12,6 +12,7 @@ import com.syrorio.re.util.EboResourceBundle;
 import java.sql.Connection;
 import java.sql.Driver;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
@@ -55,7 +56,9 @@ public abstract class SQL extends Condition implements EbiCondition {
 				if (context.isLog())
 					EboEnv.log().println(MessageFormat.format(bundle.getString("SQL : {0} ==> {1}"), new String[] { "" + original, "" + merged }));
 
-				resultSet = statement.executeQuery(merged);
+				statement.close();
+				statement = com.syrorio.re.action.SQL.prepare(connection, original, context);
+				resultSet = ((PreparedStatement) statement).executeQuery();
 
 				return true;
 			} else {

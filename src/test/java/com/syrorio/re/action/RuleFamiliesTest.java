@@ -162,6 +162,8 @@ public class RuleFamiliesTest {
         // a value given in the request is a value of the query, a quote in it too
         String r = fireXml(always(a("ReturnAsHtmlTable", t("SQLString", "SELECT '!valueof.who' AS who"))), "set.who=O%27Brien");
         assertTrue(r, r.startsWith("status=302\nphrase=<TABLE") && r.contains("<TD>O&#39;Brien</TD>"));
+        assertEquals("status=200\nphrase=null\n",
+            fireXml(all(c("SQLString", "", t("SQLString", "SELECT 1 FROM DUAL WHERE '!valueof.who' = 'O''Brien'"))), "set.who=O%27Brien"));
     }
 
     @Test

@@ -11,6 +11,8 @@ import com.novell.xforms.xlink.LocatorFactory;
 import java.io.File;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.util.Enumeration;
 import java.util.Locale;
 
@@ -184,7 +186,7 @@ public class DemoServlet extends XFormsServlet {
                 
                 
                 setJavaScriptDebug(processor, request);
-	            Document outDoc = processor.process(url, formId);
+	            Document outDoc = processor.process(getFormUrl(url), formId);
                if(
                        (processor.getErrors().size() > 0) || processor.getWarnings().size() > 0){
                     out.println("<html><head></head><body><pre>");
@@ -284,6 +286,27 @@ public class DemoServlet extends XFormsServlet {
 	    res.append("</body></html>");
 	    return res.toString();
 	}
+
+    /**
+     * Returns the file url of the form that url names, a file that this web application serves
+     * (the samples are linked as context + "/samples/..."); no other address is loaded.
+     * @param url (String) url of the form
+     * @return file url of the form
+     */
+    private String getFormUrl(String url) throws XFormsException {
+        String path = url.startsWith(context + "/") ? url.substring(context.length()) : "";
+        try {
+            path = new URI(null, null, path, null).normalize().getPath();
+        } catch (URISyntaxException e) {
+            path = "";
+        }
+        // WEB-INF and META-INF are not served
+        String file = path.startsWith("/") && !path.startsWith("/..") && 
+            !path.toUpperCase().matches("/(WEB|META)-INF(/.*)?") ? getServletContext().getRealPath(path) : null;
+        if (file == null)
+            throw new XFormsException("Not a file of this web application: " + url);
+        return new File(file).toURI().toString();
+    }
 
     private void setJavaScriptDebug(Processor processor, HttpServletRequest request) {
         for (Enumeration e = request.getParameterNames(); e.hasMoreElements();) {

@@ -118,13 +118,26 @@ public class XFormsServletTest {
 
     @Test
     public void submitPackageAndTheClientsAnswer() throws Exception {
-        String formId = render(new java.io.File("src/test/resources/xforms/submit.xhtml").toURI().toString());
+        String formId = render(PortalServer.url("/xforms/submit.xhtml"));
         String submit = find("<xforms:submit submission=\"s\" xid=\"(\\d+)\"", page);
         String res = post(formId, "<event id='" + submit + "' ri='' eventtype='DOMActivate'/>");
         assertTrue(res, res.contains("<package action=\"submit\">HREF=http://127.0.0.1:9/echo;URI=http://127.0.0.1:9/echo;"
             + "METHOD=post;TYPE=instance; SUBMISSION=&lt;data xmlns=&quot;&quot;&gt;&lt;name&gt;Ann&lt;/name&gt;&lt;/data&gt;</package>"));
         res = post(formId, "<data><instance>\n  <data><name>Zed</name></data>\n</instance></data>"); // an indented answer too
         assertTrue(res, res.contains("<package action=\"update\"><inode ctype=\"Output\" id=\"1\" ri=\"\" value=\"Zed\">"));
+    }
+
+    @Test
+    public void demoServletLoadsOnlyFilesOfTheWebApplication() throws Exception {
+        java.io.File form = java.io.File.createTempFile("name", ".xhtml");
+        try {
+            java.nio.file.Files.copy(new java.io.File("src/main/webapp/samples/name.xhtml").toPath(), form.toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            assertNull(render(form.toURI().toString())); // a form elsewhere on the server's disk
+            assertTrue(page, page.contains("<h1>Error</h1>") && page.contains("Not a file of this web application"));
+        } finally {
+            form.delete();
+        }
     }
 
     @Test

@@ -221,8 +221,8 @@ public abstract class ServletSkeleton
   public void doPost(HttpServletRequest request, HttpServletResponse response)
     throws ServletException, IOException
   {
-    // The request is stored in one shared endpoint context, so with concurrent POSTs the context
-    // may show another thread's request.
+    // The endpoint context keeps the request for the thread that handles it, so concurrent POSTs
+    // each see their own.
     _endpointContext.setRequest(request);
     setURL(request);
     _delegate.doPost(request, response);
@@ -272,13 +272,13 @@ public abstract class ServletSkeleton
   }
 
   /**
-   * Every method except setRequest and getMessageContext reads the last stored request and throws
-   * NullPointerException before any POST.
+   * Every method except setRequest and getMessageContext reads the request last stored by the
+   * calling thread and throws NullPointerException on a thread that has handled no POST.
    */
   private static final class ServletEndpointContextImpl 
     implements ServletEndpointContext 
   {
-    private HttpServletRequest _request;
+    private final ThreadLocal _request = new ThreadLocal();
 
     public MessageContext getMessageContext() 
     {
@@ -288,27 +288,27 @@ public abstract class ServletSkeleton
 
      public Principal getUserPrincipal() 
     {
-      return _request.getUserPrincipal();
+      return ((HttpServletRequest)_request.get()).getUserPrincipal();
     }
 
     public HttpSession getHttpSession() 
     {
-      return _request.getSession();
+      return ((HttpServletRequest)_request.get()).getSession();
     }
 
     public ServletContext getServletContext() 
     {
       // getSession() creates an HTTP session if none exists yet.
-      return this._request.getSession().getServletContext();
+      return ((HttpServletRequest)this._request.get()).getSession().getServletContext();
     }
 
     public void setRequest(HttpServletRequest request)
     {
-      _request = request;
+      _request.set(request);
     }
 
     public boolean isUserInRole(String role) {
-      return _request.isUserInRole(role);
+      return ((HttpServletRequest)_request.get()).isUserInRole(role);
     }
   }
 

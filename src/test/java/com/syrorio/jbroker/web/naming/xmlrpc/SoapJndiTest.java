@@ -8,13 +8,22 @@ import com.syrorio.jbroker.testkit.Point;
 import com.syrorio.jbroker.testkit.Shapes;
 import com.syrorio.jbroker.web.Binding;
 import com.syrorio.jbroker.web.portable.ApplicationException;
+import com.syrorio.jbroker.web.portable.ServerRequest;
+import com.syrorio.jbroker.web.portable.ServerResponse;
+import com.syrorio.jbroker.web.portable.ServletSkeleton;
 import com.syrorio.jbroker.web.portable.Stub;
 
+import java.lang.reflect.Proxy;
 import java.rmi.NoSuchObjectException;
 import java.rmi.RemoteException;
+import java.security.Principal;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.naming.NamingException;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 import javax.xml.namespace.QName;
 import javax.xml.rpc.JAXRPCException;
 import javax.xml.rpc.handler.GenericHandler;
@@ -28,6 +37,64 @@ import org.junit.Test;
  * their generated skeletons in a servlet container.
  */
 public class SoapJndiTest {
+
+    /** A service that reads its endpoint context. */
+    static class Skeleton extends ServletSkeleton {
+        public ServerResponse _invoke(ServerRequest request) {
+            return null;
+        }
+
+        Principal user() {
+            return getEndpointContext().getUserPrincipal();
+        }
+    }
+
+    /** A POST by the user; the servlet runs inServlet when it reads the request's length (none: it answers 400). */
+    static HttpServletRequest post(Principal user, Runnable inServlet) {
+        return (HttpServletRequest) Proxy.newProxyInstance(SoapJndiTest.class.getClassLoader(), new Class[] { HttpServletRequest.class },
+            (proxy, m, args) -> {
+                switch (m.getName()) {
+                case "getUserPrincipal": return user;
+                case "getScheme": return "http";
+                case "getServerName": return "127.0.0.1";
+                case "getServerPort": return 80;
+                case "getRequestURI": return "/ws/calc";
+                case "getContentLength": inServlet.run(); return -1;
+                default: return m.getReturnType() == boolean.class ? Boolean.FALSE : m.getReturnType() == int.class ? 0 : null;
+                }
+            });
+    }
+
+    @Test
+    public void twoUsersPostingAtOnceEachSeeTheirOwnEndpointContext() throws Exception {
+        Skeleton skeleton = new Skeleton();
+        HttpServletResponse response = (HttpServletResponse) Proxy.newProxyInstance(SoapJndiTest.class.getClassLoader(),
+            new Class[] { HttpServletResponse.class }, (proxy, m, args) -> null);
+        CountDownLatch annIn = new CountDownLatch(1), bobDone = new CountDownLatch(1);
+        Principal[] seen = new Principal[1];
+        // ann's request reads its context after bob's has come and gone meanwhile
+        Thread ann = new Thread(() -> {
+            try {
+                skeleton.doPost(post(() -> "ann", () -> {
+                    annIn.countDown();
+                    try {
+                        bobDone.await(10, TimeUnit.SECONDS);
+                    } catch (InterruptedException e) {
+                        throw new RuntimeException(e);
+                    }
+                    seen[0] = skeleton.user();
+                }), response);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        ann.start();
+        assertTrue(annIn.await(10, TimeUnit.SECONDS));
+        skeleton.doPost(post(() -> "bob", () -> {}), response);
+        bobDone.countDown();
+        ann.join();
+        assertEquals("ann", seen[0].getName());
+    }
 
     @Test
     public void rpcEncodedCallThroughGenericStub() throws Exception {

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import com.syrorio.fw.api.EbiContext;
 import com.syrorio.fw.directory.api.EbiDirectoryDelegate;
+import com.syrorio.fw.exception.EboSecurityException;
 import com.syrorio.fw.factory.EboFactory;
 import com.syrorio.fw.test.PortalServer;
 import com.syrorio.fw.usermgr.api.EbiGroupPreferenceDelegate;
@@ -79,5 +80,31 @@ public class UserManagerTest {
         assertTrue(uprefs.removeUserPreferences(admin, info.getUserUUID()));
         dir.removeUser(admin, u); // the directory's delete event: the user service drops the profile
         assertNull(users.getUserInfoByUserUUID(admin, info.getUserUUID()));
+    }
+
+    /** A user who is no administrator adds no group preference (removing one wants the admin rights too). */
+    @Test
+    public void groupPreferenceAddedByAdministratorsOnly() throws Exception {
+        PortalServer.start();
+        EbiDirectoryDelegate dir = com.syrorio.fw.directory.client.EboFactory.getDirectoryDelegate();
+        EbiContext admin = EboFactory.createEbiContext();
+        dir.authUserPassword(admin, "admin", "admin");
+        String u = "q" + System.currentTimeMillis();
+        dir.addUser(admin, u, "pw");
+        EbiContext own = EboFactory.createEbiContext();
+        dir.authUserPassword(own, u, "pw");
+
+        EbiGroupPreferenceDelegate gprefs = com.syrorio.fw.usermgr.client.EboFactory.getGroupPreferenceDelegate();
+        EbiGroupPreferenceInfo gp = gprefs.createGroupPreferenceInfo();
+        gp.setElementType("page");
+        gp.setElementID(u);
+        gp.setPreferenceData("<layout>wide</layout>");
+        try {
+            gprefs.addGroupPreference(own, gp);
+            fail("added without the admin rights");
+        } catch (EboSecurityException expected) {
+        }
+        assertNull(gprefs.getGroupPreference(admin, "page", u));
+        dir.removeUser(admin, u);
     }
 }

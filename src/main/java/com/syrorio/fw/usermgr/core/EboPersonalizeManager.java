@@ -609,6 +609,10 @@ public class EboPersonalizeManager implements EbiPersonalizeManager, EbiUserCons
          throw new EboApplicationException(null, getRsrcBundleMgr(), g_bdlid, "1");
       }
 
+      if (!checkAdminAccess(ctx, "CREATE") && !checkGroupPageAdminAccess(ctx, "CREATE"))
+      {
+         throw new EboSecurityException(null, getRsrcBundleMgr(), g_bdlid, "7");
+      }
 
       return  addGroupPreferenceInternally(ctx, groupPref);
    }

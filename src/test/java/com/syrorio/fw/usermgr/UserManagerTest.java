@@ -107,4 +107,32 @@ public class UserManagerTest {
         assertNull(gprefs.getGroupPreference(admin, "page", u));
         dir.removeUser(admin, u);
     }
+
+    /** A user who is no administrator lists no users of a realm, whole or a page at a time, as he queries none. */
+    @Test
+    public void userListForAdministratorsOnly() throws Exception {
+        PortalServer.start();
+        EbiDirectoryDelegate dir = com.syrorio.fw.directory.client.EboFactory.getDirectoryDelegate();
+        EbiUserDelegate users = com.syrorio.fw.usermgr.client.EboFactory.getUserDelegate();
+        EbiContext admin = EboFactory.createEbiContext();
+        dir.authUserPassword(admin, "admin", "admin");
+        String u = "l" + System.currentTimeMillis();
+        dir.addUser(admin, u, "pw");
+        EbiContext own = EboFactory.createEbiContext();
+        dir.authUserPassword(own, u, "pw");
+
+        assertNotNull(users.getUserInfoByUserID(admin, u)); // the user's record, made on its first read
+        assertTrue(users.getUserList(admin, dir.getPrimaryRealmName()).length > 0);
+        try {
+            users.getUserList(own, dir.getPrimaryRealmName());
+            fail("listed without the admin rights");
+        } catch (EboSecurityException expected) {
+        }
+        try { // the same users a page at a time
+            users.getUsers(own, dir.getPrimaryRealmName(), 0, 0);
+            fail("paged without the admin rights");
+        } catch (EboSecurityException expected) {
+        }
+        dir.removeUser(admin, u);
+    }
 }

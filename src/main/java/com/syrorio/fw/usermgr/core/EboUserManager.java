@@ -905,6 +905,10 @@ public class EboUserManager implements EbiUserManager,
 			throw new EboApplicationException(null, getRsrcBundleMgr(),g_bdlid,
 											  "1");
 		
+		if (!checkAdminAccess(ctx, "READ"))
+			throw new EboSecurityException(null, getRsrcBundleMgr(),g_bdlid,
+										   "2");
+
 		if(!isUserListLoaded(realmName))
 		{
 			loadUserList(ctx, realmName);
@@ -1028,6 +1032,10 @@ public class EboUserManager implements EbiUserManager,
 	public EbiUserInfo[] getUsers(EbiContext ctx, String realmName, int beginIndex, int endIndex)
 		throws EboUnrecoverableSystemException, EboSecurityException
 	{
+		if (!checkAdminAccess(ctx, "READ"))
+			throw new EboSecurityException(null, getRsrcBundleMgr(),g_bdlid,
+										   "2");
+
 		getUserMeta(ctx);
 		loadUserList(ctx, realmName);
 

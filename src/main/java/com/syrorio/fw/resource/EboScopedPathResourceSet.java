@@ -187,11 +187,12 @@ public class EboScopedPathResourceSet implements EbiScopedPath, Serializable
                     foundElement = (Node) xPathObj;
                     getLog ().info ("RETURNING THE FOUND NODE");
                     // Text and attribute nodes are reduced to their string value. Any other node
-                    // falls through, and the whole file document is returned instead of the node.
+                    // is returned as it is.
                     if (foundElement.getNodeType () == Node.TEXT_NODE)
                         return foundElement.getNodeValue ();
                     if (foundElement.getNodeType () == Node.ATTRIBUTE_NODE)
                         return foundElement.getNodeValue ();
+                    return foundElement;
 
                 }
             } else

@@ -19,6 +19,10 @@ public class MessagePortletTest {
         assertTrue(r, part(r, "task1").contains("<ul><li>Add portlets to your page</li></ul>"));
         prefs(user, "Messages", "message1", "message", "<b>Hi</b>");
         assertTrue(part(page("Messages", null, null), "message1").contains("<b>Hi</b>"));
+        // a scoped path into an XML file of the resource set: the element its XPath selects, not the whole file
+        storePrefs(user, "message1", "message", "${ResourceSet/security-role/Administrators.xml/description[1]}");
+        String d = part(page("Messages", null, null), "message1");
+        assertTrue(d, d.contains("<description>Users who administer the framework</description>") && !d.contains("<principal>"));
         storePrefs(user, "message1", "message", ""); // an empty one: the sheet gives back the default instead
         assertTrue(part(page("Messages", null, null), "message1").contains("<span class=\"missing-pref\">message</span>"));
         assertTrue(part(page("Messages", "task1", "help"), "task1").contains("Shows the message preference"));

@@ -119,11 +119,12 @@ public class EboDPBlock implements EbiDPBlock
       int offset = element.getValue().lastIndexOf(' ',place);
       /*
       * We have not found a space, that could be used for breaking this element.
-      * However, we do have an overflow problem, so it is best to retry the element in the next block.
+      * However, we do have an overflow problem, so it is best to retry the element in the next block,
+      * or, when this block is still empty, to cut it at the free place.
       */
       
       if ( offset == -1 )
-        offset = 0;
+        offset = ( m_char_count == 0 ) ? place : 0;
 
       EbiDPElement new_element = element.splitValue(offset);
       // addElement on the copy may overflow again and split further, so a long value can chain
@@ -194,10 +195,11 @@ public class EboDPBlock implements EbiDPBlock
       int offset = element.getValue().lastIndexOf(' ',place);
       /*
       * We have not found a space, that could be used for breaking this element.
-      * However, we do have an overflow problem, so it is best to retry the element in the next block.
+      * However, we do have an overflow problem, so it is best to retry the element in the next block,
+      * or, when this block is still empty, to cut it at the free place.
       */
       if ( offset == -1 )
-        offset = 0;
+        offset = ( m_char_count == 0 ) ? place : 0;
       
       EbiDPElement new_element = element.splitValue(offset);
       

@@ -69,14 +69,14 @@ public class EboDPElement implements EbiDPElement
   }
   
   /**
-   * Returns a new element holding the text after offset; the character at offset is dropped, as it
-   * is taken to be the separating space. An offset past the end returns null and leaves this value
-   * unchanged.
+   * Returns a new element holding the text after offset; the character at offset is dropped when it
+   * is the separating space, and kept otherwise. An offset past the end returns null and leaves this
+   * value unchanged.
    */
   public EbiDPElement splitValue(int offset)
   {
   
-    // An offset equal to the length passes this check, but substring(offset + 1) then throws, so
+    // An offset equal to the length passes this check, but charAt(offset) then throws, so
     // callers must pass an index inside the value.
     if ( offset > m_value.length() ) 
       return null;
@@ -88,7 +88,7 @@ public class EboDPElement implements EbiDPElement
       map.putAll(m_props);
     n.setProperties(map);
     // For "hello world" and offset 5 the new element gets "world" and this one keeps "hello".
-    n.setValue(m_value.substring(offset + 1, m_value.length()));
+    n.setValue(m_value.substring(m_value.charAt(offset) == ' ' ? offset + 1 : offset, m_value.length()));
     
     m_value = m_value.substring(0, offset);
     return n;

@@ -129,9 +129,9 @@ public class EboPortletState implements Serializable
         return m_properties;
     }
 
-    public void getProperty(String key)
+    public String getProperty(String key)
     {
-        m_properties.get(key);
+        return (String) m_properties.get(key);
     }
 
     public void setProperties(HashMap properties)

@@ -16,6 +16,7 @@ import java.net.URISyntaxException;
 import java.util.Enumeration;
 import java.util.Locale;
 
+import javax.servlet.ServletContext;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -186,7 +187,7 @@ public class DemoServlet extends XFormsServlet {
                 
                 
                 setJavaScriptDebug(processor, request);
-	            Document outDoc = processor.process(getFormUrl(url), formId);
+	            Document outDoc = processor.process(getFormUrl(getServletContext(), url, context), formId);
                if(
                        (processor.getErrors().size() > 0) || processor.getWarnings().size() > 0){
                     out.println("<html><head></head><body><pre>");
@@ -290,10 +291,12 @@ public class DemoServlet extends XFormsServlet {
     /**
      * Returns the file url of the form that url names, a file that this web application serves
      * (the samples are linked as context + "/samples/..."); no other address is loaded.
+     * @param servletContext the web application's context
      * @param url (String) url of the form
+     * @param context (String) url of the web application
      * @return file url of the form
      */
-    private String getFormUrl(String url) throws XFormsException {
+    public static String getFormUrl(ServletContext servletContext, String url, String context) throws XFormsException {
         String path = url.startsWith(context + "/") ? url.substring(context.length()) : "";
         try {
             path = new URI(null, null, path, null).normalize().getPath();
@@ -302,7 +305,7 @@ public class DemoServlet extends XFormsServlet {
         }
         // WEB-INF and META-INF are not served
         String file = path.startsWith("/") && !path.startsWith("/..") && 
-            !path.toUpperCase().matches("/(WEB|META)-INF(/.*)?") ? getServletContext().getRealPath(path) : null;
+            !path.toUpperCase().matches("/(WEB|META)-INF(/.*)?") ? servletContext.getRealPath(path) : null;
         if (file == null)
             throw new XFormsException("Not a file of this web application: " + url);
         return new File(file).toURI().toString();

@@ -1,14 +1,11 @@
 package com.novell.xforms.xhtml.test;
 
-import com.novell.xforms.common.XFormsException;
+import com.novell.xforms.xhtml.frontends.DemoServlet;
 import com.novell.xforms.xhtml.processor.Processor;
 import com.novell.xforms.xhtml.util.UserAgent;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.PrintWriter;
-import java.net.URI;
-import java.net.URISyntaxException;
 import java.util.Enumeration;
 
 import javax.servlet.ServletException;
@@ -40,7 +37,7 @@ public class TestServlet extends HttpServlet {
          try {
             Processor processor = new Processor(xformsServletUrl, commonJavascriptUri, new UserAgent(request.getHeader("user-agent")));
             setJavaScriptDebug(processor, request);
-            Document outDoc = processor.process(getFormUrl(url, context), "1");
+            Document outDoc = processor.process(DemoServlet.getFormUrl(getServletContext(), url, context), "1");
             request.getSession().setAttribute("XformsProcessor", processor);
             out.print(Processor.serializeDom(outDoc));
          } catch (Exception e) {
@@ -83,25 +80,6 @@ public class TestServlet extends HttpServlet {
 	private Processor getProcessor(HttpServletRequest request) {
 		return (Processor)request.getSession().getAttribute("XformsProcessor");
 	}
-
-   /**
-    * Returns the file url of the form that url names, a file that this web application serves
-    * (its url starts with context); no other address is loaded.
-    */
-   private String getFormUrl(String url, String context) throws XFormsException {
-      String path = url.startsWith(context + "/") ? url.substring(context.length()) : "";
-      try {
-         path = new URI(null, null, path, null).normalize().getPath();
-      } catch (URISyntaxException e) {
-         path = "";
-      }
-      // WEB-INF and META-INF are not served
-      String file = path.startsWith("/") && !path.startsWith("/..") && 
-         !path.toUpperCase().matches("/(WEB|META)-INF(/.*)?") ? getServletContext().getRealPath(path) : null;
-      if (file == null)
-         throw new XFormsException("Not a file of this web application: " + url);
-      return new File(file).toURI().toString();
-   }
 
    /**
     * Get parameters for javascript debugging.

@@ -29,22 +29,13 @@ public class WebMailPortletTest {
 
     @Test
     public void readsAndSendsWithAnAttachment() throws Exception {
-        GreenMail mail = new GreenMail(new ServerSetup[] {new ServerSetup(0, "127.0.0.1", "imap").dynamicPort(),
-            new ServerSetup(0, "127.0.0.1", "smtp").dynamicPort()});
-        mail.start();
+        MimeBodyPart text = new MimeBodyPart();
+        text.setText("The minutes are attached.");
+        MimeBodyPart file = new MimeBodyPart();
+        file.setDataHandler(new DataHandler(new ByteArrayDataSource("PDF minutes".getBytes(), "application/pdf")));
+        file.setFileName("minutes.pdf");
+        GreenMail mail = deliver("Minutes", new MimeMultipart(text, file));
         try {
-            MimeMessage m = new MimeMessage(Session.getInstance(new java.util.Properties()));
-            m.setFrom(new InternetAddress("ann@example.org"));
-            m.setRecipients(MimeMessage.RecipientType.TO, "jdoe@example.org");
-            m.setSubject("Minutes");
-            MimeBodyPart text = new MimeBodyPart();
-            text.setText("The minutes are attached.");
-            MimeBodyPart file = new MimeBodyPart();
-            file.setDataHandler(new DataHandler(new ByteArrayDataSource("PDF minutes".getBytes(), "application/pdf")));
-            file.setFileName("minutes.pdf");
-            Multipart mp = new MimeMultipart(text, file);
-            m.setContent(mp);
-            mail.setUser("jdoe@example.org", "jdoe", "secret").deliver(m);
 
             PortalLogin.newSession();
             String r = get(PAGE, null);
@@ -95,22 +86,14 @@ public class WebMailPortletTest {
     /** A mail with a plain and an HTML body: the HTML one is shown, in a frame of its own that runs no script of the mail. */
     @Test
     public void readsAnHtmlMail() throws Exception {
-        GreenMail mail = new GreenMail(new ServerSetup[] {new ServerSetup(0, "127.0.0.1", "imap").dynamicPort(),
-            new ServerSetup(0, "127.0.0.1", "smtp").dynamicPort()});
-        mail.start();
+        MimeBodyPart text = new MimeBodyPart();
+        text.setText("Lunch at noon");
+        MimeBodyPart html = new MimeBodyPart();
+        html.setContent("<p>Lunch at <b>noon</b></p>", "text/html");
+        MimeMultipart mp = new MimeMultipart(text, html);
+        mp.setSubType("alternative");
+        GreenMail mail = deliver("Lunch", mp);
         try {
-            MimeMessage m = new MimeMessage(Session.getInstance(new java.util.Properties()));
-            m.setFrom(new InternetAddress("ann@example.org"));
-            m.setRecipients(MimeMessage.RecipientType.TO, "jdoe@example.org");
-            m.setSubject("Lunch");
-            MimeBodyPart text = new MimeBodyPart();
-            text.setText("Lunch at noon");
-            MimeBodyPart html = new MimeBodyPart();
-            html.setContent("<p>Lunch at <b>noon</b></p>", "text/html");
-            MimeMultipart mp = new MimeMultipart(text, html);
-            mp.setSubType("alternative");
-            m.setContent(mp);
-            mail.setUser("jdoe@example.org", "jdoe", "secret").deliver(m);
 
             String user = "webmailhtml" + System.currentTimeMillis();
             PortalLogin.newSession();
@@ -124,5 +107,19 @@ public class WebMailPortletTest {
         } finally {
             mail.stop();
         }
+    }
+
+    /** Starts GreenMail (IMAP, SMTP) with user jdoe, password secret, and delivers ann's mail to jdoe. */
+    static GreenMail deliver(String subject, Multipart content) throws Exception {
+        GreenMail mail = new GreenMail(new ServerSetup[] {new ServerSetup(0, "127.0.0.1", "imap").dynamicPort(),
+            new ServerSetup(0, "127.0.0.1", "smtp").dynamicPort()});
+        mail.start();
+        MimeMessage m = new MimeMessage(Session.getInstance(new java.util.Properties()));
+        m.setFrom(new InternetAddress("ann@example.org"));
+        m.setRecipients(MimeMessage.RecipientType.TO, "jdoe@example.org");
+        m.setSubject(subject);
+        m.setContent(content);
+        mail.setUser("jdoe@example.org", "jdoe", "secret").deliver(m);
+        return mail;
     }
 }

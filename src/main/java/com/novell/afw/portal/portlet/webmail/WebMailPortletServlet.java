@@ -969,7 +969,7 @@ public class WebMailPortletServlet extends PortletServlet implements
     else if (msg.isMimeType("text/html")) {
         DataHandler dh = msg.getDataHandler();
         str = EboStreamHelper.getString(dh.getInputStream());
-        EboXmlUtil.createCDATANode(msgdata,"HTMLDATA", "<iframe sandbox=\"allow-popups allow-popups-to-escape-sandbox\" srcdoc=\"" + escapeHtml(str) + "\"></iframe>");
+        EboXmlUtil.createCDATANode(msgdata,"HTMLDATA", htmlFrame(str));
     }
     else {
         EboXmlUtil.createTextNode(msgdata,"HTMLDATA",msg.getContentType());
@@ -1098,7 +1098,7 @@ public class WebMailPortletServlet extends PortletServlet implements
                   e.printStackTrace();
               }
 
-              EboXmlUtil.createCDATANode(nd, "HTMLDATA", "<iframe sandbox=\"allow-popups allow-popups-to-escape-sandbox\" srcdoc=\"" + escapeHtml(str) + "\"></iframe>");
+              EboXmlUtil.createCDATANode(nd, "HTMLDATA", htmlFrame(str));
             }
           else if (ct.match("message/rfc822")) {
               str = 
@@ -1182,6 +1182,11 @@ public class WebMailPortletServlet extends PortletServlet implements
         }
         }
 
+    }
+
+    // A mail's HTML is shown escaped in a sandboxed frame of its own, where its scripts don't run.
+    private static String htmlFrame(String html) {
+        return "<iframe sandbox=\"allow-popups allow-popups-to-escape-sandbox\" srcdoc=\"" + escapeHtml(html) + "\"></iframe>";
     }
 
     private static String escapeHtml(String s) {

@@ -79,8 +79,8 @@ public void doAction(EbiContext context) throws EboActionException {
  */
 public void runQuery(EbiContext context) throws EboActionException {
 	  try {
-		 String sql = getSQLString().getValue(context);
 	     if (context.isLog()) {                                                         
+		    String sql = getSQLString().getValue(context);
             EboEnv.log().println(MessageFormat.format(bundle.getString("SQL : {0}"),
                                          new String[] { ""+sql }));
          }                              

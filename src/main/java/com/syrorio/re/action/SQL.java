@@ -58,8 +58,8 @@ public abstract class SQL extends Action implements EbiAction
             }
 
             String original = getSQLString().getTemplate();
-            String merged = getSQLString().getValue(context);
             if (context.isLog()) {
+                String merged = getSQLString().getValue(context);
                 EboEnv.log().println(MessageFormat.format
                     (bundle.getString("SQL : {0} ==> {1}"), 
                     new String[] {original + "", merged + ""}));

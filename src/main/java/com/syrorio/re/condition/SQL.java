@@ -50,11 +50,12 @@ public abstract class SQL extends Condition implements EbiCondition {
 		try {
 			if (initialize(context)) {
 				String original = getSQLString().getTemplate();
-				String merged = getSQLString().getValue(context);
 
 				// Log is optional.
-				if (context.isLog())
+				if (context.isLog()) {
+					String merged = getSQLString().getValue(context);
 					EboEnv.log().println(MessageFormat.format(bundle.getString("SQL : {0} ==> {1}"), new String[] { "" + original, "" + merged }));
+				}
 
 				statement.close();
 				statement = com.syrorio.re.action.SQL.prepare(connection, original, context);

@@ -20,6 +20,7 @@ import javax.servlet.ServletContext;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -187,7 +188,7 @@ public class DemoServlet extends XFormsServlet {
                 
                 
                 setJavaScriptDebug(processor, request);
-	            Document outDoc = processor.process(getFormUrl(getServletContext(), url, context), formId);
+	            Document outDoc = processor.process(url, getForm(getServletContext(), url, context), formId, null);
                if(
                        (processor.getErrors().size() > 0) || processor.getWarnings().size() > 0){
                     out.println("<html><head></head><body><pre>");
@@ -289,14 +290,15 @@ public class DemoServlet extends XFormsServlet {
 	}
 
     /**
-     * Returns the file url of the form that url names, a file that this web application serves
+     * Returns the form that url names, read from a file that this web application serves
      * (the samples are linked as context + "/samples/..."); no other address is loaded.
+     * The form's relative uris are to resolve against url, not against the file.
      * @param servletContext the web application's context
      * @param url (String) url of the form
      * @param context (String) url of the web application
-     * @return file url of the form
+     * @return the form
      */
-    public static String getFormUrl(ServletContext servletContext, String url, String context) throws XFormsException {
+    public static Document getForm(ServletContext servletContext, String url, String context) throws XFormsException {
         String path = url.startsWith(context + "/") ? url.substring(context.length()) : "";
         try {
             path = new URI(null, null, path, null).normalize().getPath();
@@ -308,7 +310,13 @@ public class DemoServlet extends XFormsServlet {
             !path.toUpperCase().matches("/(WEB|META)-INF(/.*)?") ? servletContext.getRealPath(path) : null;
         if (file == null)
             throw new XFormsException("Not a file of this web application: " + url);
-        return new File(file).toURI().toString();
+        try {
+            DocumentBuilderFactory df = DocumentBuilderFactory.newInstance();
+            df.setNamespaceAware(true);
+            return df.newDocumentBuilder().parse(new File(file));
+        } catch (Exception e) {
+            throw new XFormsException("Unable to load form " + url, e);
+        }
     }
 
     private void setJavaScriptDebug(Processor processor, HttpServletRequest request) {

@@ -37,7 +37,7 @@ public class TestServlet extends HttpServlet {
          try {
             Processor processor = new Processor(xformsServletUrl, commonJavascriptUri, new UserAgent(request.getHeader("user-agent")));
             setJavaScriptDebug(processor, request);
-            Document outDoc = processor.process(DemoServlet.getFormUrl(getServletContext(), url, context), "1");
+            Document outDoc = processor.process(url, DemoServlet.getForm(getServletContext(), url, context), "1", null);
             request.getSession().setAttribute("XformsProcessor", processor);
             out.print(Processor.serializeDom(outDoc));
          } catch (Exception e) {

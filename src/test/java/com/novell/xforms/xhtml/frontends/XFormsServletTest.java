@@ -128,6 +128,14 @@ public class XFormsServletTest {
     }
 
     @Test
+    public void relativeLoadAnswersTheHttpUrlOfTheOtherForm() throws Exception {
+        String formId = render(PortalServer.url("/xforms/load.xhtml"));
+        String go = find("<xforms:trigger id=\"go\" xid=\"(\\d+)\"", page);
+        String res = post(formId, "<event id='" + go + "' ri='' eventtype='DOMActivate'/>");
+        assertTrue(res, res.contains("<package action=\"load\" show=\"replace\" url=\"" + PortalServer.url("/xforms/submit.xhtml") + "\""));
+    }
+
+    @Test
     public void demoServletLoadsOnlyFilesOfTheWebApplication() throws Exception {
         java.io.File form = java.io.File.createTempFile("name", ".xhtml");
         try {

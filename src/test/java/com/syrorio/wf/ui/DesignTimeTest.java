@@ -203,6 +203,34 @@ public class DesignTimeTest {
         assertTrue(MarkActivity.summary, MarkActivity.summary.contains("total=\"5\""));
     }
 
+    /** The user draws Start → Approve, then drags two AND handles from Approve onto Count and Note: one link out of Approve carries both. */
+    @Test
+    public void andHandlesFromOneActivityShareItsOutLink() throws Exception {
+        Editor ed = new Editor();
+        EboWfDiagram d = new EboWfDiagram();
+        ed.add(d);
+        SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
+        EbiProcessNodeUI start = (EbiProcessNodeUI) ed.nodes.keySet().iterator().next();
+        EbiProcessNodeUI approve = node(d, ed, new EboJavaActivityUI(), "Approve", 1);
+        EbiProcessNodeUI count = node(d, ed, new EboJavaActivityUI(), "Count", 2);
+        EbiProcessNodeUI note = node(d, ed, new EboJavaActivityUI(), "Note", 3);
+        link(d, new EboSimpleLinkUI(), start, approve);
+        EboANDDestinationUI toCount = new EboANDDestinationUI();
+        d.add(toCount);
+        toCount.setEndpoints(approve, count);
+        EboANDDestinationUI toNote = new EboANDDestinationUI();
+        d.add(toNote);
+        toNote.setEndpoints(approve, note);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        d.writeDiagram(out);
+        String xml = out.toString("UTF-8");
+        org.w3c.dom.Document doc = EboXmlUtil.createDocument(xml);
+        org.w3c.dom.NodeList outs = EboXmlUtil.getSelectedNodes(doc, "//activity[@id='" + approve.getId() + "']/routes/route[@type='out']");
+        assertEquals(xml, 1, outs.getLength());
+        String dests = "//links/link[@id='" + ((org.w3c.dom.Element) outs.item(0)).getAttribute("id") + "']/destinations/destination/@activity";
+        assertEquals(xml, 2, EboXmlUtil.getSelectedNodes(doc, dests + "[.='" + count.getId() + "' or .='" + note.getId() + "']").getLength());
+    }
+
     /** The user deletes a handler (OR path) of an OR link, then the link: both leave the written process. */
     @Test
     public void deletedHandlerAndLinkLeaveTheProcess() throws Exception {

@@ -100,6 +100,7 @@ public class EboProcessNodeDefinition extends EboComponentDefinition implements 
   }
 
   public void setOutLink(String linkId) {
+    outLink (linkId, null);
   }
 
   //**** return the <route> elements of the out-links

@@ -3,6 +3,8 @@ package com.syrorio.wf.api;
 import com.syrorio.wf.core.EbiComponent;
 import com.syrorio.wf.exception.EboLinkException;
 
+import java.util.List;
+
 /**
  * A link between activities. canForward is evaluated against a context and may throw
  * EboLinkException.
@@ -15,6 +17,13 @@ public interface EbiLink extends EbiComponent {
    * @return String
    */
   String getActivity();
+
+  /**
+   * Method getActivities: the target activity, or the activity of each destination.
+   * 
+   * @return List of String
+   */
+  List getActivities();
 
   /**
    * Method canForward.

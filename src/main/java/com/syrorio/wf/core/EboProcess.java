@@ -299,7 +299,7 @@ public final class EboProcess extends com.syrorio.wf.base.EboProcess implements 
     Iterator iter = m_links.keySet().iterator();
     while (iter.hasNext())
     { EbiLink link = (EbiLink)iter.next();
-      if( link.getActivity().equals(activity.getId()))
+      if( link.getActivities().contains(activity.getId()))
       { inLinks.add(link);
       }
     }
@@ -403,18 +403,32 @@ public final class EboProcess extends com.syrorio.wf.base.EboProcess implements 
         { links.add(link);
         }
       }
+      if( links.isEmpty() && null != defaultLink)
+      { links.add(defaultLink);
+      }
+      // A link leads to its target activity or to each of its destinations' activities; each
+      // activity is listed beside the link to it, so a link with several destinations splits the
+      // workitem as several links do.
+      List activityIds = new ArrayList();
+      List activityLinks = new ArrayList();
+      Iterator lit = links.iterator();
+      while (lit.hasNext())
+      { EbiLink link = (EbiLink)lit.next();
+        List ids = link.getActivities();
+        activityIds.addAll(ids);
+        activityLinks.addAll(Collections.nCopies(ids.size(),link));
+      }
 
-      // More than one matching link splits the workitem, one branch per target activity.
-      if( links.size() > 1)
+      // More than one target activity splits the workitem, one branch per target activity.
+      if( activityIds.size() > 1)
       { boolean isSuspended = false;
 
         // build map of linked activities
         HashMap branchLinks = new HashMap();
-        Iterator iter = links.iterator();
-        while(iter.hasNext())
-        { EbiLink link = (EbiLink)iter.next();
+        for( int i = 0; i < activityIds.size(); i++)
+        { EbiLink link = (EbiLink)activityLinks.get(i);
           try
-          {  String activityId = link.getActivity();
+          {  String activityId = (String)activityIds.get(i);
             EbiProcessNode nextActivity = getActivity(activityId);
             // If any target is suspended the whole split is abandoned and the current activity
             // stays finished, so resumeActivity can forward again later.
@@ -501,19 +515,12 @@ public final class EboProcess extends com.syrorio.wf.base.EboProcess implements 
           startActivity(activity,branchContext,isNewThread);
         }
       }
-      else if( links.size() == 1 || null != defaultLink) // a single matching link, or the default link
-      { EbiLink link = null;
-        if( links.size() == 1)
-        { Iterator iter = links.iterator();
-          link = (EbiLink)iter.next();
-        }
-        else
-        { link = defaultLink;
-        }
+      else if( activityIds.size() == 1) // a single matching link, or the default link
+      { EbiLink link = (EbiLink)activityLinks.get(0);
         if( getLog().isTrace())
         { getLog().trace("Forwarding to link: " + link.getName());
         }
-        String activityId = link.getActivity();
+        String activityId = (String)activityIds.get(0);
         EbiProcessNode nextActivity = getActivity(activityId);
         // A suspended target is skipped silently, leaving the current activity finished;
         // resumeActivity later forwards from it.

@@ -5,11 +5,13 @@ import com.syrorio.wf.api.EbiContext;
 import com.syrorio.wf.api.EbiLink;
 import com.syrorio.wf.base.EbiProcess;
 import com.syrorio.wf.core.EboComponent;
+import com.syrorio.wf.core.EboConstants;
 import com.syrorio.wf.core.EboExpressionEvaluator;
 import com.syrorio.wf.exception.EboLinkException;
 import com.syrorio.wf.util.EboLogEntry;
 import com.syrorio.wf.util.EboLogHelper;
 
+import java.util.List;
 import java.util.Vector;
 
 import org.w3c.dom.Element;
@@ -214,5 +216,30 @@ private EbiLog getLog()
         // cast call throws NullPointerException.
         NodeList targets = definition.getElementsByTagName(TARGET_ELEM);
         return ((Element) targets.item(0)).getAttribute("activity");
+    }
+
+    /**
+     * This method retrieves the activities the link leads to: its target activity, or, when it has
+     * no target (a link drawn with destination handles), the activity of each of its destinations.
+     *
+     * @return List of activity ids
+     */
+    public final List getActivities()
+    {
+        List activities = new Vector();
+        NodeList targets = definition.getElementsByTagName(TARGET_ELEM);
+        if (targets.getLength() > 0)
+        {
+            activities.add(getActivity());
+        }
+        else
+        {
+            NodeList destinations = definition.getElementsByTagName(EboConstants.EMT_DESTINATION);
+            for (int i = 0; i < destinations.getLength(); i++)
+            {
+                activities.add(((Element) destinations.item(i)).getAttribute("activity"));
+            }
+        }
+        return activities;
     }
 }

@@ -203,17 +203,25 @@ public class DesignTimeTest {
         assertTrue(MarkActivity.summary, MarkActivity.summary.contains("total=\"5\""));
     }
 
-    /** The user draws Start → Approve, then drags two AND handles from Approve onto Count and Note: one link out of Approve carries both. */
+    /**
+     * The user draws Start → Approve, then drags two AND handles from Approve onto Count and Note,
+     * which meet at a merge before the finish: one link out of Approve carries both, and the engine
+     * runs both branches to the finish.
+     */
     @Test
     public void andHandlesFromOneActivityShareItsOutLink() throws Exception {
         Editor ed = new Editor();
         EboWfDiagram d = new EboWfDiagram();
         ed.add(d);
         SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
+        d.setName("Handles");
         EbiProcessNodeUI start = (EbiProcessNodeUI) ed.nodes.keySet().iterator().next();
-        EbiProcessNodeUI approve = node(d, ed, new EboJavaActivityUI(), "Approve", 1);
-        EbiProcessNodeUI count = node(d, ed, new EboJavaActivityUI(), "Count", 2);
-        EbiProcessNodeUI note = node(d, ed, new EboJavaActivityUI(), "Note", 3);
+        EboJavaActivityUI approve = (EboJavaActivityUI) node(d, ed, new EboJavaActivityUI(), "Approve", 1);
+        EboJavaActivityUI count = (EboJavaActivityUI) node(d, ed, new EboJavaActivityUI(), "Count", 2);
+        EboJavaActivityUI note = (EboJavaActivityUI) node(d, ed, new EboJavaActivityUI(), "Note", 3);
+        for (EboJavaActivityUI a : new EboJavaActivityUI[] {approve, count, note}) a.setClassPath("ResourceSet/_root/com/syrorio/wf/test/MarkActivity.class");
+        EbiProcessNodeUI merge = node(d, ed, new EboSynchronizeMergeUI(), "Merge", 4);
+        EbiProcessNodeUI finish = node(d, ed, new EboFinishActivityUI(), "finish", 5);
         link(d, new EboSimpleLinkUI(), start, approve);
         EboANDDestinationUI toCount = new EboANDDestinationUI();
         d.add(toCount);
@@ -221,6 +229,9 @@ public class DesignTimeTest {
         EboANDDestinationUI toNote = new EboANDDestinationUI();
         d.add(toNote);
         toNote.setEndpoints(approve, note);
+        link(d, new EboSimpleLinkUI(), count, merge);
+        link(d, new EboSimpleLinkUI(), note, merge);
+        link(d, new EboSimpleLinkUI(), merge, finish);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         d.writeDiagram(out);
         String xml = out.toString("UTF-8");
@@ -229,6 +240,19 @@ public class DesignTimeTest {
         assertEquals(xml, 1, outs.getLength());
         String dests = "//links/link[@id='" + ((org.w3c.dom.Element) outs.item(0)).getAttribute("id") + "']/destinations/destination/@activity";
         assertEquals(xml, 2, EboXmlUtil.getSelectedNodes(doc, dests + "[.='" + count.getId() + "' or .='" + note.getId() + "']").getLength());
+
+        EbiContext ctx = WorkflowEngineTest.adminContext();
+        ((EboResource) com.syrorio.fw.resource.factory.EboFactory.getResourceSetForContext(ctx))
+            .setElement("workflow-process", "handles.xml", xml, System.currentTimeMillis());
+        MarkActivity.MARKS.clear();
+        com.syrorio.wf.client.EboFactory.getWorkflowEngineDelegate().startProcess(d.getProcessId(), ctx);
+        String finished = "";
+        for (int i = 0; i < 100 && finished.indexOf("id=\"" + d.getProcessId() + "\"") < 0; i++) {
+            Thread.sleep(100);
+            finished = EboXmlUtil.serialize(com.syrorio.wf.client.EboFactory.getEngineAdminDelegate().getFinishedProcesses());
+        }
+        assertTrue(finished, finished.indexOf("id=\"" + d.getProcessId() + "\"") >= 0);
+        assertEquals(new HashSet(Arrays.asList(new String[] {approve.getId(), count.getId(), note.getId()})), MarkActivity.MARKS);
     }
 
     /** The user deletes a handler (OR path) of an OR link, then the link: both leave the written process. */

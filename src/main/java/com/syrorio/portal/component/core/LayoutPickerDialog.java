@@ -159,6 +159,7 @@ public class LayoutPickerDialog implements EbiPortalComponent,EbiConstants {
 			}
 
 			base.setAttribute("currentPage", currentPage);
+			if (isGroupPage) base.setAttribute("isGroupPage", "true"); // the style's form and link carry it on
 			String infoId = pageInfo.getPortalLayoutID();
 
 			if (m_debug) {

@@ -139,6 +139,7 @@ public class LayoutSelectorComponent implements EbiPortalComponent,
 
 			boolean isXHTML = false;
 			base.setAttribute("currentPage", currentPage);
+			if (isGroupPage) base.setAttribute("isGroupPage", "true"); // the style's form and links carry it on
 
 			if (pageInfo != null) {
 				if (m_debug) {

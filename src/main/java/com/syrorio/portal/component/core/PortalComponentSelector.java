@@ -748,6 +748,7 @@ public class PortalComponentSelector implements EbiPortalComponent, EbiStateChan
 			
 			sb.append("<component-selector>\n");
 			sb.append(new StringBuffer().append("<currentPortalPage>").append(escapeXml(pageName)).append("</currentPortalPage>\n").toString());
+			if (groupPage) sb.append("<isGroupPage>true</isGroupPage>\n"); // the style's form and links carry it on
 			
 			sb.append("<s3-utility>\n");
 			sb.append(new StringBuffer().append("  <s3-javascript-url>").append(portalJavascriptHelper).append("</s3-javascript-url>\n").toString());

@@ -120,6 +120,46 @@ public class EboPortalAggregationServletTest {
         PortalLogin.newSession();
     }
 
+    /**
+     * A user given the GroupPageAdmin rights in the console's Security Management makes group pages with the personalizer
+     * on my portal: one renamed, given Survey and PhoneList (its Content link) and two columns (its Layout, then Layouts
+     * link), picked around my pages, where both portlets show and a vote is counted; the other deleted. Without the
+     * rights the personalizer shows no group-page forms.
+     */
+    @Test
+    public void groupPageAdminMakesAGroupPage() throws Exception {
+        String user = "agp" + System.currentTimeMillis(), gp = "com.syrorio.portal.api.EbiGroupPageInfo";
+        PortalLogin.login(user);
+        String r = PortletPage.submit(get("/main/myportal"), "NEW_PAGE", null); // Untitled, the default
+        assertTrue(r, r.contains(UNTITLED) && !r.contains(gp));
+        PortalLogin.login("admin"); // Security Management; its form's action is relative to the page's /main/pages/
+        String rel = "action=\"PacAcl", abs = "action=\"/main/pages/PacAcl";
+        r = PortletPage.submit(get("/main/pages/PacAcl.html?C=PacPrincipalMap").replace(rel, abs), "principal_form", null, "admin_function", "GroupPageAdmin");
+        for (String perm : new String[] {"READ", "CREATE", "UPDATE", "PROTECT", "DELETE"}) { // the < button and saveAcl fill add_users, save_acl
+            r = PortletPage.submit(r.replace(rel, abs), "principal_form", null, "perm", perm).replace(rel, abs);
+            r = PortletPage.submit(r, "principal_form", null, "add_users", "||PersistMgrRealm\\" + user, "save_acl", "true");
+        }
+        PortalLogin.again(user);
+        r = PortletPage.submit(PortletPage.submit(get("/main/myportal"), gp, null), gp, null); // group pages Untitled, Untitled1
+        String untitled = "value=\"Untitled\" type=\"hidden\" name=\"pagesList\"><input value=\"" + gp;
+        String my = PortletPage.submit(r, untitled, "page_mode=SAVE_PAGE", "displayName", "Team");
+        PortletPage.submit(get(PortletPage.url(my, "/PortalComponentSelector?s3-page=Team", "isGroupPage=true")), "ssswcomp_", "mode=save",
+            "ssswcomp_Survey", "on", "ssswcomp_PhoneList", "on");
+        r = get(PortletPage.url(get(PortletPage.url(my, "/LayoutSelector?s3-page=Team", "isGroupPage=true")), "/LayoutPickerDialog", "isGroupPage=true"));
+        r = PortletPage.submit(r, "layout_radio", null, "layout_radio", "TwoColumns");
+        assertTrue(r, r.contains("value=\"TwoColumns\" type=\"radio\" name=\"layout_radio\" checked"));
+        r = PortletPage.submit(my, untitled.replace("Untitled", "Untitled1"), "page_mode=DELETE_PAGE");
+        assertTrue(r, r.contains(UNTITLED) && !r.contains("value=\"Untitled1\"") && r.contains("value=\"Team\" type=\"text\" name=\"displayName\">"
+            + "<input value=\"Enter a description of the new Group Page here.\" type=\"text\" name=\"description\"> Two columns"));
+        r = PortletPage.submit(r, "currentGroupPage", null, "currentGroupPage", "Team");
+        r = get(PortletPage.url(r, "/main/myportal", "")); // Team around the user's page Untitled
+        assertTrue(r, r.contains("id=\"section-2\"") && r.contains("class=\"survey\"") && r.contains("<td>Smith, Anna</td>") && !r.contains("malformed-data"));
+        String survey = r.replaceFirst("(?s).*name=\"SurveyVote_(\\w+)\".*", "$1");
+        r = PortletPage.submit(r, "Surveyid", "SurveyVote_" + survey + "=Cast Your Vote", "1", "1");
+        assertTrue(r, r.contains("Yes: <span class=\"votes\">1</span> (100%)"));
+        PortalLogin.newSession();
+    }
+
     /** A user whose pages come from the Personalize portlet (no default user page) gets the group page around an empty
      *  user page at /main/myportal. */
     @Test

@@ -378,8 +378,12 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
       {
         EboPortletInfoBean info = getPortletInfo(portalContext, componentID, componentInstanceName, params);
         if(info != null)
+        {
+          // As on the ordinary path below, the portlet's markup is not taken for well-formed XML.
+          portalContext.setComponentContentWellFormed(false);
           return EboPortalAggregationHelper.getTransformedXml(portalContext, info, info.getModel(),
             EboPortletProxyHelper.renderPortlet(portalContext, info, new Long(EboPortletAPIHelper.generateProcessID())));
+        }
       }
       catch(EboSecurityException s)
       {
@@ -912,33 +916,6 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
         return;
       }
 
-      // The action of a portlet on the page (its form or action URL names the instance) runs before the
-      // page renders, as on the other pages; the browser then goes where the portlet asks, or back to the page.
-      if(userPageName != null && EboPortalAggregationHelper.isActionRequest(portalContext))
-      {
-        Document userPage = getPortalPage(portalContext, userPageName, "com.syrorio.portal.api.EbiUserPageInfo");
-        NodeList comps = userPage == null ? null : XPathAPI.selectNodeList(userPage, "//s3-component");
-        for(int i = 0; comps != null && i < comps.getLength(); i++)
-        {
-          Element comp = (Element)comps.item(i);
-          if(!comp.getAttribute("instance").equals(request.getParameter("novl-inst")))
-            continue;
-          EboPortletInfoBean info = getPortletInfo(portalContext, comp.getAttribute("id"), comp.getAttribute("instance"), null);
-          if(info != null)
-          {
-            EbiBlockingInteractionResponse actionResponse = EboPortletProxyHelper.callPortletActionRequest(info, portalContext);
-            String redirectURL = null;
-            if(actionResponse != null)
-            {
-              EboPortalAggregationHelper.handleActionProperties(portalContext, actionResponse, "Set-cookie");
-              redirectURL = actionResponse.getRedirectURL();
-            }
-            EboPortalAggregationHelper.sendRedirect(portalContext, redirectURL != null ? redirectURL : request.getRequestURL().toString());
-            return;
-          }
-        }
-      }
-
       boolean isWirelessRequest = portalContext.getCurrentDevice().getContentType().equals("text/vnd.wap.wml");
 
       EbiPortalManager portalManager =
@@ -1067,6 +1044,37 @@ public class EboPresentationManager implements EbiPresentationManager, EbiStateC
 
         // Use the User Page as well as the Group Page information.
         pageBodyDoc = getPortalPage(portalContext, groupPageToUse, "com.syrorio.portal.api.EbiGroupPageInfo");
+      }
+
+      // The action of a portlet on the page (its form or action URL names the instance) runs before the
+      // page renders, as on the other pages; the browser then goes where the portlet asks, or back to the page.
+      // The portlet sits on the user page or on the group page shown around it.
+      if(userPageName != null && EboPortalAggregationHelper.isActionRequest(portalContext))
+      {
+        Document[] pages = {getPortalPage(portalContext, userPageName, "com.syrorio.portal.api.EbiUserPageInfo"), pageBodyDoc};
+        for(int p = 0; p < pages.length; p++)
+        {
+          NodeList comps = pages[p] == null ? null : XPathAPI.selectNodeList(pages[p], "//s3-component");
+          for(int i = 0; comps != null && i < comps.getLength(); i++)
+          {
+            Element comp = (Element)comps.item(i);
+            if(!comp.getAttribute("instance").equals(request.getParameter("novl-inst")))
+              continue;
+            EboPortletInfoBean info = getPortletInfo(portalContext, comp.getAttribute("id"), comp.getAttribute("instance"), null);
+            if(info != null)
+            {
+              EbiBlockingInteractionResponse actionResponse = EboPortletProxyHelper.callPortletActionRequest(info, portalContext);
+              String redirectURL = null;
+              if(actionResponse != null)
+              {
+                EboPortalAggregationHelper.handleActionProperties(portalContext, actionResponse, "Set-cookie");
+                redirectURL = actionResponse.getRedirectURL();
+              }
+              EboPortalAggregationHelper.sendRedirect(portalContext, redirectURL != null ? redirectURL : request.getRequestURL().toString());
+              return;
+            }
+          }
+        }
       }
 
       // Render the page contents if they exist

@@ -111,7 +111,7 @@ public class EboPortalAggregationServletTest {
         PortletPage.submit(get(PortletPage.url(my, "/PortalComponentSelector?s3-page=Untitled", "")), "ssswcomp_", "mode=save",
             "ssswcomp_Navigation", "on", "ssswcomp_ChooseLocale", "on", "ssswcomp_Survey", "on");
         String r = get(PortletPage.url(my, "/main/myportal", ""));
-        assertTrue(r, r.contains("title=\"My portal\">My portal</a>") && r.contains("<option value=\"fr\">French</option>") && !r.contains("not found"));
+        assertTrue(r, r.contains("<a title=\"My portal\" href=") && r.contains("<option value=\"fr\">French</option>") && !r.contains("not found"));
         String survey = r.replaceFirst("(?s).*name=\"SurveyVote_(\\w+)\".*", "$1");
         r = PortletPage.submit(r, "Surveyid", "SurveyVote_" + survey + "=Cast Your Vote", "1", "1");
         assertTrue(r, r.contains("Yes: <span class=\"votes\">1</span> (100%)"));

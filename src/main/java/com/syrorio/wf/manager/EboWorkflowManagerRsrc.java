@@ -60,7 +60,7 @@ public class EboWorkflowManagerRsrc extends ListResourceBundle {
 	public final static String ERR_RETRIEVE_DISPATCH                = "1.07";
 	public final static String ERR_UPDATE_DISPATCH                  = "1.08";
 	public final static String ERR_DELETE_DISPATCH                  = "1.09";
-	public final static String ERR_RETRIEVE_DISPATCHES              = "1.10";
+	public final static String ERR_RETRIEVE_DISPATCHES              = "1.55";
 	public final static String ERR_DELETE_DISPATCHES                = "1.11";
 	public final static String ERR_BUILDING_DISPATCHINFO            = "1.12";
 	public final static String ERR_CREATE_AUDIT                     = "1.13";
@@ -107,10 +107,6 @@ public class EboWorkflowManagerRsrc extends ListResourceBundle {
 		return contents;
 	}
 
-	/**
-	 * ERR_RETRIEVE_AUDITS has the same key as ERR_RETRIEVE_DISPATCHES ("1.10"), as in the locale
-	 * variants; the later row, the audit text, is the one found.
-	 */
 	public static final Object[][] contents = {
 		{CREATE_QUEUE_MSG, "Create queue: %1" },
 		{RETRIEVE_QUEUE_MSG, "Retrieve queue: %1" },

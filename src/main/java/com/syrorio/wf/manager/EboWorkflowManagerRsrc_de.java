@@ -249,9 +249,9 @@ public class EboWorkflowManagerRsrc_de extends ListResourceBundle{
 	public final static String ERR_DELETE_DISPATCH                    = "1.09";
 
 	/**
-	 * "1.10" - Error message - Unable to retrieve dispatches
+	 * "1.55" - Error message - Unable to retrieve dispatches
 	 */
-	public final static String ERR_RETRIEVE_DISPATCHES                = "1.10";
+	public final static String ERR_RETRIEVE_DISPATCHES                = "1.55";
 
 	/**
 	 * "1.11" - Error message - Unable to delete dispatches

@@ -70,7 +70,7 @@ public class EboWorkflowManagerRsrc_fr extends ListResourceBundle {
 	public static final String ERR_RETRIEVE_DISPATCH = "1.07";
 	public static final String ERR_UPDATE_DISPATCH = "1.08";
 	public static final String ERR_DELETE_DISPATCH = "1.09";
-	public static final String ERR_RETRIEVE_DISPATCHES = "1.10";
+	public static final String ERR_RETRIEVE_DISPATCHES = "1.55";
 	public static final String ERR_DELETE_DISPATCHES = "1.11";
 	public static final String ERR_BUILDING_DISPATCHINFO = "1.12";
 	

@@ -70,7 +70,7 @@ public class EboWorkflowManagerRsrc_it extends ListResourceBundle
     public final static String ERR_RETRIEVE_DISPATCH = "1.07";
     public final static String ERR_UPDATE_DISPATCH = "1.08";
     public final static String ERR_DELETE_DISPATCH = "1.09";
-    public final static String ERR_RETRIEVE_DISPATCHES = "1.10";
+    public final static String ERR_RETRIEVE_DISPATCHES = "1.55";
     public final static String ERR_DELETE_DISPATCHES = "1.11";
     public final static String ERR_BUILDING_DISPATCHINFO = "1.12";
     public final static String ERR_CREATE_AUDIT = "1.13";

@@ -91,7 +91,7 @@ public class EboWorkflowManagerRsrc_ru extends ListResourceBundle {
   public static final String ERR_RETRIEVE_DISPATCH      = "1.07";
   public static final String ERR_UPDATE_DISPATCH        = "1.08";
   public static final String ERR_DELETE_DISPATCH        = "1.09";
-  public static final String ERR_RETRIEVE_DISPATCHES    = "1.10";
+  public static final String ERR_RETRIEVE_DISPATCHES    = "1.55";
   public static final String ERR_DELETE_DISPATCHES      = "1.11";
   public static final String ERR_BUILDING_DISPATCHINFO      = "1.12";
   
@@ -99,10 +99,6 @@ public class EboWorkflowManagerRsrc_ru extends ListResourceBundle {
   public static final String ERR_RETRIEVE_AUDIT         = "1.14";
   public static final String ERR_UPDATE_AUDIT           = "1.15";
   public static final String ERR_DELETE_AUDIT           = "1.16";
-  /**
-   * This value is also used by another constant in this file. Both constants therefore resolve to
-   * the same message text.
-   */
   public static final String ERR_RETRIEVE_AUDITS        = "1.10";  
   public static final String ERR_DELETE_AUDITS          = "1.17";
   

@@ -69,7 +69,7 @@ public class EboWorkflowManagerRsrc_zh_CN extends ListResourceBundle
     public static final String ERR_RETRIEVE_DISPATCH = "1.07";             // OperationFailedMessageArg1
     public static final String ERR_UPDATE_DISPATCH = "1.08";               // OperationFailedMessageArg1
     public static final String ERR_DELETE_DISPATCH = "1.09";               // OperationFailedMessageArg1
-    public static final String ERR_RETRIEVE_DISPATCHES = "1.10";  // OperationFailedMessage
+    public static final String ERR_RETRIEVE_DISPATCHES = "1.55";  // OperationFailedMessage
     public static final String ERR_DELETE_DISPATCHES = "1.11";   // OperationFailedMessage
 
     /**

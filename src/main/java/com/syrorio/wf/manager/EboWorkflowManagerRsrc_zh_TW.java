@@ -81,7 +81,7 @@ public class EboWorkflowManagerRsrc_zh_TW extends ListResourceBundle {
     public static final String ERR_RETRIEVE_DISPATCH = "1.07";
     public static final String ERR_UPDATE_DISPATCH = "1.08"; // update a dispatch
     public static final String ERR_DELETE_DISPATCH = "1.09"; // delete a dispatch
-    public static final String ERR_RETRIEVE_DISPATCHES = "1.10"; // retrieve all dispatchs
+    public static final String ERR_RETRIEVE_DISPATCHES = "1.55"; // retrieve all dispatchs
     public static final String ERR_DELETE_DISPATCHES = "1.11"; // delete all dispatches
     public static final String ERR_BUILDING_DISPATCHINFO = "1.12";
     public static final String ERR_CREATE_AUDIT = "1.13"; // create audit

@@ -143,10 +143,6 @@ public class EboResourceBundle_de extends ListResourceBundle {
    public static final String F_CREATE_WI_DELEGATE = "F_002";
    public static final String F_CREATE_WI = "F_003";
    
-   /**
-    * This key string is also assigned to QD_ERROR_CREATING_Q_DISPATCHER further down. Both
-    * constants therefore resolve to whichever text the bundle holds for that one key.
-    */
    public static final String QD_ERROR_GETTING_MANAGER      = "QD_001";
    
    public static final String QM_UNABLE_TO_CREATE_AUDIT_LOG  = "QM_001";
@@ -329,7 +325,7 @@ public class EboResourceBundle_de extends ListResourceBundle {
    //
    //////
    
-   public static final String QD_ERROR_CREATING_Q_DISPATCHER = "QD_001";
+   public static final String QD_ERROR_CREATING_Q_DISPATCHER = "QD_0014";
 
    /**
     * These keys continue the "QD_" group that starts with QD_001. From 0010 onward the numbers

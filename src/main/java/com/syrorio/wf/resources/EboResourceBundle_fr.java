@@ -245,11 +245,7 @@ public class EboResourceBundle_fr extends ListResourceBundle
 
   public static final String PDR_UNABLE_FIND_ROLES = "PDR_001";              //Unable for process definition repository to find roles for process [{0}]
 
-	/**
-	 * This constant holds the same key string as QD_ERROR_GETTING_MANAGER. Both constants
-	 * therefore look up the same entry.
-	 */
-	public static final String QD_ERROR_CREATING_Q_DISPATCHER = "QD_001";		//Error creating queue dispatcher {0}
+	public static final String QD_ERROR_CREATING_Q_DISPATCHER = "QD_0014";		//Error creating queue dispatcher {0}
   public static final String QD_Q_UNABLE_START = "QD_002";					//Unable for workflow queue to start
   public static final String QD_ADDRESSEE_NOT_LOADED_RS = "QD_003";			//{0} was not loaded from the resource set.
   public static final String QD_CANNOT_INVOKE_ACTIVITY = "QD_004";						//Unable for queue to invoke activity {0}

@@ -322,7 +322,7 @@ public class EboResourceBundle_it extends ListResourceBundle {
 
 
     // Queue Dispatcher 
-    public static final String QD_ERROR_CREATING_Q_DISPATCHER = "QD_001";
+    public static final String QD_ERROR_CREATING_Q_DISPATCHER = "QD_0014";
     public static final String QD_Q_UNABLE_START = "QD_002";
     /**
      * The matching text takes {0} the addressee that was not loaded from the resource set.

@@ -352,7 +352,7 @@ public class EboResourceBundle_pt extends ListResourceBundle
 
     // ##### QueueDispatcherException #########################
     /** QD - Error Creating Queue Dispatcher : {0} */
-    public static final String QD_ERROR_CREATING_Q_DISPATCHER = "QD_001";
+    public static final String QD_ERROR_CREATING_Q_DISPATCHER = "QD_0014";
     /** QD - Queue Dispatcher Unable to start */
     public static final String QD_Q_UNABLE_START = "QD_002";
     /** QD - {0} was not loaded from resourceset */

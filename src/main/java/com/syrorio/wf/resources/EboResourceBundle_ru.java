@@ -228,7 +228,7 @@ public class EboResourceBundle_ru extends ListResourceBundle
 
     public static final String PDR_UNABLE_FIND_ROLES = "PDR_001";
 
-    public static final String  QD_ERROR_CREATING_Q_DISPATCHER = "QD_001";
+    public static final String  QD_ERROR_CREATING_Q_DISPATCHER = "QD_0014";
     public static final String  QD_Q_UNABLE_START              = "QD_002";
     public static final String  QD_ADDRESSEE_NOT_LOADED_RS     = "QD_003";
     public static final String  QD_CANNOT_INVOKE_ACTIVITY      = "QD_004";

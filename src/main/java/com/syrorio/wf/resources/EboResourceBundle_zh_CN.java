@@ -209,7 +209,7 @@ public class EboResourceBundle_zh_CN extends ListResourceBundle
   public final static String ALP_UNABLE_GET_MEMENTO = "ALP_001";
   public final static String PDR_UNABLE_FIND_ROLES = "PDR_001";
     
-  public final static String QD_ERROR_CREATING_Q_DISPATCHER = "QD_001";
+  public final static String QD_ERROR_CREATING_Q_DISPATCHER = "QD_0014";
   public final static String QD_Q_UNABLE_START = "QD_002";
   public final static String QD_ADDRESSEE_NOT_LOADED_RS = "QD_003";
   public final static String QD_CANNOT_INVOKE_ACTIVITY = "QD_004";

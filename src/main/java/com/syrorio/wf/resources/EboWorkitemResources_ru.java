@@ -132,7 +132,7 @@ public class EboWorkitemResources_ru
    /** Message Identifiers. */
     public static final String WI_UNABLE_TO_ADD_SPLIT = "W_WI039";
    /** Message Identifiers. */
-    public static final String WI_UNABLE_TO_GET_PARENT_SPLIT = "W_WI039";
+    public static final String WI_UNABLE_TO_GET_PARENT_SPLIT = "W_WI040";
 
 
     /** The message contents. */

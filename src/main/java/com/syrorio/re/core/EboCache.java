@@ -490,7 +490,7 @@ public class EboCache implements EbiObject
 	 */
 	public synchronized Object getLatest(Object key)
 	{
-		return this.getLatest(this.getloaded(key));
+		return this.getloaded(key);
 	}
 
 	/*

@@ -73,10 +73,9 @@ public class EboPrincipalInfoMeta extends EboElementMeta
         "SECURITYPERMISSIONS.UPDATETIME"
     };
     /**
-     * Lists its own element type as dependent.
+     * Lists no dependent type: no row refers to SECURITYPERMISSIONS.IID.
      */
     private static final String g_dependentTypes[] = {
-        "com.syrorio.fw.security.api.EbiPrincipalInfo"
     };
     private static final String g_propertyMeta[][] = {
         {

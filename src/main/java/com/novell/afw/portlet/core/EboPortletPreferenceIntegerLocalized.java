@@ -126,10 +126,9 @@ public class EboPortletPreferenceIntegerLocalized extends EboPortletPreferenceLo
     // Unlike doForceUseLocalizedValues this copies no base range; the given range wins even if
     // null.
     this.range = range;
-    useLocalizedValues = true;
-    // getValues still reads the base values here only if useLocalizedValues were false, so after
-    // the flag is set this stores this object's own values back.
+    // The values are captured before the flag is set, while getValues still reads the base.
     values = getValues();
+    useLocalizedValues = true;
   }
 
   /**
@@ -152,10 +151,9 @@ public class EboPortletPreferenceIntegerLocalized extends EboPortletPreferenceLo
   {
     if (!useLocalizedValues)
     {
-      useLocalizedValues = true;
-      // getValues must run before the flag takes effect in the read; it is read after the flag is
-      // set, so it returns this object's own values, not the base ones.
+      // getValues runs before the flag is set, so it still reads the values of the base.
       String[] vals = getValues();
+      useLocalizedValues = true;
       values = vals;
       range = ((EbiPortletPreferenceInteger) baseValuesPref).getRange();
 

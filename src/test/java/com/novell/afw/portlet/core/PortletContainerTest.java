@@ -34,4 +34,20 @@ public class PortletContainerTest {
         PortalLogin.login(user + "b");
         assertTrue(part(page("Testapp", null, null), "greeting1").contains("<p>Hello, world</p>"));
     }
+
+    /** A localized integer preference that still follows its base keeps the base values when its range or value is set. */
+    @Test
+    public void localizedIntegerKeepsBaseValues() {
+        EboPortletPreferenceInteger base = new EboPortletPreferenceInteger();
+        base.setValues(new String[] {"5", "6"});
+        EboPortletPreferenceIntegerLocalized ranged = new EboPortletPreferenceIntegerLocalized(base);
+        ranged.setRange(1, 10);
+        assertArrayEquals(new String[] {"5", "6"}, ranged.getValues());
+        EboPortletPreferenceIntegerLocalized set = new EboPortletPreferenceIntegerLocalized(base);
+        set.setValue("7");
+        assertArrayEquals(new String[] {"7", "6"}, set.getValues());
+        EboPortletPreferenceIntegerLocalized castor = new EboPortletPreferenceIntegerLocalized(base);
+        castor.setCastorRange(new EboPortletPreferenceIntegerRange(1, 10));
+        assertArrayEquals(new String[] {"5", "6"}, castor.getValues());
+    }
 }

@@ -83,7 +83,7 @@ public class NIMSPortlet extends GenericPortlet implements NIMSConstants
 	{
 		debug("NIMSPortlet.doEdit: started");
 		PortletPreferences prefs = aRequest.getPreferences();
-		boolean basicAuth = Boolean.valueOf(prefs.getValue(PORTLET_PREF_BASIC_AUTH, "1")).booleanValue();
+		boolean basicAuth = Boolean.valueOf(prefs.getValue(PORTLET_PREF_BASIC_AUTH, "true")).booleanValue();
 		CredentialUtility.doEditCredentials(aRequest, aResponse, getCredentialHashMap(aRequest.getLocale()), basicAuth);
 		debug("NIMSPortlet.doEdit: done");
 	}
@@ -105,7 +105,7 @@ public class NIMSPortlet extends GenericPortlet implements NIMSConstants
 			if (!ValidationUtility.doViewConfigurationComplete(aRequest, aResponse))
 				return;
 
-			basicAuth = Boolean.valueOf(prefs.getValue(PORTLET_PREF_BASIC_AUTH, "1")).booleanValue();
+			basicAuth = Boolean.valueOf(prefs.getValue(PORTLET_PREF_BASIC_AUTH, "true")).booleanValue();
 			if (CredentialUtility.doViewCredentials(aRequest, aResponse, getCredentialHashMap(aRequest.getLocale()), basicAuth))
 				return;
 		} catch (Exception error) 

@@ -62,4 +62,25 @@ public class NIMSPortletTest {
             netmail.stop(0);
         }
     }
+
+    /** With no basic authentication preference the default turns it on: edit mode shows the credentials form. */
+    @Test
+    public void basicAuthenticationOnByDefault() throws Exception {
+        java.io.StringWriter out = new java.io.StringWriter();
+        Object portal = java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {javax.portlet.PortletConfig.class,
+            javax.portlet.RenderRequest.class, javax.portlet.RenderResponse.class, javax.portlet.PortletPreferences.class,
+            javax.portlet.PortletSession.class, javax.portlet.PortletURL.class}, (o, m, a) -> switch (m.getName()) {
+                case "getResourceBundle" -> java.util.ResourceBundle.getBundle("com.novell.afw.portal.portlet.nims.NIMSRsrc", java.util.Locale.ENGLISH);
+                case "getLocale" -> java.util.Locale.ENGLISH;
+                case "getPreferences", "getPortletSession", "createActionURL", "createRenderURL" -> o;
+                case "getValue" -> a[1];
+                case "getWriter" -> new java.io.PrintWriter(out);
+                case "toString" -> "url";
+                default -> m.getReturnType() == boolean.class ? false : null;
+            });
+        NIMSPortlet portlet = new NIMSPortlet();
+        portlet.init((javax.portlet.PortletConfig) portal);
+        portlet.doEdit((javax.portlet.RenderRequest) portal, (javax.portlet.RenderResponse) portal);
+        assertTrue(out.toString(), out.toString().startsWith("<credentialform>"));
+    }
 }

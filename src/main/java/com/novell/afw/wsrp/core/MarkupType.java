@@ -196,8 +196,8 @@ public class   MarkupType
     } //-- void setExtensions(com.novell.afw.wsrp.core.Extension[]) 
 
     /**
-     * Arrays print by type and identity hash, not by content, so this text differs for two
-     * separate arrays with equal elements.
+     * Arrays print by content, so this text is the same for two separate arrays with equal
+     * elements.
      */
     public String toString()
     {
@@ -206,13 +206,13 @@ public class   MarkupType
         buffer.append("com.novell.afw.wsrp.core.MarkupType={");
         buffer.append("_MimeType="+_MimeType);
         buffer.append(",");
-        buffer.append("_Modes="+_Modes);
+        buffer.append("_Modes="+java.util.Arrays.toString(_Modes));
         buffer.append(",");
-        buffer.append("_WindowStates="+_WindowStates);
+        buffer.append("_WindowStates="+java.util.Arrays.toString(_WindowStates));
         buffer.append(",");
-        buffer.append("_Locales="+_Locales);
+        buffer.append("_Locales="+java.util.Arrays.toString(_Locales));
         buffer.append(",");
-        buffer.append("_Extensions="+_Extensions);
+        buffer.append("_Extensions="+java.util.Arrays.toString(_Extensions));
         buffer.append("}");
         return(buffer.toString());
     } //-- java.lang.String toString() 
@@ -243,8 +243,8 @@ public class   MarkupType
 	     return(false);
 	  }
         }
-        // Arrays inherit Object.equals, so array fields match only when both objects share the
-        // same array instance.
+        // Array fields match when they hold equal entries in the same order, even as separate
+        // array instances.
         if (_Modes == null)
         {
           if (obj._Modes != null)
@@ -254,7 +254,7 @@ public class   MarkupType
         }
         else
         {
-          if (!_Modes.equals(obj._Modes))
+          if (!java.util.Arrays.equals(_Modes, obj._Modes))
 	  {
 	     return(false);
 	  }
@@ -268,7 +268,7 @@ public class   MarkupType
         }
         else
         {
-          if (!_WindowStates.equals(obj._WindowStates))
+          if (!java.util.Arrays.equals(_WindowStates, obj._WindowStates))
 	  {
 	     return(false);
 	  }
@@ -282,7 +282,7 @@ public class   MarkupType
         }
         else
         {
-          if (!_Locales.equals(obj._Locales))
+          if (!java.util.Arrays.equals(_Locales, obj._Locales))
 	  {
 	     return(false);
 	  }
@@ -296,7 +296,7 @@ public class   MarkupType
         }
         else
         {
-          if (!_Extensions.equals(obj._Extensions))
+          if (!java.util.Arrays.equals(_Extensions, obj._Extensions))
 	  {
 	     return(false);
 	  }
@@ -313,8 +313,8 @@ public class   MarkupType
 
     public int hashCode()
     {
-        // Derived from toString, which embeds array identity hashes. This stays consistent with
-        // equals, which also compares arrays by identity.
+        // Derived from toString, which prints arrays by content. This stays consistent with
+        // equals, which also compares arrays by content.
         int hashValue = 0;
         hashValue = toString().hashCode();
         return(hashValue);

@@ -467,7 +467,7 @@ public class PortletDescription implements Serializable {
 		buffer.append("com.novell.afw.wsrp.core.PortletDescription={");
 		buffer.append("_PortletHandle=" + _PortletHandle);
 		buffer.append(",");
-		buffer.append("_MarkupTypes=" + _MarkupTypes);
+		buffer.append("_MarkupTypes=" + java.util.Arrays.toString(_MarkupTypes));
 		buffer.append(",");
 		buffer.append("_GroupID=" + _GroupID);
 		buffer.append(",");
@@ -479,11 +479,11 @@ public class PortletDescription implements Serializable {
 		buffer.append(",");
 		buffer.append("_DisplayName=" + _DisplayName);
 		buffer.append(",");
-		buffer.append("_Keywords=" + _Keywords);
+		buffer.append("_Keywords=" + java.util.Arrays.toString(_Keywords));
 		buffer.append(",");
-		buffer.append("_UserCategories=" + _UserCategories);
+		buffer.append("_UserCategories=" + java.util.Arrays.toString(_UserCategories));
 		buffer.append(",");
-		buffer.append("_UserProfileItems=" + _UserProfileItems);
+		buffer.append("_UserProfileItems=" + java.util.Arrays.toString(_UserProfileItems));
 		buffer.append(",");
 		buffer.append("_UsesMethodGet=" + _UsesMethodGet);
 		buffer.append(",");
@@ -499,13 +499,13 @@ public class PortletDescription implements Serializable {
 		buffer.append(",");
 		buffer.append("_DoesUrlTemplateProcessing=" + _DoesUrlTemplateProcessing);
 		buffer.append(",");
-		buffer.append("_Extensions=" + _Extensions);
+		buffer.append("_Extensions=" + java.util.Arrays.toString(_Extensions));
 		buffer.append("}");
 		return buffer.toString();
 	}
 	/**
 	 * Two descriptions are equal when every field is either null in both or equal by that field's
-	 * own equals; instances of subclasses are accepted.
+	 * own equals, arrays entry by entry; instances of subclasses are accepted.
 	 */
 	public boolean equals(Object object)
 	{
@@ -517,8 +517,8 @@ public class PortletDescription implements Serializable {
 			return false;
 		PortletDescription obj = (PortletDescription) object;
 		// Each field below follows the same pattern: null must match null, otherwise the field's
-		// equals decides. The first mismatch returns false, and the fields are checked in
-		// declaration order.
+		// equals decides, for an array its entries' equals. The first mismatch returns false, and
+		// the fields are checked in declaration order.
 		if (_PortletHandle == null)
 		{
 			if (obj._PortletHandle != null)
@@ -536,7 +536,7 @@ public class PortletDescription implements Serializable {
 		}
 		else
 		{
-			if (!_MarkupTypes.equals(obj._MarkupTypes))
+			if (!java.util.Arrays.equals(_MarkupTypes, obj._MarkupTypes))
 				return false;
 		}
 		if (_GroupID == null)
@@ -596,7 +596,7 @@ public class PortletDescription implements Serializable {
 		}
 		else
 		{
-			if (!_Keywords.equals(obj._Keywords))
+			if (!java.util.Arrays.equals(_Keywords, obj._Keywords))
 				return false;
 		}
 		if (_UserCategories == null)
@@ -606,7 +606,7 @@ public class PortletDescription implements Serializable {
 		}
 		else
 		{
-			if (!_UserCategories.equals(obj._UserCategories))
+			if (!java.util.Arrays.equals(_UserCategories, obj._UserCategories))
 				return false;
 		}
 		if (_UserProfileItems == null)
@@ -616,7 +616,7 @@ public class PortletDescription implements Serializable {
 		}
 		else
 		{
-			if (!_UserProfileItems.equals(obj._UserProfileItems))
+			if (!java.util.Arrays.equals(_UserProfileItems, obj._UserProfileItems))
 				return false;
 		}
 		// A flag holding null is not equal to one holding false, so the no-argument constructor
@@ -698,7 +698,7 @@ public class PortletDescription implements Serializable {
 		}
 		else
 		{
-			if (!_Extensions.equals(obj._Extensions))
+			if (!java.util.Arrays.equals(_Extensions, obj._Extensions))
 				return false;
 		}
 		return true;

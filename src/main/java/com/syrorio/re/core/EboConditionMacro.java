@@ -126,8 +126,10 @@ public class EboConditionMacro extends EboProtectedObject
   * @param condition EbiCondition
   */
   public void addCondition(EbiCondition condition) {
-    // Stores the condition as given, without wrapping it in an EboConditionNode, while
-    // getConditionNode and doConditions cast each element to EboConditionNode.
+    // A condition that is not an EboConditionNode is wrapped in one, since getConditionNode and
+    // doConditions cast each element to EboConditionNode.
+    if(condition != null && !(condition instanceof EboConditionNode))
+      condition = new EboConditionNode(condition);
     getConditions().addElement(condition);
   }
 
@@ -153,8 +155,7 @@ public class EboConditionMacro extends EboProtectedObject
     int size = conditions.size();
     EboConditionNode cn = null;
     for(int i = 0; i < size; i++) {
-      // Every element must be an EboConditionNode; any other EbiCondition added through
-      // addCondition fails this cast at evaluation time.
+      // Every element is an EboConditionNode; addCondition wraps any other EbiCondition in one.
       cn = (EboConditionNode) conditions.elementAt(i);
       // The flag is never reset, so only the first node seeds TF; inactive nodes are still
       // evaluated here.

@@ -93,7 +93,7 @@ public Hashtable hashtable() {
 	return cache().hashtable();
 }
 /**
- * The enumeration yields only the objects that pass this cache's own filter.
+ * The enumeration yields only the objects that pass the filters of this and the wrapped caches.
  */
 public Enumeration elements() {
 	Enumeration e = objects().elements();
@@ -244,14 +244,13 @@ protected Enumeration getSourceCache() {
 	return sourceCache;	
 }
 /**
- * Applies only this cache's own filter, unlike filter(), which also applies the wrapped caches'
- * filters.
+ * Applies the wrapped caches' filters and this cache's own, as filter() does.
  */
 protected boolean canAnswer(Object o)
 {
-	if (getFilter() != null)
+	if (getFilter() != null || hasLogicalCache())
 	{
-		return getFilter().filter(owner(), o);
+		return filter(owner(), o);
 	}
 	else
 	{

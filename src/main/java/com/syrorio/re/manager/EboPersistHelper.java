@@ -62,9 +62,16 @@ public class EboPersistHelper {
     */
 
    public static EbiRealmUser isValidUser(String userID, boolean useCache) {
-      // The persistence manager's result is cast, so it is null when the user is not found.
-      return (EbiRealmUser)getObject("com.syrorio.re.manager.EbiUserPersistenceManager",
+      // The persistence manager's result is the user's name, null when the user is not found;
+      // the user is then read from the directory under that name.
+      String name = (String)getObject("com.syrorio.re.manager.EbiUserPersistenceManager",
                                      userID, useCache);
+      try {
+         return (name == null) ? null : (EbiRealmUser)com.syrorio.fw.directory.client.EboFactory
+            .getDirectoryDelegate().getUser(EboFactory.createEbiContext(), name);
+      } catch (Exception e) {
+         throw new EboRuntimeException(e, "");
+      }
    }
 
 
@@ -81,9 +88,16 @@ public class EboPersistHelper {
     */
 
    public static EbiRealmGroup isValidGroup(String groupID, boolean useCache) {
-      // The result of load for this manager type is cast to EbiRealmGroup.
-      return (EbiRealmGroup)getObject("com.syrorio.re.manager.EbiGroupPersistenceManager",
+      // The result of load for this manager type is the group's name, null when the group is not
+      // found; the group is then read from the directory under that name.
+      String name = (String)getObject("com.syrorio.re.manager.EbiGroupPersistenceManager",
                                      groupID, useCache);
+      try {
+         return (name == null) ? null : (EbiRealmGroup)com.syrorio.fw.directory.client.EboFactory
+            .getDirectoryDelegate().getGroup(EboFactory.createEbiContext(), name);
+      } catch (Exception e) {
+         throw new EboRuntimeException(e, "");
+      }
    }
 
    /**

@@ -143,6 +143,22 @@ public class RuleManagerTest {
     }
 
     @Test
+    public void validUsersAndGroups() throws Exception {
+        start();
+        EbiContext admin = com.syrorio.fw.factory.EboFactory.createEbiContext();
+        EbiDirectoryDelegate dir = EboFactory.getDirectoryDelegate();
+        dir.authUserPassword(admin, "admin", "admin");
+        dir.addGroup(admin, "rules-valid");
+        try {
+            assertEquals("rules-valid", EboPersistHelper.isValidGroup("rules-valid").getName());
+            assertEquals("admin", EboPersistHelper.isValidUser("admin").getName());
+        } finally {
+            dir.removeGroup(admin, "rules-valid");
+        }
+        assertNull(EboPersistHelper.isValidGroup("rules-valid"));
+    }
+
+    @Test
     public void inactiveNodesBreakAndErrors() throws Exception {
         fresh();
         String on = c("SetActionOnOrOff", "", p("on", "true")), save = a("SaveToWhiteBoard", t("keyTemplate", "d"),

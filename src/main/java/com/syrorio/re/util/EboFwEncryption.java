@@ -9,7 +9,7 @@ public class EboFwEncryption implements EbiEncrypt {
    * @see com.syrorio.re.util.EbiEncrypt#encode(java.lang.String)
    */
   public String encode(String aPlain) {
-    return encode(null, aPlain);
+    return encode(aPlain, null);
   }
 
   /**
@@ -19,7 +19,7 @@ public class EboFwEncryption implements EbiEncrypt {
    * @see com.syrorio.re.util.EbiEncrypt#encode(java.lang.String,
    *      java.lang.String)
    */
-  public String encode(String anIV, String aPlain) {
+  public String encode(String aPlain, String anIV) {
 
     return EboEnv.encryptPassword(anIV, aPlain);
   }

@@ -7,13 +7,19 @@ import com.novell.afw.portal.portlet.pf.PageFlowRunnerTest;
 import com.syrorio.fw.resource.EboResource;
 import com.syrorio.fw.test.PortalServer;
 import com.syrorio.grapheditor.GraphEditorPanel;
+import com.syrorio.grapheditor.PropertyInspector;
+import com.syrorio.grapheditor.ui.JavaBeanNodeUI;
 import com.syrorio.grapheditor.api.AgiGraphPersistenceService;
 import com.syrorio.grapheditor.api.AgiGraphService;
 import com.syrorio.ide.api.AgiApplicationFrame;
 import com.syrorio.ide.api.AgiEditPaneManager;
+import com.syrorio.ide.api.AgiEditor;
 import com.syrorio.ide.api.AgoApi;
 import com.syrorio.ide.api.AgoFramework;
 import com.syrorio.ide.api.project.AgiProject;
+import com.syrorio.ide.framework.ui.OkCancel;
+import com.syrorio.ide.tools.graphcore.AgoGraphEditor;
+import com.syrorio.ide.tools.graphcore.AgoGraphPanel;
 import com.syrorio.jbroker.testkit.MainRunner;
 import com.syrorio.jbroker.testkit.VirtualDisplay;
 import com.syrorio.wf.api.EbiContext;
@@ -32,8 +38,13 @@ import com.syrorio.wf.xf.ui.EboJSPNodeUI;
 import com.syrorio.wf.xf.ui.EboServletNodeUI;
 import com.syrorio.wf.xf.ui.EboXMLNodeUI;
 import com.syrorio.wf.xf.ui.EboXPageNodeUI;
+import com.syrorio.wf.xf.ui.xeditor.EboInputDocumentDialog;
+import com.syrorio.wf.xf.ui.xeditor.EboInputDocumentEditor;
 import com.syrorio.wf.xf.ui.xeditor.EboScopeSelectionDialog;
 import com.syrorio.wf.ui.api.EbiProcessNodeUI;
+import com.tomsawyer.editor.inspector.TSEInspectorProperty;
+import com.tomsawyer.editor.inspector.TSEInspectorPropertyID;
+import com.tomsawyer.util.TSList;
 
 import java.awt.Window;
 import java.beans.beancontext.BeanContextServiceProvider;
@@ -50,11 +61,14 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -416,5 +430,87 @@ public class DesignTimeTest {
             assertTrue(r.toString(), r.output.contains("scope: ResourceSet/_root/com/syrorio/wf/test/MarkActivity.class"));
         }
     }
-}
 
+    /**
+     * The IDE with a page node selected whose XHTML has the input data "order" and "item": the input
+     * document editor of the node, never set, opens; the user types order's path, opens item's "..."
+     * chooser and cancels it, then presses OK.
+     */
+    public static class InputDocuments {
+        public static void main(String[] args) throws Exception {
+            try {
+                final JavaBeanNodeUI page = new JavaBeanNodeUI() {
+                    public void getInspectorPropertyIDs(TSList list) {
+                        try {
+                            ((List) field(list, "m_elements")).add(new TSEInspectorPropertyID("XHTML"));
+                        } catch (Exception e) {
+                            throw new RuntimeException(e);
+                        }
+                    }
+
+                    public TSEInspectorProperty getInspectorProperty(TSEInspectorPropertyID id) {
+                        return new TSEInspectorProperty("Document/<html xmlns:xf=\"http://www.w3.org/2002/xforms\">"
+                            + "<xf:instance id=\"order\"/><xf:instance id=\"item\"/></html>");
+                    }
+                };
+                final AgoGraphEditor graph = new AgoGraphEditor(new AgoGraphPanel() {
+                    public PropertyInspector getPropertyInspector() {
+                        return new PropertyInspector() {
+                            public JavaBeanNodeUI getCurrentNodeUI() { return page; }
+                        };
+                    }
+                });
+                final JFrame frame = new JFrame("IDE");
+                AgoFramework ide = new AgoFramework();
+                ide.setActiveFrame(new AgiApplicationFrame() {
+                    public JFrame getJFrame() { return frame; }
+                    public AgiEditPaneManager getEditPaneManager() {
+                        return new AgiEditPaneManager() {
+                            public AgiEditor findEditor(File file) { return null; }
+                            public AgiEditor openEditor(File file) { return null; }
+                            public AgiEditor getActiveEditor() { return graph; }
+                            public void setActiveEditor(AgiEditor editor) {}
+                        };
+                    }
+                    public AgiProject getProject() { return null; }
+                });
+                AgoApi.setFramework(ide);
+                final EboInputDocumentEditor editor = new EboInputDocumentEditor();
+                SwingUtilities.invokeLater(new Runnable() { public void run() { editor.showCustomEditorDialog(null, "Input"); } });
+                Window dialog = showing(EboInputDocumentDialog.class);
+                Map fields = (Map) field(dialog, "idMap");
+                System.out.println("rows: " + new TreeSet(fields.keySet()));
+                ((JTextField) fields.get("order")).setText("Flow/document/order");
+                java.awt.Container item = ((JTextField) fields.get("item")).getParent();
+                final AbstractButton chooser = (AbstractButton) item.getComponent(item.getComponentCount() - 2);
+                SwingUtilities.invokeLater(new Runnable() { public void run() { chooser.doClick(); } });
+                final OkCancel scopes = (OkCancel) field(showing(EboScopeSelectionDialog.class), "buttonBar");
+                SwingUtilities.invokeLater(new Runnable() { public void run() { scopes.getCancelButton().doClick(); } });
+                Thread.sleep(1000);
+                SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
+                System.out.println("after cancel: showing=" + dialog.isShowing() + " value=" + editor.getValue());
+                final OkCancel buttons = (OkCancel) field(dialog, "buttonBar");
+                SwingUtilities.invokeAndWait(new Runnable() { public void run() { buttons.getOkButton().doClick(); } });
+                System.out.println("after ok: value=" + editor.getValue());
+            } catch (Throwable t) {
+                t.printStackTrace(System.out);
+            } finally {
+                System.exit(0);
+            }
+        }
+    }
+
+    /**
+     * An input document editor opens for a page node with no input documents yet; cancelling the
+     * chooser of one row leaves the dialog open with nothing written, and OK writes the typed row.
+     */
+    @Test
+    public void inputDocumentEditorOpensUnsetAndKeepsItsDialogOverTheChooser() throws Exception {
+        try (VirtualDisplay display = VirtualDisplay.start()) {
+            MainRunner r = MainRunner.runOnDisplay(new File("."), display.name, InputDocuments.class.getName());
+            assertTrue(r.toString(), r.output.contains("rows: [item, order]"));
+            assertTrue(r.toString(), r.output.contains("after cancel: showing=true value=null"));
+            assertTrue(r.toString(), r.output.contains("after ok: value=order--Flow/document/order"));
+        }
+    }
+}

@@ -391,7 +391,7 @@ public class EboInputDocumentDialog extends JDialog
 				if (newScope != null)
 				{
 					existingScope = newScope;
-					// Returning here skips fireResult and dispose, so the main dialog stays open.
+					// Returning here leaves the field as it was.
 					if (EboStringMisc.isEmpty(existingScope)
 							|| !EboScopedPathUtil.isScopedPathValid(existingScope))
 					{
@@ -466,11 +466,6 @@ public class EboInputDocumentDialog extends JDialog
 		{
 			scopeField.setText(existingScope);
 		}
-
-		// The chooser writes its result straight to the editor and then closes this whole dialog,
-		// even when no new path was chosen.
-		fireResult();
-		dispose();
 	}
 
 	/**

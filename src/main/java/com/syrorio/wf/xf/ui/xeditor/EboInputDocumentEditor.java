@@ -42,9 +42,9 @@ public class EboInputDocumentEditor extends PropertyEditorSupport
 	 */
 	public void showCustomEditorDialog(Dialog owner, String title)
 	{
-		// The dialog writes its result back through setValue on this editor. A null value makes
-		// the constructor throw.
-		EboInputDocumentDialog editor = new EboInputDocumentDialog((String) getValue(), owner, title,
+		// The dialog writes its result back through setValue on this editor. A value never set
+		// opens the dialog with empty fields.
+		EboInputDocumentDialog editor = new EboInputDocumentDialog(getValue() == null ? "" : (String) getValue(), owner, title,
 				this);
 		editor.pack();
 		editor.setLocationRelativeTo(owner);

@@ -158,7 +158,7 @@ public class DirectoryTest {
         for (int i = 0; i < 2; i++) {
             inUse[i] = pool.getConnection(1000);
             try {
-                inUse[i].getDirectoryContext(); // takes the connection into use (the connect itself fails: no server)
+                inUse[i].getDirectoryContext(); // uses the connection (the connect itself fails: no server)
             } catch (Exception noServer) {
             }
         }
@@ -174,6 +174,15 @@ public class DirectoryTest {
             }
         }.start();
         assertSame(inUse[0], pool.getConnection(1000));
+        pool.destroy();
+    }
+
+    @Test(timeout = 60000)
+    public void adminPoolHandsOutAnIdleConnectionOnce() throws Exception {
+        PortalServer.start();
+        EboJndiLdapPool pool = new EboJndiLdapPool();
+        pool.initPool(2);
+        assertNotSame(pool.getConnection(1000), pool.getConnection(1000)); // the first not yet used
         pool.destroy();
     }
 

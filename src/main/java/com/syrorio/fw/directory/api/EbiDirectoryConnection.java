@@ -94,4 +94,9 @@ public interface EbiDirectoryConnection
      * @return true if the connection is idle
      */
     public boolean isIdle();
+
+    /**
+     * Takes the connection out of idle mode, so it no longer disconnects on its timeout.
+     */
+    public void activate();
 }

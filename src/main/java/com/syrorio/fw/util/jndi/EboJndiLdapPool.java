@@ -206,17 +206,18 @@ public class EboJndiLdapPool {
   }
 
   /**
-   * Find the first idle connection object; if none is idle, or the pool
-   * is empty, null is returned.
+   * Find the first idle connection object and take it out of idle mode, so
+   * no other caller gets it; if none is idle, or the pool is empty, null is returned.
    * @throws Exception
    * @return EbiDirectoryConnection
    */
-  private EbiDirectoryConnection getNextAvailableConnection()
+  private synchronized EbiDirectoryConnection getNextAvailableConnection()
       throws Exception {
     EbiDirectoryConnection nextConn = null;
     for (Iterator iter = m_connections.iterator(); iter.hasNext(); ) {
       nextConn = (EbiDirectoryConnection) iter.next();
       if (nextConn.isIdle()) {
+        nextConn.activate();
         return nextConn;
       }
     }

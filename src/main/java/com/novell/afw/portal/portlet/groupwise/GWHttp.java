@@ -236,7 +236,7 @@ public class GWHttp
 		} else {
 			method = new GetMethod(pageAddrWithParams.toString());
 		}
-		Properties theInfo = GWUtil.getRequestHeaderParams();
+		Properties theInfo = (Properties)mPortletSession.getAttribute(GWUtil.GW_HEADER_PARAMS);
 		Enumeration theNames = theInfo.propertyNames();
 		String currentName = null;
 		while (theNames.hasMoreElements()) {

@@ -46,12 +46,22 @@ public class HTMLPortletTest {
     public void rendersPageWithShortMetaCharset() throws Exception {
         String user = "htmlcs" + System.currentTimeMillis(), inst = user;
         PortalLogin.login(user);
-        HttpServer http = http("/", x -> reply(x, "text/html",
-            "<html><head><meta charset=\"UTF-8\"><title>t</title></head><body><p>short charset</p></body></html>"));
+        HttpServer http = http("/", x -> {
+            if (x.getRequestURI().getPath().equals("/loop.html")) { // redirects to itself
+                x.getResponseHeaders().add("Location", "/loop.html");
+                x.sendResponseHeaders(302, -1);
+                x.close();
+            } else {
+                reply(x, "text/html", "<html><head><meta charset=\"UTF-8\"><title>t</title></head><body><p>short charset</p></body></html>");
+            }
+        });
         try {
             prefs("HTML", inst, "url=http://127.0.0.1:" + http.getAddress().getPort() + "/page.html&manual-config=true&body-only=false");
             String r = render("HTML", inst, null);
             assertTrue(r, r.contains("<p>short charset</p>"));
+            prefs("HTML", inst, "url=http://127.0.0.1:" + http.getAddress().getPort() + "/loop.html");
+            r = render("HTML", inst, null);
+            assertTrue(r, r.startsWith("200\n") && r.contains("Server redirected too many times (20)"));
         } finally {
             http.stop(0);
         }

@@ -31,6 +31,7 @@ public class PortletURLHelper {
     private Properties m_params= null;
     private String m_languages= null;
     private String m_tag= null;
+    private int m_redirects= 0;
     private static final String KEY_COOKIES= "SESSION_COOKIES";
     /**
      * Runs once per class load. It registers the SSL providers, the https handler package and the
@@ -883,10 +884,18 @@ public class PortletURLHelper {
                      }
                }
                 debug(new StringBuffer().append("Redirecting to: ").append(m_url).toString());
-             // Follows the redirect by recursing with the new m_url. There is no depth limit, so a
-             // redirect loop recurses until the stack runs out. The same header and useParams are
-             // reused, so a POST is sent again to the new location.
-             openCon= (HttpURLConnection) openConnection(header, useParams);
+             // Follows the redirect by recursing with the new m_url, at most 20 redirects deep as
+             // HttpURLConnection follows them itself, so a redirect loop ends in an exception. The
+             // same header and useParams are reused, so a POST is sent again to the new location.
+             if (m_redirects >= 20) {
+                 throw new PortletURLHelperException("Server redirected too many times (20)");
+             }
+             m_redirects++;
+             try {
+                 openCon= (HttpURLConnection) openConnection(header, useParams);
+             } finally {
+                 m_redirects--;
+             }
                 break;
             default:
                 debug(new StringBuffer().append("-->openConnection():Connect to ").append(m_url.getHost())

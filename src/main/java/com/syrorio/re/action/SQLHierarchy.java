@@ -66,18 +66,20 @@ public class SQLHierarchy
                     (bundle.getString("SQL : {0}"),
                     new String[] {merged + ""}));
             }
-            Statement statement = prepare(connection, getSQLString().getTemplate(), context);
-            ResultSet rs = ((PreparedStatement)statement).executeQuery();
-            while (rs.next()) 
+            try (Statement statement = prepare(connection, getSQLString().getTemplate(), context);
+                ResultSet rs = ((PreparedStatement)statement).executeQuery())
             {
-                captureDataFromCurrentRow(context,rs);
-                // Descend another level when the row's values change the merged query
-                String newSQL = getSQLString().getValue(context);
-                if(!merged.equals(newSQL))
+                while (rs.next()) 
                 {
-                    runQuery(context);
-                }
-            } 
+                    captureDataFromCurrentRow(context,rs);
+                    // Descend another level when the row's values change the merged query
+                    String newSQL = getSQLString().getValue(context);
+                    if(!merged.equals(newSQL))
+                    {
+                        runQuery(context);
+                    }
+                } 
+            }
             
             return true;
         }  

@@ -26,6 +26,7 @@ import com.syrorio.wf.api.EbiContext;
 import com.syrorio.wf.composer.ui.EboComposerActivityUI;
 import com.syrorio.wf.core.WorkflowEngineTest;
 import com.syrorio.wf.re.ui.EboRuleActivityUI;
+import com.syrorio.wf.re.ui.EboRuleDestinationUI;
 import com.syrorio.wf.re.ui.EboRuleLinkUI;
 import com.syrorio.wf.re.ui.EboXORConditionLinkUI;
 import com.syrorio.wf.test.MarkActivity;
@@ -354,6 +355,31 @@ public class DesignTimeTest {
         dead.setClassPath("ResourceSet/_root/com/syrorio/wf/test/MarkActivity.class");
         link(d, new EboSimpleLinkUI(), mark, dead);
         assertTrue(Arrays.asList(d.validate()).contains("Activity:  [Dead] must have an outgoing link."));
+    }
+
+    /**
+     * Validating a workflow diagram whose handles lead from the start to an activity and, by a rule
+     * link with its rule, on to the finish: it passes.
+     */
+    @Test
+    public void validationPassesARuleLink() throws Exception {
+        WorkflowEngineTest.adminContext();
+        Editor ed = new Editor();
+        EboWfDiagram d = new EboWfDiagram();
+        ed.add(d);
+        SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
+        EbiProcessNodeUI start = (EbiProcessNodeUI) ed.nodes.keySet().iterator().next();
+        EboJavaActivityUI mark = (EboJavaActivityUI) node(d, ed, new EboJavaActivityUI(), "Mark", 1);
+        mark.setClassPath("ResourceSet/_root/com/syrorio/wf/test/MarkActivity.class");
+        EbiProcessNodeUI finish = node(d, ed, new EboFinishActivityUI(), "finish", 2);
+        EboSimpleDestinationUI toMark = new EboSimpleDestinationUI();
+        d.add(toMark);
+        toMark.setEndpoints(start, mark);
+        EboRuleDestinationUI toFinish = new EboRuleDestinationUI();
+        d.add(toFinish);
+        toFinish.setEndpoints(mark, finish);
+        ((EboRuleLinkUI) toFinish.getLinkUI()).setRuleID("rule/wf.decide.xml");
+        assertEquals("[]", Arrays.asList(d.validate()).toString());
     }
 
     /** A web-service activity whose WSDL path holds nothing: the error names the path and the activity. */

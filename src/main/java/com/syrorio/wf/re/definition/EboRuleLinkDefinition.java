@@ -1,9 +1,11 @@
 package com.syrorio.wf.re.definition;
 
 import com.syrorio.wf.resources.EboResourceUtil;
+import com.syrorio.wf.ui.api.EbiDestinationDefinition;
 import com.syrorio.wf.ui.definition.EboLinkDefinition;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Map;
 
 import org.w3c.dom.Element;
@@ -55,6 +57,9 @@ public class EboRuleLinkDefinition extends EboLinkDefinition
         ArrayList errMsgs = new ArrayList(10);
     	ArrayList destMsgs = new ArrayList(10);
     	int deflt = 0;
+        Iterator destIt = getDestinations().iterator();
+        while (destIt.hasNext())
+            if (((EbiDestinationDefinition)destIt.next()).isDefault()) deflt++;
     	String msgValue;
         String errBase;
 
@@ -64,7 +69,7 @@ public class EboRuleLinkDefinition extends EboLinkDefinition
         if      (getName().length() > 0) msgValue = getName();
         else                             msgValue = EboResourceUtil.getString("G_002");
         errBase = EboResourceUtil.getString("RLD_001", msgValue);
-        // deflt stays 0 in this method, so RLD_002 is always added.
+        // RLD_002 is added unless exactly one destination is the default.
         if(deflt != 1)                       errMsgs.add(EboResourceUtil.getString("RLD_002", errBase));
         // RLD_003 is added when the rule id is empty.
         if(getRuleID().length() < 1)         errMsgs.add(EboResourceUtil.getString("RLD_003", errBase));

@@ -359,10 +359,11 @@ public class DesignTimeTest {
 
     /**
      * Validating a workflow diagram whose handles lead from the start to an activity and, by a rule
-     * link with its rule, on to the finish: it passes.
+     * link with its rule, on to the finish: it passes; a handle naming no activity of the process is
+     * reported.
      */
     @Test
-    public void validationPassesARuleLink() throws Exception {
+    public void validationPassesARuleLinkAndReportsALostDestination() throws Exception {
         WorkflowEngineTest.adminContext();
         Editor ed = new Editor();
         EboWfDiagram d = new EboWfDiagram();
@@ -380,6 +381,8 @@ public class DesignTimeTest {
         toFinish.setEndpoints(mark, finish);
         ((EboRuleLinkUI) toFinish.getLinkUI()).setRuleID("rule/wf.decide.xml");
         assertEquals("[]", Arrays.asList(d.validate()).toString());
+        ((com.syrorio.wf.ui.api.EbiDestinationDefinition) toMark.getComponent()).setActivityId("gone");
+        assertTrue(Arrays.asList(d.validate()).contains("Link: [" + toMark.getLinkUI().getId() + "] cannot get outgoing activity."));
     }
 
     /** A web-service activity whose WSDL path holds nothing: the error names the path and the activity. */

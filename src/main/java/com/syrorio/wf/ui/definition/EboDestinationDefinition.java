@@ -307,9 +307,13 @@ public class EboDestinationDefinition extends EboComponentDefinition implements 
 	public ArrayList validate(Map activities) {
 		ArrayList errMsgs = new ArrayList(10);
 
-		// Assumes the destination activity id is a key in activities; otherwise node is null and
-		// the next line throws.
+		// A destination activity id that is not a key in activities is reported as the link's
+		// missing outgoing activity.
 		EbiProcessNodeDefinition node = (EbiProcessNodeDefinition) activities.get(getActivityId());
+		if (node == null) {
+			errMsgs.add(EboResourceUtil.getString("LNK_003", getLink().getId()));
+			return errMsgs;
+		}
 		if (node.needsAddressee()) {
 			ArrayList addrErrMsgs = validateAddressee(node);
 			errMsgs.addAll(addrErrMsgs);

@@ -360,7 +360,7 @@ public class DesignTimeTest {
     /**
      * Validating a workflow diagram whose handles lead from the start to an activity and, by a rule
      * link with its rule, on to the finish: it passes; a handle naming no activity of the process is
-     * reported.
+     * reported. The routing type set on an activity is the one written.
      */
     @Test
     public void validationPassesARuleLinkAndReportsALostDestination() throws Exception {
@@ -383,6 +383,10 @@ public class DesignTimeTest {
         assertEquals("[]", Arrays.asList(d.validate()).toString());
         ((com.syrorio.wf.ui.api.EbiDestinationDefinition) toMark.getComponent()).setActivityId("gone");
         assertTrue(Arrays.asList(d.validate()).contains("Link: [" + toMark.getLinkUI().getId() + "] cannot get outgoing activity."));
+        ((com.syrorio.wf.ui.definition.EboProcessNodeDefinition) mark.getComponent()).setRoutingType("and");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        d.writeDiagram(out);
+        assertTrue(out.toString("UTF-8"), out.toString("UTF-8").contains("routing=\"and\""));
     }
 
     /** A web-service activity whose WSDL path holds nothing: the error names the path and the activity. */

@@ -264,7 +264,7 @@ public class EboProcessNodeDefinition extends EboComponentDefinition implements 
     try {
       links = (Element)XPathAPI.selectSingleNode(component, routesPath);
       if( links!= null) {
-    	links.setAttribute("routing", "xor");
+    	links.setAttribute("routing", routing);
       }
     } catch (TransformerException te) {
         EboOutputPaneUtil.outputTheMessage(te);

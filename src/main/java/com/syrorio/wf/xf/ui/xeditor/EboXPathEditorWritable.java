@@ -126,9 +126,11 @@ public class EboXPathEditorWritable extends EboXPathEditor
         } 
         catch (Exception e)
         {
-        	// On failure doc is null, and the navigator is then skipped by the null check.
+        	// On failure doc is null, and the navigator is then skipped by the null check; the value
+        	// is left unchanged.
         	doc = null;
         	log.logStackTrace(e);
+        	cancel = true;
         }
         if (!manual)
         {

@@ -78,6 +78,14 @@ public class PortalComponentsTest {
         assertTrue(PortalServer.fetch("/main/portlet/NewUserComponent", form + "w").contains("User '" + user + "' has been created."));
     }
 
+    /** A component whose class is not there (test data Unloadable) shows the failure, not an empty window. */
+    @Test
+    public void componentWithoutItsClass() throws Exception {
+        PortalLogin.newSession();
+        String r = get("/main/portlet/Unloadable");
+        assertTrue(r, r.contains("class=\"portlet\">Failed to find component ") && r.contains("'Unloadable'."));
+    }
+
     /** LoginComponent viewed again without a login form keeps the user logged in. */
     @Test
     public void loginComponentViewedAgainKeepsTheSession() throws Exception {

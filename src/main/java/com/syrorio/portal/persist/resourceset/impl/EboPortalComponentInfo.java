@@ -327,8 +327,6 @@ public class EboPortalComponentInfo extends EboRsElement implements EbiPortalCom
                m_instance = compObj ;
             }
          } else {
-            // instantiateComponent swallows its own exceptions and returns null, so compObj may be
-            // null here.
             compObj = instantiateComponent(context, options) ;
          }
       } catch (EboInstantiationException ex) {
@@ -629,8 +627,7 @@ public class EboPortalComponentInfo extends EboRsElement implements EbiPortalCom
 
    /**
     * Loads the class through the resource-set class loader for the context's subsystem. Any
-    * failure is printed and null is returned, so the EboInstantiationException handler in
-    * getInstance is never reached from here.
+    * failure is thrown as an EboInstantiationException, which getInstance reports as unrecoverable.
     */
    private EbiPortalComponent instantiateComponent(EbiPortalContext context, Map options) throws EboInstantiationException {
       EbiPortalComponent component = null;
@@ -643,7 +640,7 @@ public class EboPortalComponentInfo extends EboRsElement implements EbiPortalCom
          component.initialize(context,options);
       }
       catch (Exception e) { 
-        e.printStackTrace();
+        throw new EboInstantiationException(e);
       }  
       return component;
    }

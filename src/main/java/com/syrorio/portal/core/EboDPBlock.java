@@ -89,7 +89,8 @@ public class EboDPBlock implements EbiDPBlock
   * Add an element to this block. If the number of allowed characters
   * is exceeded, a copy of this block is created, the element is split
   * near a space and the excess characters go into a new element that
-  * is added to the copy. Both elements are then returned.
+  * is added to the copy. Both elements are then returned. An element
+  * with no such space goes whole to the copy, unless this block is empty.
   */
   public EbiDPElement []addElement(EbiDPElement element) 
   {
@@ -123,8 +124,10 @@ public class EboDPBlock implements EbiDPBlock
       * or, when this block is still empty, to cut it at the free place.
       */
       
+      if ( offset == -1 && m_char_count > 0 )
+        return copy.addElement(element);
       if ( offset == -1 )
-        offset = ( m_char_count == 0 ) ? place : 0;
+        offset = place;
 
       EbiDPElement new_element = element.splitValue(offset);
       // addElement on the copy may overflow again and split further, so a long value can chain
@@ -198,8 +201,10 @@ public class EboDPBlock implements EbiDPBlock
       * However, we do have an overflow problem, so it is best to retry the element in the next block,
       * or, when this block is still empty, to cut it at the free place.
       */
+      if ( offset == -1 && m_char_count > 0 )
+        return new_block.addElement(element);
       if ( offset == -1 )
-        offset = ( m_char_count == 0 ) ? place : 0;
+        offset = place;
       
       EbiDPElement new_element = element.splitValue(offset);
       

@@ -2,14 +2,23 @@ package com.novell.afw.portal.aggregation;
 
 import static org.junit.Assert.*;
 
+import com.novell.afw.portal.api.EbiTranscodingContext;
 import com.novell.afw.portal.portlet.util.PortletPage;
+import com.novell.afw.util.EboXmlUtil;
 import com.syrorio.fw.test.PortalServer;
+import com.syrorio.portal.api.EbiDPElement;
+import com.syrorio.portal.core.EboBlockController;
+import com.syrorio.portal.core.EboDPElement;
+import com.syrorio.portal.core.EboDPMetaBlock;
+import com.syrorio.portal.core.EboDevice;
 import com.syrorio.portal.test.PortalLogin;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.net.Socket;
 import java.net.URL;
+import java.util.HashMap;
 
 import org.junit.Test;
 
@@ -169,6 +178,26 @@ public class EboPortalAggregationServletTest {
         String r = get("/main/myportal");
         assertTrue(r, r.startsWith("200\n") && r.contains("id=\"section-1\">") && !r.contains("Could not retrieve User Page"));
         PortalLogin.newSession();
+    }
+
+    /** Transcoding for a small device: an element with no space to split at goes whole to the next block (list and
+     *  content blocks of 10 characters). */
+    @Test
+    public void deviceBlocksAndSheets() throws Exception {
+        EboDevice device = new EboDevice("d", EboXmlUtil.createDocument());
+        EbiTranscodingContext tc = (EbiTranscodingContext) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[] {EbiTranscodingContext.class}, (p, m, a) -> m.getName().equals("getCurrentDevice") ? device : null);
+        HashMap props = new HashMap();
+        props.put("blocksize", "10");
+        for (int type = 1; type <= 2; type++) {
+            EboDPMetaBlock meta = new EboDPMetaBlock("b", props);
+            meta.setType(type);
+            EboDPElement a = new EboDPElement("e", null), b = new EboDPElement("e", null);
+            a.setValue("abcdef");
+            b.setValue("ghijklmn");
+            new EboBlockController(tc, meta).addElements(new EbiDPElement[] {a, b});
+            assertTrue(type + b.getValue(), b.getValue().equals("ghijklmn") && b.getBlock() != a.getBlock());
+        }
     }
 
     /** A client that sends no User-Agent header (as many tools do) gets the page, for the generic device of its Accept. */

@@ -6,13 +6,14 @@ import com.syrorio.portal.api.EbiStylesheetCache;
 import com.syrorio.portal.api.EbiStylesheetProvider;
 import com.syrorio.portal.exception.EboStylesheetNotFoundException;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Caches stylesheets by device. The style argument is not part of the key, so the first sheet
- * fetched for a device is the one returned for every style.
+ * Caches stylesheets by device and style: the key is the list of the two, which invalidate(Object)
+ * takes too.
  */
 public class EboStylesheetCache implements EbiStylesheetCache {
 
@@ -39,22 +40,22 @@ public class EboStylesheetCache implements EbiStylesheetCache {
    public EbiStylesheet getStylesheet(EbiDevice key, String style ) throws EboStylesheetNotFoundException {
       // The first check runs without the lock; fetchSheet checks again while holding it, so the
       // provider is called at most once per key unless that key is invalidated.
-      if (!m_cache.containsKey(key)) {
+      if (!m_cache.containsKey(Arrays.asList(key, style))) {
          fetchSheet(key, style);
       }
       // If the provider throws, the exception propagates and nothing is stored; if it returns
       // null, null is cached and returned.
-      if (!m_cache.containsKey(key)) {
+      if (!m_cache.containsKey(Arrays.asList(key, style))) {
          throw new EboStylesheetNotFoundException();
       }
-      return (EbiStylesheet) m_cache.get(key);
+      return (EbiStylesheet) m_cache.get(Arrays.asList(key, style));
    }
 
    private synchronized void fetchSheet( EbiDevice key, String style ) throws EboStylesheetNotFoundException {
       /** we check again, in case another thread has just loaded the sheet for this key **/
-      if (!m_cache.containsKey(key)) {
+      if (!m_cache.containsKey(Arrays.asList(key, style))) {
          EbiStylesheet sheet = m_provider.fetchStylesheet(key, style);
-         m_cache.put(key, sheet);
+         m_cache.put(Arrays.asList(key, style), sheet);
       }
    }
 

@@ -7,10 +7,12 @@ import com.novell.afw.portal.portlet.util.PortletPage;
 import com.novell.afw.util.EboXmlUtil;
 import com.syrorio.fw.test.PortalServer;
 import com.syrorio.portal.api.EbiDPElement;
+import com.syrorio.portal.api.EbiStylesheet;
 import com.syrorio.portal.core.EboBlockController;
 import com.syrorio.portal.core.EboDPElement;
 import com.syrorio.portal.core.EboDPMetaBlock;
 import com.syrorio.portal.core.EboDevice;
+import com.syrorio.portal.core.EboStylesheetCache;
 import com.syrorio.portal.test.PortalLogin;
 
 import java.io.ByteArrayOutputStream;
@@ -181,7 +183,7 @@ public class EboPortalAggregationServletTest {
     }
 
     /** Transcoding for a small device: an element with no space to split at goes whole to the next block (list and
-     *  content blocks of 10 characters). */
+     *  content blocks of 10 characters), and a device's sheets are cached for each style. */
     @Test
     public void deviceBlocksAndSheets() throws Exception {
         EboDevice device = new EboDevice("d", EboXmlUtil.createDocument());
@@ -198,6 +200,10 @@ public class EboPortalAggregationServletTest {
             new EboBlockController(tc, meta).addElements(new EbiDPElement[] {a, b});
             assertTrue(type + b.getValue(), b.getValue().equals("ghijklmn") && b.getBlock() != a.getBlock());
         }
+        EboStylesheetCache cache = new EboStylesheetCache();
+        cache.setStylesheetProvider((d, style) -> new EbiStylesheet() { public String toString() { return style; } });
+        cache.getStylesheet(device, "html");
+        assertEquals("wml", cache.getStylesheet(device, "wml").toString());
     }
 
     /** A client that sends no User-Agent header (as many tools do) gets the page, for the generic device of its Accept. */

@@ -2119,7 +2119,7 @@ public class EboPortalManager implements EbiPortalManager, EbiPortalConstants, E
         }
 
         // Users with the portal admin PROTECT right can access all shared pages.
-        if ( checkPortalAdminAccess( context, "PROTECT" ) ) {
+        if ( checkPortalAdminAccess( context, user, "PROTECT" ) ) {
             return splist;
         }
 
@@ -3155,7 +3155,7 @@ public class EboPortalManager implements EbiPortalManager, EbiPortalConstants, E
         EbiElementTypeMeta meta = smd.getElementTypeMeta( ctx );
         String adminType = meta.getAdminType( "PortalService" );
         String adminID = meta.getAdminID( "PortalService" );
-        return sd.userHasAccessRight( ctx, right, adminID, adminType );
+        return sd.userHasAccessRight( ctx, user, right, adminID, adminType );
     }
      
     private EbiSecurityDelegate getSecurityDelegate() {

@@ -47,11 +47,13 @@ public class PortalPortletsTest {
         PortalLogin.newSession();
     }
 
-    /** The admin gives a user a right to a shared page (the page's permissions), and picks its parent page (the shared page picker). */
+    /** The admin gives a user a right to a shared page (the page's permissions), picks its parent page (the shared page
+     *  picker), and finds it among the user's own shared pages, not another user's (portal/owned.jsp). */
     @Test
     public void adminEditsASharedPage() throws Exception {
         String user = "pa" + System.currentTimeMillis();
         PortalLogin.login(user); // the principal that gets a right
+        PortalLogin.login(user + "o"); // another, without it
         PortalLogin.login("admin");
         String r = submit(tool("value=\"Tools\"", "PagePermissions"), "id=\"tab-ownership\"", null); // who may change it
         assertTrue(r, r.contains("id=\"tab-view\"") && r.contains("value=\"ownership\" type=\"hidden\" name=\"current_tab\""));
@@ -63,6 +65,9 @@ public class PortalPortletsTest {
         assertTrue(r, r.contains("<h4>Tools</h4>") && r.contains("||Welcome\" type=\"radio\" name=\"pagesList\""));
         r = submit(r, "pagesList", "page_mode=OK", "pagesList", "com.syrorio.portal.api.EbiSharedPageInfo||Welcome");
         assertTrue(r, r.contains("<span class=\"shared-page\">Welcome</span>"));
+        assertTrue(PortalServer.fetch("/portal/owned.jsp?user=" + user, null).contains("Tools "));
+        r = PortalServer.fetch("/portal/owned.jsp?user=" + user + "o", null); // pages without an ACL are anybody's
+        assertTrue(r, r.startsWith("200\nowned=") && !r.contains("Tools "));
         PortalLogin.newSession();
     }
 

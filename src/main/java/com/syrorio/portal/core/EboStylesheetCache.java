@@ -40,22 +40,24 @@ public class EboStylesheetCache implements EbiStylesheetCache {
    public EbiStylesheet getStylesheet(EbiDevice key, String style ) throws EboStylesheetNotFoundException {
       // The first check runs without the lock; fetchSheet checks again while holding it, so the
       // provider is called at most once per key unless that key is invalidated.
-      if (!m_cache.containsKey(Arrays.asList(key, style))) {
+      Object sheetKey = Arrays.asList(key, style);
+      if (!m_cache.containsKey(sheetKey)) {
          fetchSheet(key, style);
       }
       // If the provider throws, the exception propagates and nothing is stored; if it returns
       // null, null is cached and returned.
-      if (!m_cache.containsKey(Arrays.asList(key, style))) {
+      if (!m_cache.containsKey(sheetKey)) {
          throw new EboStylesheetNotFoundException();
       }
-      return (EbiStylesheet) m_cache.get(Arrays.asList(key, style));
+      return (EbiStylesheet) m_cache.get(sheetKey);
    }
 
    private synchronized void fetchSheet( EbiDevice key, String style ) throws EboStylesheetNotFoundException {
       /** we check again, in case another thread has just loaded the sheet for this key **/
-      if (!m_cache.containsKey(Arrays.asList(key, style))) {
+      Object sheetKey = Arrays.asList(key, style);
+      if (!m_cache.containsKey(sheetKey)) {
          EbiStylesheet sheet = m_provider.fetchStylesheet(key, style);
-         m_cache.put(Arrays.asList(key, style), sheet);
+         m_cache.put(sheetKey, sheet);
       }
    }
 

@@ -248,14 +248,7 @@ protected Enumeration getSourceCache() {
  */
 protected boolean canAnswer(Object o)
 {
-	if (getFilter() != null || hasLogicalCache())
-	{
-		return filter(owner(), o);
-	}
-	else
-	{
-		return true;
-	}	
+	return filter(owner(), o);
 }
 }
 }

@@ -492,12 +492,10 @@ public class CodeGenerator {
         _document.appendChild(_defs);
 
         //
-        // Create <types> tag if we are inlining the schema for user types.
+        // Create <types> tag; without inlining it still holds the fault and wrapper types.
         //
-        if (_embed) {
-	    _typeTag = _document.createElement("types");
-            _defs.appendChild(_typeTag);
-        }
+	_typeTag = _document.createElement("types");
+        _defs.appendChild(_typeTag);
 
         String tns = generateTargetNamespace(_astdoc);
 

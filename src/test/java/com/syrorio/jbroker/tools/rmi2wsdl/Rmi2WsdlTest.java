@@ -77,6 +77,25 @@ public class Rmi2WsdlTest {
         assertEquals("tns:IntArray[]", outer);
     }
 
+    /** A user exception and a remote interface that throws it. */
+    public static class Refused extends Exception {
+    }
+
+    public interface Door extends java.rmi.Remote {
+        void open() throws Refused, java.rmi.RemoteException;
+    }
+
+    @Test
+    public void withoutInliningTheFaultTypeStillGoesInTheTypes() throws Exception {
+        MainRunner r = MainRunner.run(tmp.getRoot(), Main.class.getName(), "-noinline", "-d", "out", Door.class.getName());
+        assertEquals(r.toString(), 0, r.exit);
+        DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+        f.setNamespaceAware(true);
+        Document doc = f.newDocumentBuilder().parse(new File(tmp.getRoot(), "out/Rmi2WsdlTest$Door.wsdl"));
+        Element types = (Element) doc.getElementsByTagNameNS(WSDL, "types").item(0);
+        assertEquals("Rmi2WsdlTest$Refused", ((Element) types.getElementsByTagNameNS("*", "complexType").item(0)).getAttribute("name"));
+    }
+
     @Test
     public void conflictingStylesFail() throws Exception {
         MainRunner r = MainRunner.run(tmp.getRoot(), Main.class.getName(), "-encoded", "-literal", "-d", "out", Calc.class.getName());

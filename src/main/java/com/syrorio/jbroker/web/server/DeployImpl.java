@@ -56,6 +56,7 @@ public class DeployImpl extends Deploy_ServiceSkeleton {
     /* --------------------------------------------------------------------- */
     private final Map _files = new HashMap();
     private final Map _services = new HashMap(); // Associate service path to Service object
+    private final Map _wars = new HashMap(); // Associate service directory to its war file in the services directory
 
     /* --------------------------------------------------------------------- */
     /*                        Constructors                                   */
@@ -126,6 +127,8 @@ public class DeployImpl extends Deploy_ServiceSkeleton {
             File loc = service.getFileLocation();
             delete(loc.listFiles());
             loc.delete(); // Delete the service directory as well
+            File war = (File)_wars.remove(loc);
+            if (war != null) war.delete(); // and its war, so a restart does not deploy it again
             Server.info(Server._messages.get("jwserver.verbose.deleted.file", loc.toString()));
         }
     }
@@ -210,6 +213,7 @@ public class DeployImpl extends Deploy_ServiceSkeleton {
         File domainRoot = File.createTempFile("jbw", null, new File(_websvcs));
         domainRoot.delete();
         domainRoot.mkdir();
+        if (warfile.startsWith(_websvcs)) _wars.put(domainRoot, new File(warfile));
         URLClassLoader urlCl = null;
         ArrayList jarFilesInfo = new ArrayList();
         URL url = null;

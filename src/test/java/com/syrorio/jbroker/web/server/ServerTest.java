@@ -133,6 +133,10 @@ public class ServerTest {
             assertTrue(new File(tmp.getRoot(), "websvcs/again.war").isFile());
             assertEquals(Arrays.asList("/", "/calc"), sorted(deployer.list()));
             assertEquals(3, calc.add(1, 2));
+            // undeploying removes the uploaded war, so a restart does not deploy it again; the war given at start stays
+            deployer.undeploy("/calc");
+            assertFalse(new File(tmp.getRoot(), "websvcs/again.war").exists());
+            assertTrue(war.isFile());
         } finally {
             server.destroy();
             server.waitFor(10, TimeUnit.SECONDS);

@@ -31,6 +31,16 @@ public class EncodingTest {
     }
 
     @Test
+    public void dateTimeTextCarriesItsZone() throws Exception {
+        Calendar sent = new GregorianCalendar(TimeZone.getTimeZone("GMT+02:00"));
+        sent.setTimeInMillis(1000000000000L);
+        String text = com.syrorio.jbroker.web.xsd.mapping.CalendarMapping.serializeCalendar(sent);
+        assertEquals(text, sent.getTimeInMillis(), java.time.OffsetDateTime.parse(text).toInstant().toEpochMilli());
+        assertEquals(sent.getTimeInMillis(),
+            com.syrorio.jbroker.web.xsd.mapping.CalendarMapping.deserializeCalendar("2001-09-09T07:16:40+05:30").getTimeInMillis());
+    }
+
+    @Test
     public void arraysKeepNullAndEmptyElements() throws Exception {
         String[] strings = { "a", null, "", "x y" };
         assertArrayEquals(strings, types().strings(strings));

@@ -44,18 +44,19 @@ public class CalendarMapping extends AnySimpleTypeMarshaler {
 
   // tried in order when parsing; the first one is used for serializing
   static final SimpleDateFormat[] _formats = {
-    new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss"),
+    new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX"),
     new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssz"),
 
     new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'.'SSSz"),
     new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss-SS:SS"),
-    new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'.'SSSSSSS-SS:SS")
+    new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'.'SSSSSSS-SS:SS"),
+    new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
   };
 
 
   public static String serializeCalendar(Calendar o) {
-    // The first pattern has no zone, so the time is written in the default zone and the Calendar's
-    // own zone is lost.
+    // The first pattern writes the offset of the default zone, so the instant is kept, though the
+    // Calendar's own zone is not.
     synchronized (_formats) {
       return _formats[0].format(o.getTime());
     }
@@ -70,9 +71,8 @@ public class CalendarMapping extends AnySimpleTypeMarshaler {
   }
 
   /**
-   * Returns the result of the first format that parses. The patterns run from least to most
-   * specific, and parse ignores trailing text, so a zoned value is read by the first, zoneless
-   * pattern.
+   * Returns the result of the first format that parses. Parse ignores trailing text, so the
+   * zoneless pattern comes last and a zoned value is read with its zone.
    */
   public static Calendar deserializeCalendar( String rawData ) {
     Calendar result = null;

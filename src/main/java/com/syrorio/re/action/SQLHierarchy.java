@@ -43,7 +43,11 @@ public class SQLHierarchy
                 throw new EboActionException();
             }
             collection = new Hashtable();
-            runQuery(context);
+            if (!runQuery(context))
+            {
+                super.closeConnection();
+                throw new EboActionException();
+            }
             context.setValue(getDetailKey(), collection);
             super.closeConnection();
         } 
@@ -76,7 +80,8 @@ public class SQLHierarchy
                     String newSQL = getSQLString().getValue(context);
                     if(!merged.equals(newSQL))
                     {
-                        runQuery(context);
+                        if (!runQuery(context))
+                            return false;
                     }
                 } 
             }

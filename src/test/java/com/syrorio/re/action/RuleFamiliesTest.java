@@ -149,6 +149,8 @@ public class RuleFamiliesTest {
         assertTrue(r, r.endsWith("\nn=5\nday=" + day + "\nage=" + age + "\n"));
         assertEquals("status=412\nphrase=null\n", fireXml(xml, "set.who=bob")); // no row
         assertEquals("status=412\nphrase=null\n", fireXml(always(a("SQLString", t("SQLString", "SELECT nosuch")) + a("ReturnTrue")), ""));
+        assertEquals("status=412\nphrase=null\nh=null\n", fireXml(always(a("SQLHierarchy", t("SQLString", "SELECT nosuch"),
+            p("detailKey", "h")) + a("ReturnTrue")), "get=h"));
         // a column compared with a pattern (LIKE)
         String column = c("SQLCheckForColumn", "", p("table", "(SELECT 'Smith' AS LASTNAME) t"), p("column", "LASTNAME"),
             cmp("condition", "BeginsWith"), p("value", "Sm%"));

@@ -179,8 +179,8 @@ public class EboNamedAssociations implements EbiObject, Serializable {
      * </code>.
      */
     public void setAssociations(int nameIdx, String name, ResultSet rs) {
-        // Any failure is logged and swallowed, so the associations read before it stay and the
-        // rest are lost; a null value in the naming column throws here.
+        // Any failure is thrown unchecked, so no half-read object is handed back; a null value in
+        // the naming column leaves the name unset.
         try {
             ResultSetMetaData rsmd = rs.getMetaData();
             // Only the current row is read; the caller must have positioned rs on a row.
@@ -191,15 +191,15 @@ public class EboNamedAssociations implements EbiObject, Serializable {
                 // A non-null name takes priority and nameIdx is then ignored, so the two naming
                 // modes never combine.
                 if (name != null) {
-                    if (name.equalsIgnoreCase(key)) {
+                    if (name.equalsIgnoreCase(key) && value != null) {
                         setName(value.toString());
                     }
-                } else if (i == nameIdx) {
+                } else if (i == nameIdx && value != null) {
                     setName(value.toString());
                 }
             }
         } catch (Exception e) {
-            EboEnv.log().println(e);
+            throw new RuntimeException(e);
         }
     }
 

@@ -151,6 +151,11 @@ public class RuleFamiliesTest {
         assertEquals("status=412\nphrase=null\n", fireXml(always(a("SQLString", t("SQLString", "SELECT nosuch")) + a("ReturnTrue")), ""));
         assertEquals("status=412\nphrase=null\nh=null\n", fireXml(always(a("SQLHierarchy", t("SQLString", "SELECT nosuch"),
             p("detailKey", "h")) + a("ReturnTrue")), "get=h"));
+        // a row whose key column is NULL keeps its other columns
+        com.syrorio.re.api.EbiContext ctx = com.syrorio.re.factory.EboFactory.createEbiContext();
+        com.syrorio.re.factory.EboFactory.createRuleManager().fireTemporaryRule(always(a("CreateCollectionOfObjectsFromSQL",
+            t("SQLString", "SELECT NULL AS k, 'v' AS b"), t("keyColumn", "k"), t("detailKey", "rows"))), ctx);
+        assertEquals("v", ((com.syrorio.re.core.EboNamedAssociations) ((java.util.Vector) ctx.getValue("rows")).get(0)).getAssociation("b"));
         // a column compared with a pattern (LIKE)
         String column = c("SQLCheckForColumn", "", p("table", "(SELECT 'Smith' AS LASTNAME) t"), p("column", "LASTNAME"),
             cmp("condition", "BeginsWith"), p("value", "Sm%"));

@@ -1710,6 +1710,9 @@ public final class EboXmlHelper
    * Replaces the text of the named elements in the given XML file whose value equals
    * sourcePattern with replacePattern. The original file is renamed to the file name plus "_"
    * and deleted afterwards unless backup is true.
+   *
+   * @throws EboRuntimeException
+   *           if the rewrite fails; the cause is wrapped in an EboRuntimeException when thrown
    */
   public static void replace(boolean backup, String xml, String tagName, String sourcePattern, String replacePattern)
   {
@@ -1734,7 +1737,7 @@ public final class EboXmlHelper
 	  }
 	  catch(Exception e)
 	  {
-	    System.out.println(e);
+	    throw new EboRuntimeException(e, e.getMessage());
 	  }
 	  finally
 	  {

@@ -148,7 +148,10 @@ public class EboDiagram extends BeanContextSupport
            EbiLinkUI          linkUI = ( EbiLinkUI ) componentUI;
            EbiLinkDefinition link   = ( EbiLinkDefinition ) linkUI.getComponent();
            
-           trimEdge( link );           
+           // A link with destinations goes one destination at a time, so that each of them
+           // drops its in-link.
+           if ( link.getDestinations().size() > 0 ) removeLink( link );
+           else trimEdge( link );           
        }
   }
 

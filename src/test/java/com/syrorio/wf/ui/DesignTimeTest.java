@@ -299,6 +299,30 @@ public class DesignTimeTest {
         assertTrue(xml, xml.contains("<links/>") && !xml.contains(toB.getId()));
     }
 
+    /** The user deletes a link whose AND handles lead to two activities: neither keeps a route of it. */
+    @Test
+    public void deletedLinkLeavesNoRouteAtItsDestinations() throws Exception {
+        Editor ed = new Editor();
+        EboWfDiagram d = new EboWfDiagram();
+        ed.add(d);
+        SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
+        EbiProcessNodeUI a = node(d, ed, new EboJavaActivityUI(), "A", 1);
+        EbiProcessNodeUI b = node(d, ed, new EboJavaActivityUI(), "B", 2);
+        EbiProcessNodeUI c = node(d, ed, new EboJavaActivityUI(), "C", 3);
+        EboANDDestinationUI toB = new EboANDDestinationUI();
+        d.add(toB);
+        toB.setEndpoints(a, b);
+        EboANDDestinationUI toC = new EboANDDestinationUI();
+        d.add(toC);
+        toC.setEndpoints(a, c);
+        String linkId = toB.getLinkUI().getId();
+        d.removeComponent(toB.getLinkUI());
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        d.writeDiagram(out);
+        String xml = out.toString("UTF-8");
+        assertTrue(xml, xml.contains("<links/>") && !xml.contains(linkId));
+    }
+
     /**
      * A page-flow diagram: mode, HTML, XML, JSP, servlet and XPage node beans with a simple and a
      * button link; deployed to the resource set, the portlet pageFlowRunner runs it in the portal.

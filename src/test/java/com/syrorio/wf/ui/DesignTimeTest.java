@@ -323,6 +323,28 @@ public class DesignTimeTest {
         assertTrue(xml, xml.contains("<links/>") && !xml.contains(linkId));
     }
 
+    /** A process naming a definition class that is not there is refused on reading, and the refusal names the class. */
+    @Test
+    public void readingAnUnknownDefinitionClassNamesIt() throws Exception {
+        Editor ed = new Editor();
+        EboWfDiagram d = new EboWfDiagram();
+        ed.add(d);
+        SwingUtilities.invokeAndWait(new Runnable() { public void run() {} });
+        node(d, ed, new EboJavaActivityUI(), "A", 1);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        d.writeDiagram(out);
+        String xml = out.toString("UTF-8").replace("com.syrorio.wf.ui.definition.EboJavaActivityDefinition", "com.acme.NoSuchDefinition");
+        Editor ed2 = new Editor();
+        EboWfDiagram d2 = new EboWfDiagram();
+        ed2.add(d2);
+        try {
+            d2.readDiagram(new ByteArrayInputStream(xml.getBytes("UTF-8")));
+            fail();
+        } catch (IOException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("com.acme.NoSuchDefinition"));
+        }
+    }
+
     /**
      * A page-flow diagram: mode, HTML, XML, JSP, servlet and XPage node beans with a simple and a
      * button link; deployed to the resource set, the portlet pageFlowRunner runs it in the portal.

@@ -1189,7 +1189,8 @@ private void populateFromDocument( Document doc )
 
 /**
  * The element's dtclass attribute names the definition class to load through the component class
- * loader. If loading or initializing fails, the error is printed and null is returned.
+ * loader. If loading or initializing fails, the error is printed and thrown on, wrapped in a
+ * RuntimeException, so the process is not loaded.
  */
 private EbiComponentDefinition rebuildComponent( Element el )
 {
@@ -1209,6 +1210,7 @@ private EbiComponentDefinition rebuildComponent( Element el )
 	catch ( Exception ex )
 	{
 		ex.printStackTrace();
+		throw new RuntimeException( ex );
 	}//end catch
 
 	return compDef;

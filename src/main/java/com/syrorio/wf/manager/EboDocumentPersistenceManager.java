@@ -5,9 +5,11 @@ import com.syrorio.fw.persist.api.EbiKey;
 import com.syrorio.fw.persist.api.EbiPersistenceProvider;
 import com.syrorio.fw.persist.impl.EboKey;
 import com.syrorio.wf.core.EbiDocumentInfo;
+import com.syrorio.wf.exception.EboWorkitemException;
 
 /**
- * Persists document entries by ID. Errors are logged as stack traces only and never propagate.
+ * Persists document entries by ID. Errors are logged as stack traces; those of create and update
+ * are then thrown on as EboWorkitemException, the others never propagate.
  */
 public class EboDocumentPersistenceManager extends EboPersistenceManager
 {
@@ -17,7 +19,7 @@ public class EboDocumentPersistenceManager extends EboPersistenceManager
 	 *
 	 *@param: pInfo
 	 */
-    public void create(EbiDocumentInfo pInfo) {
+    public void create(EbiDocumentInfo pInfo) throws EboWorkitemException {
         try {
             // Empty trace block; it has no effect.
             if(getLog().isTrace())
@@ -32,12 +34,14 @@ public class EboDocumentPersistenceManager extends EboPersistenceManager
                 if (getLog().isError()) {
                     getLog().logStackTrace(ex);
                 }
+                throw ex;
             }
         }
         catch (Exception ex) {
             if (getLog().isError()) {
                 getLog().logStackTrace(ex);
             }
+            throw new EboWorkitemException(ex, ex.getMessage());
         }        
     }
     
@@ -128,7 +132,7 @@ public class EboDocumentPersistenceManager extends EboPersistenceManager
 	 * 
 	 *@param: pInfo
 	 */
-    public void update(EbiDocumentInfo pInfo) {
+    public void update(EbiDocumentInfo pInfo) throws EboWorkitemException {
         try {
 			if(getLog().isTrace())
 			{
@@ -145,6 +149,7 @@ public class EboDocumentPersistenceManager extends EboPersistenceManager
 	            {
 	                getLog().logStackTrace(ex);
 	            }
+	            throw ex;
             }
         }
         catch (Exception ex)
@@ -153,6 +158,7 @@ public class EboDocumentPersistenceManager extends EboPersistenceManager
             {
                 getLog().logStackTrace(ex);
             }
+            throw new EboWorkitemException(ex, ex.getMessage());
 		}        
     }    
 	

@@ -9,7 +9,9 @@ import com.syrorio.wf.api.EbiContext;
 import com.syrorio.wf.client.EbiEngineAdminDelegate;
 import com.syrorio.wf.client.EbiQueueDelegate;
 import com.syrorio.wf.client.EboFactory;
+import com.syrorio.wf.exception.EboWorkitemException;
 import com.syrorio.wf.manager.EboAuditLogPersistenceManager;
+import com.syrorio.wf.manager.EboDocumentPersistenceManager;
 import com.syrorio.wf.test.MarkActivity;
 
 import java.util.TreeSet;
@@ -156,5 +158,34 @@ public class WorkflowEngineTest {
         waitFor(admin, runs[1], true);
         assertEquals("[left, right]", new TreeSet(MarkActivity.MARKS).toString());
     }
-}
 
+    /** Document entries the database refuses, one created twice under its id and one changed to a locker longer than its column: create and update say so. */
+    @Test
+    public void refusedDocumentEntriesAreReported() throws Exception {
+        adminContext();
+        EboDocumentPersistenceManager documents = new EboDocumentPersistenceManager();
+        EbiDocumentInfo info = (EbiDocumentInfo) com.syrorio.wf.factory.EboFactory.getElement("com.syrorio.wf.core.EbiDocumentInfo");
+        String id = com.syrorio.wf.factory.EboFactory.generateId();
+        info.setId(id);
+        info.setXML(EboXmlUtil.createDocument("<order/>"));
+        documents.create(info);
+        try {
+            documents.create(info);
+            fail();
+        } catch (Exception e) {
+            assertTrue(e.toString(), e instanceof EboWorkitemException);
+        }
+        EbiDocumentInfo changed = (EbiDocumentInfo) com.syrorio.wf.factory.EboFactory.getElement("com.syrorio.wf.core.EbiDocumentInfo");
+        changed.getMemento().initModified(false);
+        changed.setId(id);
+        changed.getMemento().setOriginalProperty("WFDOCUMENT.ID", id);
+        changed.getMemento().initModified(true);
+        changed.setLockedBy("x".repeat(300));
+        try {
+            documents.update(changed);
+            fail();
+        } catch (Exception e) {
+            assertTrue(e.toString(), e instanceof EboWorkitemException);
+        }
+    }
+}

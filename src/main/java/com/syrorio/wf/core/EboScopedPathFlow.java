@@ -595,9 +595,9 @@ public class EboScopedPathFlow extends EboScopedPathGetSet implements EbiScopedP
 		  String propertyName = getXPath(context);
 		  if(propertyName != null){
 		    EbiWorkitem wi = getWorkitem(context);
-			// Only the property name is passed. The document name is checked for null but does not
-			// select the document.
-			wi.removeProperty(propertyName);
+			// The property is looked up among the named document's properties only.
+			Node property = EboXmlUtil.getSelectedNode(wi.getDocumentProperties(documentName), "property[@name='" + propertyName + "']");
+			if (property != null) property.getParentNode().removeChild(property);
 		  }
 		}
 	  } catch(Exception e) {

@@ -140,4 +140,20 @@ public class ProcessRulesTest {
         e.evaluate(EboXmlUtil.createDocument("<expression scope=\"String/01/02/2020\" operator=\"lt\" value=\"1900000000000\" type=\"timestamp\"/>").getDocumentElement(), ctx, "r");
         assertTrue(e.getEvaluation());
     }
+
+    /** A workitem whose documents "order" and "invoice" both hold "customer": the path Flow/documentproperty/invoice/customer removes the invoice's one. */
+    @Test
+    public void flowPathRemovesTheNamedDocumentsProperty() throws Exception {
+        EbiContext ctx = WorkflowEngineTest.adminContext();
+        EboWorkitem wi = new EboWorkitem();
+        wi.initializeWorkPersistence();
+        for (String doc : new String[] {"order", "invoice"}) {
+            wi.addDocument(doc, EboXmlUtil.createDocument("<" + doc + "/>"));
+            wi.setDocumentProperty(new EboProperty(doc, "customer", "vip", "string", false));
+        }
+        ctx.setWorkitem(wi);
+        ((EboScopedPathFlow) com.syrorio.fw.factory.EboFactory.createScopedPath("Flow/documentproperty/invoice/customer")).removeValue(ctx);
+        assertFalse(wi.hasDocumentProperty("invoice", "customer"));
+        assertTrue(wi.hasDocumentProperty("order", "customer"));
+    }
 }

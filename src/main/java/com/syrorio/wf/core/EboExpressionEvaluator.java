@@ -674,10 +674,10 @@ public class EboExpressionEvaluator {
          boolean mask = true;
       int flag = getOperatorFlag(operator);
 
-      // Null path values become the placeholder, except for "is null", which must see the real
-      // null. With this substitution, "eq" between a missing path and a missing value is true,
-      // because both are the placeholder.
-      if(pathValue == null && flag != 11)
+      // Null path values become the placeholder, except for "is empty" and "is null", which must
+      // see the real null. With this substitution, "eq" between a missing path and a missing value
+      // is true, because both are the placeholder.
+      if(pathValue == null && flag != 10 && flag != 11)
       {
          pathValue = null_placeholder_string;
       }

@@ -129,7 +129,10 @@ public class ProcessRulesTest {
         }
     }
 
-    /** Link expressions on longs and timestamps: "not eq" of equal values is false; "lt" holds when the path's time is before the value. */
+    /**
+     * Link expressions on longs, timestamps and strings: "not eq" of equal values is false; "lt" holds when the path's time is
+     * before the value; "is empty" holds for a path that holds nothing.
+     */
     @Test
     public void expressionsCompareLongsAndTimestamps() throws Exception {
         EbiContext ctx = WorkflowEngineTest.adminContext();
@@ -138,6 +141,8 @@ public class ProcessRulesTest {
         assertFalse(e.getEvaluation());
         // 01/02/2020 is before 1900000000000 ms (March 2030)
         e.evaluate(EboXmlUtil.createDocument("<expression scope=\"String/01/02/2020\" operator=\"lt\" value=\"1900000000000\" type=\"timestamp\"/>").getDocumentElement(), ctx, "r");
+        assertTrue(e.getEvaluation());
+        e.evaluate(EboXmlUtil.createDocument("<expression scope=\"Whiteboard/wf.nothing\" operator=\"is empty\" value=\"\" type=\"string\"/>").getDocumentElement(), ctx, "r");
         assertTrue(e.getEvaluation());
     }
 

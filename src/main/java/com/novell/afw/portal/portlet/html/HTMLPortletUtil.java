@@ -6,6 +6,8 @@ import com.novell.afw.portal.portlet.html.util.PortletURLHelper;
 import java.io.BufferedWriter;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.io.StringWriter;
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -88,7 +90,7 @@ public class HTMLPortletUtil
       getParsedURLData(session, htmlSession, newURL, con, in, out);
     }
     else {
-      getUnparsedURLData(in, out);
+      getUnparsedURLData(new InputStreamReader(in, htmlSession.getCharacterEncoding()), out);
     }
 
     //
@@ -107,11 +109,11 @@ public class HTMLPortletUtil
   /**
    * Simply relay the incoming data stream to the output stream.
    */
-  public static void getUnparsedURLData(InputStream in, BufferedWriter out)
+  public static void getUnparsedURLData(Reader in, BufferedWriter out)
     throws IOException 
   {
-    // One value is copied per call until read returns -1; each value is written as a single char,
-    // with no charset decoding.
+    // One char is copied per call until read returns -1; the reader decodes the page in the
+    // session's character encoding.
     int value = in.read();
     while (value != -1) {
       out.write(value);

@@ -51,6 +51,8 @@ public class HTMLPortletTest {
                 x.getResponseHeaders().add("Location", "/loop.html");
                 x.sendResponseHeaders(302, -1);
                 x.close();
+            } else if (x.getRequestURI().getPath().equals("/utf8.html")) {
+                reply(x, "text/html; charset=UTF-8", "<html><body><p>Gr\u00fc\u00dfe \u65e5\u672c</p></body></html>");
             } else {
                 reply(x, "text/html", "<html><head><meta charset=\"UTF-8\"><title>t</title></head><body><p>short charset</p></body></html>");
             }
@@ -62,6 +64,10 @@ public class HTMLPortletTest {
             prefs("HTML", inst, "url=http://127.0.0.1:" + http.getAddress().getPort() + "/loop.html");
             r = render("HTML", inst, null);
             assertTrue(r, r.startsWith("200\n") && r.contains("Server redirected too many times (20)"));
+            prefs("HTML", inst, "url=http://127.0.0.1:" + http.getAddress().getPort() + "/utf8.html&parse-data=false"
+                + "&link-destination=unspecified&character-encoding=UTF-8"); // copied unparsed, decoded in the set encoding
+            r = render("HTML", inst, null);
+            assertTrue(r, r.contains("<p>Gr\u00fc\u00dfe \u65e5\u672c</p>"));
         } finally {
             http.stop(0);
         }

@@ -306,7 +306,6 @@ public class StockPortfolioPortlet extends GenericPortlet {
 						double lsShares = 0;
 						double lsPaid = 0;
 						double lsCommission = 0;
-						int pCtr = 0;
 						boolean foundPortfolio = false;
 						
 						for (int j=0; j<portfolioNodes.getLength();j++) {
@@ -320,15 +319,14 @@ public class StockPortfolioPortlet extends GenericPortlet {
 									// otherwise each Portfolio lot gets its own insert, with
 									// blanks read as 0.
 									if (costAverage==true) {
-										// Every Portfolio counts toward the divisor, including
-										// lots with a blank Paid.
-										pCtr++;
+										// lsPaid sums each lot's cost, Shares times Paid; a lot
+										// with a blank Shares or Paid adds no cost.
 										if (findValue(portfolio, "Shares").length() > 0) {
 											if(m_debug) System.out.println("Shares: " + findValue(portfolio, "Shares"));
 											 lsShares += (Double.parseDouble(findValue(portfolio, "Shares")));
 										}
-										if (findValue(portfolio, "Paid").length() > 0)
-										 lsPaid += (Double.parseDouble(findValue(portfolio, "Paid")));
+										if (findValue(portfolio, "Paid").length() > 0 && findValue(portfolio, "Shares").length() > 0)
+										 lsPaid += (Double.parseDouble(findValue(portfolio, "Shares"))) * (Double.parseDouble(findValue(portfolio, "Paid")));
 									 	if (findValue(portfolio, "Commission").length() > 0)									
 										 lsCommission += (Double.parseDouble(findValue(portfolio, "Commission")));
 									} else {
@@ -358,14 +356,13 @@ public class StockPortfolioPortlet extends GenericPortlet {
 							pd.commission = "0";
 							insertPortfolioData(stockDetail, pd);
 						}
-						// Paid is the plain mean of per-lot prices, not weighted by shares. For
-						// example, lots of 10 at 20 and 30 at 40 give paid 30, while shares and
-						// commission are totals.
+						// Paid is the mean price weighted by shares. For example, lots of 10 at 20
+						// and 30 at 40 give paid 35, while shares and commission are totals.
 						if (costAverage==true && foundPortfolio==true){
 							if(m_debug) System.out.println("Debug: StockPortfolioPortlet: cost_average routine getStockData()");							
 							pd.shares = (new Double(lsShares)).toString();
-							// pCtr is at least 1 here because foundPortfolio is true.
-							lsPaid = lsPaid/pCtr;
+							// With no shares there is no cost, and paid is 0.
+							lsPaid = lsShares != 0 ? lsPaid/lsShares : 0;
 							pd.paid = (new Double(lsPaid)).toString();
 							pd.commission = (new Double(lsCommission)).toString();		
 							insertPortfolioData(stockDetail, pd);

@@ -1532,24 +1532,22 @@ private void updateSessionValues(ActionRequest req, ActionResponse res, Document
 					debug("apppathvalue = " + appPathVal);
 					if(appPathVal != null && appPathVal.indexOf("\\") > -1)
 					{
-						// double each backslash separator in the app path
+						// double each single backslash in the app path; a pair, already doubled,
+						// is kept, so saving the path again leaves it as it is
 						StringBuffer sb = new StringBuffer();
-						StringTokenizer st = new StringTokenizer(appPathVal,"\\",false);
-						int tokenCount = st.countTokens()-1;
-						debug("token count = " + tokenCount);
-						int j = 0;						
-						while(st.hasMoreTokens())
+						int run = 0;
+						for (int j = 0; j < appPathVal.length(); j++)
 						{
-							sb.append(st.nextToken());
-							if(j < tokenCount)
+							char c = appPathVal.charAt(j);
+							run = (c == '\\') ? run + 1 : 0;
+							sb.append(c);
+							// a backslash ending a run of odd length gets a second one
+							if (run % 2 == 1 && (j + 1 == appPathVal.length() || appPathVal.charAt(j + 1) != '\\'))
 							{
-								// only add the extra \\ if we aren't at the end of the string
-								sb.append("\\\\");									
+								sb.append('\\');
 							}
-							
-							debug("string buffer = " + sb);
-							j++;
 						}
+						debug("string buffer = " + sb);
 						Node appPathNode = XPathAPI.selectSingleNode(linkNode, "app-path");
 						replaceChildTextNode(baseDoc, appPathNode, sb.toString());
 					}

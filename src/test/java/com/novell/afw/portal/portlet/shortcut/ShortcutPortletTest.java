@@ -47,4 +47,17 @@ public class ShortcutPortletTest {
         assertTrue(r, r.contains("Either the link URL (2) or the application path (2) must have a value."));
         PortalLogin.newSession();
     }
+
+    /** An application path whose backslashes are entered doubled, as its help asks, is saved as entered, at the start too. */
+    @Test
+    public void editorSavesAShareAppPath() throws Exception {
+        PortalLogin.login("shortcuta" + System.currentTimeMillis());
+        page("Links", null, null);
+        String r = submit(page("Links", "shortcut1", "edit"), "customPrefName", "customPrefName=links");
+        r = submit(PortletJob.get(PortletJob.link(r, "/portlet/ShortcutEditor"), null), "link_1_description", "mode=ADD-APP-LINK");
+        r = submit(r, "link_2_description", "mode=SAVE", "link_2_description", "Share", "link_2_appPath", "\\\\\\\\srv\\\\apps\\\\a.exe");
+        r = submit(r, "link_2_description", "mode=SAVE"); // saved again unchanged
+        assertTrue(r, r.contains("</label> \\\\\\\\srv\\\\apps\\\\a.exe</div>"));
+        PortalLogin.newSession();
+    }
 }

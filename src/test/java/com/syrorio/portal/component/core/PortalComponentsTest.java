@@ -54,7 +54,7 @@ public class PortalComponentsTest {
     }
 
     /** ThemeSelector (/comp/ThemeSelector) marks the theme the user picks in its form; LayoutPickerDialog's form sets the
-     *  page's layout. */
+     *  page's layout, and a page whose only section the new layout lacks keeps its portlets. */
     @Test
     public void themeAndLayoutPickers() throws Exception {
         userWithPage("ct");
@@ -65,6 +65,12 @@ public class PortalComponentsTest {
         r = PortletPage.submit(get("/main/portlet/LayoutPickerDialog" + PG), "layout_radio", null, "layout_radio", "TwoColumns");
         assertTrue(r, r.contains("value=\"TwoColumns\" type=\"radio\" name=\"layout_radio\" checked"));
         assertTrue(get("/main/pgcn/up_Untitled").contains("id=\"section-2\""));
+        // the page's only section (2) is not in the single column: its portlet moves to section 1
+        PortletPage.submit(get("/main/portlet/LayoutSelector" + PG), "container_2_holder", null, "container_2_holder", "component0-MyPagesComponent");
+        r = PortletPage.submit(get("/main/portlet/LayoutPickerDialog" + PG), "layout_radio", null, "layout_radio", "SingleColumn");
+        assertTrue(r, r.contains("value=\"SingleColumn\" type=\"radio\" name=\"layout_radio\" checked"));
+        r = get("/main/pgcn/up_Untitled");
+        assertTrue(r, r.contains("id=\"section-1\"") && !r.contains("id=\"section-2\"") && r.contains("id=\"portlet-MyPagesComponent-"));
         PortalLogin.newSession();
     }
 

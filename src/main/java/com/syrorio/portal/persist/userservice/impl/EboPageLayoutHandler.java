@@ -531,13 +531,23 @@ section.appendChild(compNode);
 					if (toSectionID == null)
 						throw new EboUnrecoverableSystemException(null, getRsrcBundleMgr(), g_bdlid, "12"); //< Page contains sections not valid for the selected layout
 				}
-				else
+				else if (m_sectionIDs.size() > 1)
 				{
 					// When the first section is disallowed, its components go to the next section,
-					// which is not itself checked against the layout; a page with a single section
-					// fails here with an index error.
+					// which is not itself checked against the layout.
 					toSectionID = (String)m_sectionIDs.get(i+1); // first section, not allowed
 					// take the next one
+				}
+				else
+				{
+					// The page's only section is disallowed: its components go to the layout's
+					// first section, added to the page here.
+					toSectionID = (String)m_allowedSectionIDs.get(0);
+					Element section = getPageDoc().createElement("s3-section");
+					section.setAttribute("id", toSectionID);
+					m_sections.put(toSectionID, section);
+					m_sectionIDs.add(toSectionID);
+					this.getSelectedComponentsNode().appendChild(section);
 				}
 				Element toSection = (Element)m_sections.get(toSectionID);
 

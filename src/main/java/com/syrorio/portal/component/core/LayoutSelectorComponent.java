@@ -3,6 +3,7 @@ package com.syrorio.portal.component.core;
 import com.novell.afw.util.EboXmlUtil;
 import com.syrorio.fw.api.EbiConstants;
 import com.syrorio.fw.directory.client.EboDirectoryHelper;
+import com.syrorio.fw.exception.EboRuntimeException;
 import com.syrorio.fw.exception.EboUnrecoverableSystemException;
 import com.syrorio.portal.api.EbiLayoutInfo;
 import com.syrorio.portal.api.EbiLayoutManager;
@@ -398,6 +399,7 @@ public class LayoutSelectorComponent implements EbiPortalComponent,
 			if (m_debug) {
 				ex.printStackTrace();
 			}
+			throw new EboRuntimeException(ex, ex.getMessage());
 		} finally {
 			context.setContentType("dom/xml");
 			if (m_debug) {
@@ -506,6 +508,7 @@ public class LayoutSelectorComponent implements EbiPortalComponent,
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new EboRuntimeException(ex, ex.getMessage());
 		}
 	}
 

@@ -24,7 +24,7 @@ public class PortalComponentsTest {
     }
 
     /** LayoutSelector's form puts a MyPagesComponent typed into a section on the page, PortalUserPage shows the page,
-     *  MyPagesComponent links the user's pages. */
+     *  MyPagesComponent links the user's pages; a save that fails shows the failure. */
     @Test
     public void layoutSelectorUserPageAndMyPages() throws Exception {
         userWithPage("cl");
@@ -34,6 +34,9 @@ public class PortalComponentsTest {
         assertTrue(get("/main/pgcn/up_Untitled").contains("id=\"portlet-MyPagesComponent-"));
         r = get("/main/comp/PortalUserPage");
         assertTrue(r, r.contains("id=\"section-1\">") && r.contains("My pages list</td>") && r.contains("/main/myportal/Untitled\">Untitled</a>"));
+        // an entry naming an instance the page does not have: the save fails and says so
+        r = PortletPage.submit(get("/main/portlet/LayoutSelector" + PG), "container_1_holder", null, "container_1_holder", "componentnone-MyPagesComponent");
+        assertTrue(r, r.contains("The component with name: MyPagesComponent and instanceid: none does not exist in the section: 1"));
         PortalLogin.newSession();
     }
 

@@ -1139,17 +1139,18 @@ implements EbiAcl, Serializable
 	        throw new EboRuntimeException( e, getResourceManager(), m_bdlid, "2", null, null);
 	    }
     
-	    // The order of the deletes and unions below matters.
+	    // The order of the deletes and unions below matters: the principal's own entries come
+	    // last, so they win over group and container entries.
 	    rightsGroupPos.delete(rightsGroupNeg);
-		if (rightsPersonPos != null)
-			rightsGroupPos.union(rightsPersonPos);
-		if (rightsPersonNeg != null)
-			rightsGroupPos.delete(rightsPersonNeg);
-
 		if (rightsContPos != null)
 			rightsGroupPos.union(rightsContPos);
 		if (rightsContNeg != null)
 			rightsGroupPos.delete(rightsContNeg);
+
+		if (rightsPersonPos != null)
+			rightsGroupPos.union(rightsPersonPos);
+		if (rightsPersonNeg != null)
+			rightsGroupPos.delete(rightsPersonNeg);
 
 		return( rightsGroupPos );
 	}

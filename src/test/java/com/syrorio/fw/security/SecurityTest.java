@@ -10,6 +10,7 @@ import com.syrorio.fw.security.api.EbiAccessRightMeta;
 import com.syrorio.fw.security.api.EbiSecurityAclDelegate;
 import com.syrorio.fw.security.api.EbiSecurityDelegate;
 import com.syrorio.fw.security.api.EbiSecurityMetaDelegate;
+import com.syrorio.fw.security.core.EboElementTypeMeta;
 import com.syrorio.fw.test.PortalServer;
 
 import java.security.Principal;
@@ -17,7 +18,7 @@ import java.security.acl.Group;
 
 import org.junit.Test;
 
-/** Rights on an element for a user or a group (granted, refused, inherited), and roles. */
+/** Rights on an element for a user or a group (granted, refused, inherited), roles, and a copy of the element type meta. */
 public class SecurityTest {
     @Test
     public void grantCheckAndRoles() throws Exception {
@@ -65,6 +66,11 @@ public class SecurityTest {
         assertTrue(sec.isRole(admin, "Administrators"));
         assertTrue(sec.isUserInRole(admin, "Administrators"));
         assertFalse(sec.isUserInRole(actx, "Administrators"));
+
+        // a copy of the element type meta takes a type; the meta in use does not
+        EboElementTypeMeta copy = (EboElementTypeMeta) ((EboElementTypeMeta) meta.getElementTypeMeta(admin)).clone();
+        assertTrue(copy.addElementType("T" + ts, "General") && copy.validateElementType("T" + ts));
+        assertFalse(meta.getElementTypeMeta(admin).validateElementType("T" + ts));
 
         acls.removeAcl(admin, doc, type);
         dir.removeGroup(admin, "g" + ts);

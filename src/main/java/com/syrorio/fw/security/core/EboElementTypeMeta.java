@@ -839,7 +839,7 @@ public class EboElementTypeMeta
 
     /**
      *
-     * Returns a writable copy with its own memento and subsystem map.
+     * Returns a writable copy with its own memento, subsystem metas and type indexes.
      *
      */
     public Object clone()
@@ -848,8 +848,27 @@ public class EboElementTypeMeta
 	EboElementTypeMeta cloned = (EboElementTypeMeta) super.clone();
 	// By default, clone() just copies object references to cloned
 	cloned.m_memento = (EbiElementMemento)((EboElementMemento)m_memento).clone();
-	// HashMap.clone is shallow: the EboSubsystemMeta values are shared with the original.
-	cloned.m_subsystems = (HashMap)m_subsystems.clone();
+	// Each EboSubsystemMeta is copied, and the type indexes too, so that changes to the clone
+	// do not reach this meta.
+	cloned.m_subsystems = new HashMap(33);
+	Set keyset = m_subsystems.keySet();
+	String[] keys = new String[keyset.size()];
+	keyset.toArray(keys);
+	for ( int i = 0; i < keys.length; i++ )
+	{
+	    EboSubsystemMeta submeta = (EboSubsystemMeta)m_subsystems.get(keys[i]);
+	    EboSubsystemMeta copy = new EboSubsystemMeta(submeta.getSubsystemName());
+	    copy.setAdminType(submeta.getAdminType());
+	    if ( submeta.getAdminID() != null )
+	        copy.setAdminID(submeta.getAdminID());
+	    // getElementTypes ends with the admin type, which is not a registered type
+	    String[] elemTypes = submeta.getElementTypes();
+	    for ( int j = 0; j < elemTypes.length - 1; j++ )
+	        copy.addElementType(elemTypes[j], submeta.getElementTypeID(elemTypes[j]));
+	    cloned.m_subsystems.put(keys[i], copy);
+	}
+	cloned.m_elemTypes = (HashMap)m_elemTypes.clone();
+	cloned.m_elemTypeIDs = (HashMap)m_elemTypeIDs.clone();
 	// The copy is writable even when the original is read-only.
 	cloned.resetReadOnly();
 	return cloned;
